@@ -1,0 +1,14 @@
+package br.org.galnonix.ici.di
+
+import br.org.galnonix.ici.saudeja.domain.usecase.usuarios.AtualizarFrequentaEscolaOuCrecheUseCase
+import u2.ParametersHolder
+import x2.Scope
+
+/**
+ * A new instance is built per invocation, and its single dependency comes from the scope.
+ */
+object AtualizarFrequentaEscolaOuCrecheUseCaseFactory :
+    Function2<Scope, ParametersHolder, AtualizarFrequentaEscolaOuCrecheUseCase> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AtualizarFrequentaEscolaOuCrecheUseCase =
+        AtualizarFrequentaEscolaOuCrecheUseCase(scope.get())
+}

@@ -1,0 +1,14 @@
+package br.org.galnonix.ici.di
+
+import br.org.galnonix.ici.saudeja.domain.usecase.usuarios.AtualizarIdentidadeGeneroUseCase
+import u2.ParametersHolder
+import x2.Scope
+
+/**
+ * Only scope supplies the dependency; nothing from parameters reaches the constructed use case.
+ */
+object AtualizarIdentidadeGeneroUseCaseFactory :
+    Function2<Scope, ParametersHolder, AtualizarIdentidadeGeneroUseCase> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AtualizarIdentidadeGeneroUseCase =
+        AtualizarIdentidadeGeneroUseCase(scope.get())
+}

@@ -1,0 +1,12 @@
+package br.org.galnonix.ici.di
+
+import br.org.galnonix.ici.saudeja.domain.repository.prenatal.PreNatalRepository
+import br.org.galnonix.ici.saudeja.domain.usecase.prenatal.BuscarHistoricoAgendaPreNatalUseCase
+import org.koin.core.scope.Scope
+import u2.a_2
+
+internal object BuscarHistoricoAgendaPreNatalUseCaseFactory : Function2<Scope, a_2, BuscarHistoricoAgendaPreNatalUseCase> {
+	override fun invoke(scope: Scope, it: a_2): BuscarHistoricoAgendaPreNatalUseCase = BuscarHistoricoAgendaPreNatalUseCase(
+		scope.get<PreNatalRepository>()
+	)
+}

@@ -1,0 +1,15 @@
+package br.org.galnonix.ici.di
+
+import br.org.galnonix.ici.saudeja.domain.usecase.agendamento.GerarComprovanteAgendamentoUseCase
+import u2.ParametersHolder
+import x2.Scope
+
+/**
+ * Gets the constructor's one dependency from scope by its expected type and ignores parameters
+ * entirely.
+ */
+object GerarComprovanteAgendamentoUseCaseFactory :
+    Function2<Scope, ParametersHolder, GerarComprovanteAgendamentoUseCase> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): GerarComprovanteAgendamentoUseCase =
+        GerarComprovanteAgendamentoUseCase(scope.get())
+}

@@ -1,0 +1,17 @@
+package br.org.galnonix.ici.di
+
+import br.org.galnonix.ici.saudeja.domain.usecase.agendamentovideochamada.GerarRelatorioAtendimentoVideoChamadaUseCase
+import u2.ParametersHolder
+import x2.Scope
+
+object GerarRelatorioAtendimentoVideoChamadaUseCaseFactory :
+    Function2<Scope, ParametersHolder, GerarRelatorioAtendimentoVideoChamadaUseCase> {
+    /**
+     * Each invocation builds a new report use case; its constructor dependency comes from scope,
+     * and parameters are unused.
+     */
+    override fun invoke(
+        scope: Scope,
+        parameters: ParametersHolder,
+    ): GerarRelatorioAtendimentoVideoChamadaUseCase = GerarRelatorioAtendimentoVideoChamadaUseCase(scope.get())
+}

@@ -1,0 +1,49 @@
+package br.org.galnonix.ici.di
+
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Response
+import okhttp3.logging.HttpLoggingInterceptor
+import br.org.galnonix.ici.saudeja.repository.login.SessionManagerRepositoryImpl
+import kotlinx.coroutines.runBlocking
+import org.koin.core.scope.Scope
+import u2.a_2
+import java.util.concurrent.TimeUnit
+
+internal object OkHttpClientDefinition : Function2<Scope, a_2, OkHttpClient> {
+	override fun invoke(scope: Scope, it: a_2): OkHttpClient {
+		return OkHttpClient.Builder().connectTimeout(50, TimeUnit.SECONDS)
+			.writeTimeout(50, TimeUnit.SECONDS).readTimeout(50, TimeUnit.SECONDS)
+			.addInterceptor(HttpLoggingInterceptor().apply {
+				level = HttpLoggingInterceptor.Level.BODY
+			})
+			// Adds the JSON headers and, when logged in, the session's access key and user id
+			.addInterceptor(object : Interceptor {
+				override fun intercept(chain: Interceptor.Chain): Response {
+					val sessionManager = scope.get<SessionManagerRepositoryImpl>()
+					val requestBuilder = chain.request().newBuilder().apply {
+						val token = runBlocking {
+							sessionManager.getUserLogin()?.dsChaveAcessoWbs
+						}
+						val cdUsuario = runBlocking {
+							sessionManager.getUserLogin()?.usuario?.cdUsuario
+						}
+
+						header("Content-Type", "application/json")
+						header("accept", "application/json")
+
+						if (token != null) {
+							header("dsChaveAcessoWbs", token)
+						}
+
+						if (cdUsuario != null) {
+							header("cdUsuario", cdUsuario.toString())
+						}
+					}
+
+					return chain.proceed(requestBuilder.build())
+				}
+			})
+			.build()
+	}
+}

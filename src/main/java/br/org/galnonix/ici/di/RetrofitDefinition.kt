@@ -1,0 +1,23 @@
+package br.org.galnonix.ici.di
+
+import retrofit2.Retrofit
+import E2.g_2
+import retrofit2.converter.gson.GsonConverterFactory
+import okhttp3.OkHttpClient
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+import u2.a_2
+
+internal object RetrofitDefinition : Function2<Scope, a_2, Retrofit> {
+
+    override fun invoke(scope: Scope, it: a_2): Retrofit {
+
+        return Retrofit.Builder()
+            .client(scope.get<OkHttpClient>(named("SaudeJaOkHttp")))
+                .baseUrl("http://api.example:8888/4.0/app-ws/rest/")
+                .addConverterFactory(scope.get<GsonConverterFactory>(named("SaudeJaGsonConverter")))
+                .addCallAdapterFactory(scope.get<g_2>(named("SaudeJaAdapterFactory")))
+                .build()
+    }
+
+}

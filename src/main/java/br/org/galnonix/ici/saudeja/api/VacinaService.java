@@ -1,0 +1,31 @@
+package br.org.galnonix.ici.saudeja.api;
+
+import D2.Response;
+
+import G2.Body;
+import G2.POST;
+
+import br.org.galnonix.ici.saudeja.model.common.RetornoGenericoListVacinaAplicadasVo;
+import br.org.galnonix.ici.saudeja.model.common.RetornoGenericoListVacinaVo;
+import br.org.galnonix.ici.saudeja.model.common.UsuarioVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoStringVo;
+
+import r1.Continuation;
+
+public interface VacinaService {
+
+    @POST("VacinaResource/buscarVacinasEmAtraso")
+    Object buscarVacinasEmAtraso(@Body UsuarioVo vo, Continuation<? super Response<RetornoGenericoListVacinaVo>> continuation);
+
+    @POST("VacinaResource/buscarVacinasAplicadas")
+    Object buscarVacinasAplicadas(@Body UsuarioVo vo, Continuation<? super Response<RetornoGenericoListVacinaAplicadasVo>> continuation);
+
+    @POST("VacinaResource/buscarProximasVacinas")
+    Object buscarProximasVacinas(@Body UsuarioVo vo, Continuation<? super Response<RetornoGenericoListVacinaVo>> continuation);
+
+    @POST("VacinaResource/gerarCarteiraNacionalDeVacinacao")
+    Object gerarCarteiraNacionalDeVacinacao(Continuation<? super Response<RetornoGenericoStringVo>> continuation);
+
+    @POST("VacinaResource/gerarCarteiraVacinacao")
+    Object gerarCarteiraVacinacao(@Body UsuarioVo vo, Continuation<? super Response<RetornoGenericoStringVo>> continuation);
+}

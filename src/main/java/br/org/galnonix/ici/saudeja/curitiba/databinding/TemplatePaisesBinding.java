@@ -1,0 +1,72 @@
+package br.org.galnonix.ici.saudeja.curitiba.databinding;
+
+import br.org.galnonix.ici.saudeja.curitiba.R;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Holds the one text view of template_paises, under a CardView root.
+ */
+public final class TemplatePaisesBinding implements ViewBinding {
+  @NonNull
+  private final CardView rootView;
+
+  @NonNull
+  public final TextView txtNomePais;
+
+  private TemplatePaisesBinding(@NonNull CardView rootView, @NonNull TextView txtNomePais) {
+    this.rootView = rootView;
+    this.txtNomePais = txtNomePais;
+  }
+
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TemplatePaisesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TemplatePaisesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params. The root is attached below only when asked, and a
+    // null parent with attachToParent true throws there.
+    View root = inflater.inflate(R.layout.template_paises, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TemplatePaisesBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.txt_nome_pais;
+      TextView txtNomePais = ViewBindings.findChildViewById(rootView, id);
+      if (txtNomePais == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a CardView.
+      return new TemplatePaisesBinding((CardView) rootView, txtNomePais);
+    }
+    // Reached only when txt_nome_pais is absent, and id still holds its lookup id.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,24 @@
+package br.org.galnonix.ici.saudeja.curitiba.di
+
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.verificacaoconta.VerificacaoContaViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Koin factory. Each viewModel.get() resolves the parameter's declared type from the scope and
+ * throws if no definition is registered. The ParametersHolder is never read.
+ */
+internal object VerificacaoContaViewModelDefinition :
+    Function2<Scope, ParametersHolder, VerificacaoContaViewModel> {
+    override fun invoke(viewModel: Scope, it: ParametersHolder): VerificacaoContaViewModel {
+        return VerificacaoContaViewModel(
+            buscarDeficiencia = viewModel.get(),
+            buscarNacionalidade = viewModel.get(),
+            getPaisUseCase = viewModel.get(),
+            buscarCondicaoMoradiaUseCase = viewModel.get(),
+            buscarEnderecoUseCase = viewModel.get(),
+            uploadDocumentosUseCase = viewModel.get(),
+            getInformacaoUsuarioExigenciaSenhaUsecase = viewModel.get(),
+        )
+    }
+}

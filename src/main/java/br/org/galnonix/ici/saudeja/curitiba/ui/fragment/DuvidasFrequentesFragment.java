@@ -1,0 +1,150 @@
+package br.org.galnonix.ici.saudeja.curitiba.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.view.z0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import br.org.galnonix.ici.saudeja.curitiba.R;
+import br.org.galnonix.ici.saudeja.curitiba.adapters.DuvidasFrequentesAdapter;
+import br.org.galnonix.ici.saudeja.curitiba.api.ApiUtils;
+import br.org.galnonix.ici.saudeja.curitiba.api.RestAPI;
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.base.BaseFragment;
+import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoDuvidasFrequentesVo;
+import br.org.galnonix.ici.saudeja.vo.prenatal.DuvidasFrequentesVo;
+
+import java.net.HttpURLConnection;
+import java.util.List;
+
+import k6.b_2;
+import k6.d_2;
+import k6.f0_2;
+
+/**
+ * Loads the frequently asked questions from the REST service and lists them.
+ */
+public class DuvidasFrequentesFragment extends BaseFragment {
+
+    private static final String TAG = "INNER_STACKDUVIDAS_FREQUENTES";
+    private RecyclerView rvPerguntas;
+    private DuvidasFrequentesAdapter adapter;
+    private List<DuvidasFrequentesVo> mList;
+    private RestAPI service;
+
+    public DuvidasFrequentesFragment() {
+    }
+
+    public static DuvidasFrequentesFragment newInstance(int registros) {
+        DuvidasFrequentesFragment fragment = new DuvidasFrequentesFragment();
+        // registros is stored in tipo. setFragmentArgs is empty here, so tipo is not written to
+        // the arguments bundle.
+        fragment.tipo = registros;
+        fragment.setFragmentArgs();
+        return fragment;
+    }
+
+
+    @Override
+    protected void getFragmentArgs(Bundle savedInstanceState) {
+    }
+
+    @Override
+    protected void getLayoutField(View mView) {
+        rvPerguntas = (RecyclerView) mView.findViewById(R.id.rv_duvidas_frequentes);
+        // The request starts as soon as the layout fields are bound. It needs service, which is
+        // assigned in onViewCreated.
+        getListaPerguntas();
+    }
+
+    public void getListaPerguntas() {
+        // Opens a blocking dialog. Every response and failure path dismisses it.
+        activity.showDialog(true, getString(R.string.msg_buscando_info));
+        b_2<RetornoDuvidasFrequentesVo> retornoDuvidas = service.getDuvidasFrequentes();
+        retornoDuvidas.h(new d_2<RetornoDuvidasFrequentesVo>() {
+            @Override
+            public void onResponse(b_2<RetornoDuvidasFrequentesVo> call, f0_2<RetornoDuvidasFrequentesVo> response) {
+                activity.dismissDialog();
+                // A body whose retorno is null is handled like an error response.
+                if (response.a() != null && response.a().retorno != null) {
+                    mList = response.a().retorno;
+                    setRecyclerView();
+                } else {
+
+                    // Only HTTP 401 is reported as a disconnected user. Any other unsuccessful
+                    // response shows a toast.
+                    if (response.g() != null && response.g().h() == HttpURLConnection.HTTP_UNAUTHORIZED) {
+                        activity.showDialogUsuarioDesconectado();
+                    } else {
+                        Toast.makeText(activity, R.string.msg_erro_solicitacao, Toast.LENGTH_LONG).show();
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(b_2<RetornoDuvidasFrequentesVo> call, Throwable t) {
+                activity.dismissDialog();
+                // A transport failure is also reported as a disconnected user.
+                activity.showDialogUsuarioDesconectado();
+            }
+        });
+    }
+
+    @Override
+    protected void loadData(Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    protected void setLayoutView(View mView, Bundle savedInstanceState) {
+        // Uses getView() rather than the mView parameter.
+        PreNatalFragment.setCardUsuario(getView());
+    }
+
+
+    @Override
+    protected void setViewEvent(View mView, Bundle savedInstanceState) {
+    }
+
+
+    @Override
+    protected void setFragmentArgs() {
+    }
+
+    @Override
+    public String getFragmentTag() {
+        return TAG;
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+        return inflater.inflate(R.layout.fragment_duvidas_frequentes, container, false);
+    }
+
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        service = ApiUtils.getSOService();
+    }
+
+    public void setRecyclerView() {
+        // The adapter is built from the first list only. Later calls reuse it and do not pass a
+        // new mList to it.
+        if (adapter == null) {
+            adapter = new DuvidasFrequentesAdapter(mList);
+        }
+        z0_2.H0(rvPerguntas, false);
+        rvPerguntas.setHasFixedSize(true);
+        rvPerguntas.setLayoutManager(new LinearLayoutManager(activity));
+        rvPerguntas.setAdapter(adapter);
+    }
+
+}

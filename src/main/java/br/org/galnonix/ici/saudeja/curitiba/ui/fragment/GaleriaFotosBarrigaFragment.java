@@ -1,0 +1,432 @@
+package br.org.galnonix.ici.saudeja.curitiba.ui.fragment;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.util.Base64;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.c_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import br.org.galnonix.ici.saudeja.curitiba.R;
+import br.org.galnonix.ici.saudeja.curitiba.adapters.GaleriaAdapter;
+import br.org.galnonix.ici.saudeja.curitiba.api.ApiUtils;
+import br.org.galnonix.ici.saudeja.curitiba.api.RestAPI;
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.base.BaseFragment;
+import br.org.galnonix.ici.saudeja.vo.common.Retorno;
+import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoFiltroGaleriaImagemVo;
+import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoImagemGestanteVo;
+import br.org.galnonix.ici.saudeja.vo.prenatal.FiltroGaleriaImagemVo;
+import br.org.galnonix.ici.saudeja.vo.prenatal.ImagemGestanteVo;
+import br.org.galnonix.ici.saudeja.vo.usuario.UsuarioVo;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import q6.b_2;
+import q6.d_2;
+import q6.f0_2;
+
+public class GaleriaFotosBarrigaFragment extends BaseFragment implements GaleriaAdapter.ImageClickListener {
+
+    // region Atributos
+
+    private static final String TAG = "INNER_STACKGALERIA_FOTOS";
+
+    private RestAPI servico;
+    private GaleriaAdapter adapter;
+
+    private Spinner spinner;
+    private RecyclerView rvFotos;
+
+    private List<FiltroGaleriaImagemVo> mListFiltro;
+    private List<ImagemGestanteVo> mListImagem;
+
+    private ImagemGestanteVo imagemSelecionada;
+    private FiltroGaleriaImagemVo filtroSelecionado;
+    private FiltroGaleriaImagemVo filtro;
+    // endregion
+
+    // region Construtores
+
+    /**
+     * Método utilizado para retornar a instancia do fragmento
+     */
+    public static GaleriaFotosBarrigaFragment newInstance(int position) {
+        GaleriaFotosBarrigaFragment fragment = new GaleriaFotosBarrigaFragment();
+        fragment.tipo = position;
+        fragment.setFragmentArgs();
+        return fragment;
+    }
+    // endregion
+
+    // region Ciclo de vida
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+
+        View view = inflater.inflate(R.layout.fragment_galeria_fotos_barriga, container, false);
+
+        return view;
+    }
+    // endregion
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        servico = ApiUtils.getSOService();
+
+        getFiltroGaleria();
+    }
+
+    // region Métodos padrões
+
+    @Override
+    protected void getFragmentArgs(Bundle args) {
+
+    }
+
+    @Override
+    public String getFragmentTag() {
+        return TAG;
+    }
+
+    @Override
+    protected void getLayoutField(View view) {
+        spinner = view.findViewById(R.id.spinner_filtro);
+        rvFotos = view.findViewById(R.id.rv_fotos);
+    }
+
+    @Override
+    protected void setFragmentArgs() {
+
+    }
+
+    @Override
+    protected void setLayoutView(View view, Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    protected void setViewEvent(View view, Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    protected void loadData(Bundle args) {
+
+    }
+
+    // endregion
+
+    // region Eventos de clique
+
+    @Override
+    public void onClickImage(int position) {
+        mostrarDialog(position);
+    }
+
+    public void mostrarDialog(final int position){
+        String[] itens = new String[]{getString(R.string.exibir_imagem_galeria), getString(R.string.compartilhar_imagem_galeria),
+                getString(R.string.excluir_imagem_galeria), getString(R.string.txt_editar_descricao)};
+
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setTitle("Escolha uma das opções abaixo");
+        builder.setItems(itens, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                if(which == 0){
+                    mostrarImagem(position);
+                }
+                else if(which == 1){
+                    compartilharImagem(position);
+                }
+                else if(which == 2){
+                    AlertDialog.Builder builder1 = new AlertDialog.Builder(activity);
+                    builder1.setMessage("Excluir imagem?")
+                    .setPositiveButton("Sim", new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            excluirImagem(position);
+                        }
+                    })
+                    .setNegativeButton("Cancelar", null)
+                    .show();
+                }
+                else{
+                    imagemSelecionada = new ImagemGestanteVo();
+                    imagemSelecionada = mListImagem.get(position);
+
+                    mostrarDialogDescricao();
+                }
+            }
+        });
+        builder.show();
+    }
+
+    public void mostrarDialogDescricao(){
+        final View view = LayoutInflater.from(activity).inflate(R.layout.dialog_descricao_imagem, null);
+        final c_2 alert = new c_2.a_2(activity).create();
+        alert.f(view);
+        alert.setCancelable(true);
+
+        Button continuar = view.findViewById(R.id.continuar);
+        final EditText descricao = view.findViewById(R.id.descricaoImagem);
+
+        continuar.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                alert.dismiss();
+
+                imagemSelecionada.dsImagem = descricao.getText() != null ? descricao.getText().toString() : "";
+                atualizarDescricao();
+
+                return false;
+            }
+        });
+
+        continuar.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                alert.dismiss();
+
+                imagemSelecionada.dsImagem = descricao.getText() != null ? descricao.getText().toString() : "";
+
+                atualizarDescricao();
+            }
+        });
+
+        alert.show();
+    }
+
+    public void atualizarDescricao(){
+        activity.showDialog(true, getString(R.string.msg_buscando_info));
+
+        b_2<Retorno> call = servico.atualizarDescricaoImagem(imagemSelecionada);
+        call.f(new d_2<Retorno>() {
+            @Override
+            public void onResponse(b_2<Retorno> call, f0_2<Retorno> response) {
+                activity.dismissDialog();
+
+                if(response.a() != null){
+                    getImagens(filtroSelecionado);
+                } else {
+                    if (response.g() != null && response.g().i() == 401) {
+                        activity.showDialogUsuarioDesconectado();
+                    } else {
+                        showLongToast(getString(R.string.msg_erro_default));
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(b_2<Retorno> call, Throwable t) {
+                activity.dismissDialog();
+
+                activity.showDialogUsuarioDesconectado();
+            }
+        });
+    }
+
+    public void compartilharImagem(int position){
+        byte[] imagem = Base64.decode(mListImagem.get(position).imagem, Base64.NO_WRAP);
+
+        File shareFile = writeToFile(imagem);
+
+        Intent intent = new Intent();
+        intent.setAction(Intent.ACTION_SEND);
+        intent.setType("image/*");
+        intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(shareFile));
+        startActivity(intent);
+    }
+
+    public void excluirImagem(final int position){
+        activity.showDialog(true, getString(R.string.msg_carregando));
+
+        b_2<Retorno> call = servico.apagarImagemGestacaoGaleria(mListImagem.get(position));
+        call.f(new d_2<Retorno>() {
+            @Override
+            public void onResponse(b_2<Retorno> call, f0_2<Retorno> response) {
+                activity.dismissDialog();
+
+                if(response.a() != null){
+                    mListImagem.remove(mListImagem.get(position));
+                    adapter.notifyDataSetChanged();
+                } else {
+                    if (response.g() != null && response.g().i() == 401) {
+                        activity.showDialogUsuarioDesconectado();
+                    } else {
+                        showLongToast(R.string.msg_erro_excluir_imagem);
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(b_2<Retorno> call, Throwable t) {
+                activity.dismissDialog();
+
+                activity.showDialogUsuarioDesconectado();
+            }
+        });
+    }
+
+    public void mostrarImagem(final int position){
+        File shareFile = writeToFile(Base64.decode(mListImagem.get(position).imagem, Base64.NO_WRAP));
+
+        Intent intent = new Intent();
+        intent.setAction(Intent.ACTION_VIEW);
+        intent.setDataAndType(Uri.fromFile(shareFile), "image/*");
+        startActivity(intent);
+    }
+
+    // endregion
+
+    // region Servidor
+
+    public void getFiltroGaleria() {
+        activity.showDialog(true, getString(R.string.msg_buscando_imagens));
+
+        UsuarioVo usuarioVo = new UsuarioVo(PreNatalFragment.getCodUsuario());
+
+        b_2<RetornoFiltroGaleriaImagemVo> call = servico.getFiltroGaleriaImagem(usuarioVo);
+
+        call.f(new d_2<RetornoFiltroGaleriaImagemVo>() {
+            @Override
+            public void onResponse(b_2<RetornoFiltroGaleriaImagemVo> call, f0_2<RetornoFiltroGaleriaImagemVo> response) {
+                activity.dismissDialog();
+
+                if (response.a() != null && response.a().retorno != null) {
+                    mListFiltro = response.a().retorno;
+
+                    if(mListFiltro.size() > 0){
+                        setListFiltro();
+                        filtro = response.a().retorno.get(0);
+                        getImagens(filtro);
+                    }
+                } else {
+                    if (response.g() != null && response.g().i() == 401) {
+                        activity.showDialogUsuarioDesconectado();
+                    } else {
+                        showLongToast(getString(R.string.msg_erro_default));
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(b_2<RetornoFiltroGaleriaImagemVo> call, Throwable t) {
+                activity.dismissDialog();
+
+                activity.showDialogUsuarioDesconectado();
+            }
+        });
+    }
+
+    public void getImagens(FiltroGaleriaImagemVo filtroGaleriaImagemVo){
+        activity.showDialog(true, getString(R.string.msg_buscando_imagens));
+
+        b_2<RetornoImagemGestanteVo> call = servico.buscarImagemGestacaoGaleria(filtroGaleriaImagemVo);
+
+        call.f(new d_2<RetornoImagemGestanteVo>() {
+            @Override
+            public void onResponse(b_2<RetornoImagemGestanteVo> call, f0_2<RetornoImagemGestanteVo> response) {
+                activity.dismissDialog();
+
+                if (response.a() != null && response.a().retorno != null) {
+                    mListImagem = response.a().retorno;
+
+                    setRecyclerView();
+                } else {
+                    if (response.g() != null && response.g().i() == 401) {
+                        activity.showDialogUsuarioDesconectado();
+                    } else {
+                        showLongToast(getString(R.string.msg_erro_default));
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(b_2<RetornoImagemGestanteVo> call, Throwable t) {
+                activity.dismissDialog();
+
+                activity.showDialogUsuarioDesconectado();
+            }
+        });
+    }
+
+    // endregion
+
+    // region Métodos
+
+    public void setRecyclerView(){
+        adapter = new GaleriaAdapter(mListImagem, activity, this);
+        rvFotos.setHasFixedSize(true);
+        rvFotos.setLayoutManager(new LinearLayoutManager(activity));
+        rvFotos.setAdapter(adapter);
+    }
+
+    public void setListFiltro(){
+        List<String> descricao = new ArrayList<>();
+        for (FiltroGaleriaImagemVo filtroGalImagem : mListFiltro){
+            descricao.add(filtroGalImagem.dsFiltro);
+        }
+
+        ArrayAdapter adapter = new ArrayAdapter(activity, R.layout.template_spinner_item, descricao);
+        spinner.setAdapter(adapter);
+
+        spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                filtroSelecionado = mListFiltro.get(position);
+                getImagens(mListFiltro.get(position));
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+
+            }
+        });
+    }
+
+    public File writeToFile(byte[] data){
+        File outFile = new File(Environment.getExternalStorageDirectory() ,  SystemClock.currentThreadTimeMillis() + ".jpg");
+
+        if(outFile.exists()){
+            outFile.delete();
+        }
+
+        try {
+            FileOutputStream fos=new FileOutputStream(outFile.getPath());
+
+            fos.write(data);
+            fos.close();
+        }
+        catch (IOException e){
+            Log.e("PictureDemo", "Exception in photoCallback", e);
+        }
+        return outFile;
+    }
+
+    // endregion
+
+}

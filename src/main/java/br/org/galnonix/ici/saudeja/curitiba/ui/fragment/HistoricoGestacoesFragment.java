@@ -1,0 +1,165 @@
+package br.org.galnonix.ici.saudeja.curitiba.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.view.z0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import br.org.galnonix.ici.saudeja.curitiba.R;
+import br.org.galnonix.ici.saudeja.curitiba.adapters.HistoricoGestacoesAdapter;
+import br.org.galnonix.ici.saudeja.curitiba.api.ApiUtils;
+import br.org.galnonix.ici.saudeja.curitiba.api.RestAPI;
+import br.org.galnonix.ici.saudeja.curitiba.model.HistoricoGestacaoItem;
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.base.BaseFragment;
+import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoHistoricoGestacaoVo;
+import br.org.galnonix.ici.saudeja.vo.prenatal.HistoricoDeGestacaoVo;
+import br.org.galnonix.ici.saudeja.vo.prenatal.ItemHistoricoDeGestacaoVo;
+import br.org.galnonix.ici.saudeja.vo.usuario.UsuarioVo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import q6.b_2;
+import q6.d_2;
+import q6.f0_2;
+
+/**
+ * Shows the pregnancy history of the user whose code PreNatalFragment.getCodUsuario() returns, as
+ * one flat list of title rows and item rows.
+ */
+public class HistoricoGestacoesFragment extends BaseFragment {
+
+    private static final String TAG = "INNER_STACKHISTORICO_GESTACOES";
+
+    private RecyclerView rvHistorico;
+    private RestAPI service;
+
+    public static HistoricoGestacoesFragment newInstance(int backStackId) {
+        HistoricoGestacoesFragment fragment = new HistoricoGestacoesFragment();
+        fragment.tipo = backStackId;
+        fragment.setFragmentArgs();
+        return fragment;
+    }
+
+    @Override
+    protected void getFragmentArgs(Bundle argumentos) {
+    }
+
+    @Override
+    public String getFragmentTag() {
+        return TAG;
+    }
+
+    @Override
+    protected void getLayoutField(View view) {
+    }
+
+    @Override
+    protected void loadData(Bundle savedInstanceState) {
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+
+        return inflater.inflate(R.layout.fragment_historico_gestacoes, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        // service must be assigned before getHistoricoGestacoes runs, because the request is built
+        // from it.
+        service = ApiUtils.getSOService();
+        getHistoricoGestacoes();
+    }
+
+    @Override
+    protected void setFragmentArgs() {
+    }
+
+    @Override
+    protected void setLayoutView(View view, Bundle savedInstanceState) {
+        rvHistorico = view.findViewById(R.id.rv_historico_gestacoes);
+        PreNatalFragment.setCardUsuario(view);
+    }
+
+    @Override
+    protected void setViewEvent(View view, Bundle savedInstanceState) {
+    }
+
+    public void getHistoricoGestacoes()
+    {
+        // Both callbacks dismiss this dialog first, so it never outlives the request.
+        activity.showDialog(true, getString(R.string.msg_buscando_info));
+
+        UsuarioVo usuario = new UsuarioVo(PreNatalFragment.getCodUsuario());
+
+        b_2<RetornoHistoricoGestacaoVo> retornoServidor = service.getHistoricoGestacao(usuario);
+
+        retornoServidor.f(new d_2<RetornoHistoricoGestacaoVo>() {
+            @Override
+            public void onResponse(b_2<RetornoHistoricoGestacaoVo> call, f0_2<RetornoHistoricoGestacaoVo> response) {
+                activity.dismissDialog();
+
+                // A missing body and a body with a null retorno are handled alike: a 401 from
+                // response.g().i() means the session ended, and anything else gets the generic
+                // error toast.
+                if (response.a() != null && response.a().retorno != null) {
+                    setRecyclerView(response.a().retorno);
+                } else {
+                    if (response.g() != null && response.g().i() == 401) {
+                        activity.showDialogUsuarioDesconectado();
+                    } else {
+                        showLongToast(getString(R.string.msg_erro_default));
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(b_2<RetornoHistoricoGestacaoVo> call, Throwable t) {
+                activity.dismissDialog();
+                // Any transport failure is reported to the user as a lost session, not as a
+                // generic error.
+                activity.showDialogUsuarioDesconectado();
+            }
+        });
+    }
+
+    /**
+     * Each history group adds a title row (only titulo set), then one row per item (only
+     * itemHistorico set). Two groups with 3 and 0 items give 5 rows: title, 3 items, title. An
+     * empty list gives an empty adapter. A null listaItemHistoricoGestacao throws a
+     * NullPointerException in the inner loop.
+     */
+    public void setRecyclerView(List<HistoricoDeGestacaoVo> listaHistoricoVo){
+
+        List<HistoricoGestacaoItem> listaHistorico = new ArrayList<>();
+
+        for(HistoricoDeGestacaoVo hist: listaHistoricoVo)
+        {
+            HistoricoGestacaoItem historicoGestacaoItem = new HistoricoGestacaoItem();
+            historicoGestacaoItem.titulo = hist.dsTituloHistorico;
+            listaHistorico.add(historicoGestacaoItem);
+
+            for(ItemHistoricoDeGestacaoVo itemHistoricoDeGestacaoVo : hist.listaItemHistoricoGestacao)
+            {
+                historicoGestacaoItem = new HistoricoGestacaoItem();
+                historicoGestacaoItem.itemHistorico = itemHistoricoDeGestacaoVo;
+                listaHistorico.add(historicoGestacaoItem);
+            }
+        }
+
+        HistoricoGestacoesAdapter adapter = new HistoricoGestacoesAdapter(listaHistorico);
+        z0_2.H0(rvHistorico, false);
+
+        rvHistorico.setLayoutManager(new LinearLayoutManager(activity));
+        adapter.notifyDataSetChanged();
+        rvHistorico.setAdapter(adapter);
+    }
+}

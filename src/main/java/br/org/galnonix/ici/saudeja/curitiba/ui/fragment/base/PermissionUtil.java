@@ -1,0 +1,138 @@
+package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.base;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+
+import androidx.appcompat.app.c_2;
+import androidx.core.app.b_2;
+import androidx.core.content.a_2;
+
+/**
+ * Walks the user through five permission prompts in a fixed order. Each step shows an explanatory
+ * alert only while its permission is not held, and tapping the alert requests that permission and
+ * moves to the next step.
+ */
+abstract public class PermissionUtil extends BaseFragment {
+
+    private static final int REQUEST_PERMISSSION = 1;
+    private static final int REQUEST_PERMISSION_CODE = 123;
+    private boolean permissionPassed = false;
+    c_2 alert4;
+    c_2 alert3;
+    c_2 alert2;
+    c_2 alert1;
+    c_2 alert;
+
+    /**
+     * The chain always starts at permissao1; every later step runs only from the previous alert's
+     * click.
+     */
+    private void solicitarPermissoesSequencialmente() {
+        permissao1();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode,
+                                           String[] permissions, int[] grantResults) {
+        // Stays true only while every result is granted; once false it is never set back. An empty
+        // permissions array leaves it true.
+        boolean allPermitted = true;
+        if (requestCode == REQUEST_PERMISSSION || requestCode == REQUEST_PERMISSION_CODE) {
+            /* verificando permissoes */
+            for (int i = 0; i < permissions.length; i++) {
+                if (allPermitted)
+                    allPermitted = ((grantResults[i] == PackageManager.PERMISSION_GRANTED) ? true
+                            : false);
+
+                // Only READ_PHONE_STATE results are forwarded to the subclass hook; all other
+                // permissions only affect allPermitted.
+                if (permissions[i]
+                        .equals(android.Manifest.permission.READ_PHONE_STATE)) {
+                    handleRequestPermission(
+                            permissions[i],
+                            (grantResults[i] == PackageManager.PERMISSION_GRANTED) ? true
+                                    : false);
+                }
+            }
+            permissionPassed = allPermitted;
+        }
+    }
+
+    protected void handleRequestPermission(String permission, boolean hasPermission) {
+
+    }
+
+    /**
+     * The chain advances only from this alert's click, so if this permission is already held, no
+     * later step runs.
+     */
+    protected void permissao1() {
+        if (a_2.a(activity.getBaseContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            // The alert goes into a field so the click lambda can dismiss it; it is assigned
+            // before any click can fire.
+            alert = activity.showAlertPermissoes(
+                    view -> {
+                        b_2.t(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, REQUEST_PERMISSION_CODE);
+                        alert.dismiss();
+                        permissao2();
+                    }
+                    , "Permissão de Localização", "Para mostrar as rotas até a unidade de saúde.");
+        }
+
+    }
+
+    protected void permissao2() {
+        if (a_2.a(activity.getBaseContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+            alert4 = activity.showAlertPermissoes(
+                    view -> {
+                        b_2.t(activity, new String[]{Manifest.permission.CALL_PHONE}, REQUEST_PERMISSION_CODE);
+                        alert4.dismiss();
+                        permissao3();
+                    }, "Permissão para chamadas", "Para facilitar chamadas para unidades ou emergências");
+        }
+    }
+
+    protected void permissao3() {
+        if (a_2.a(activity.getBaseContext(), Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+            alert3 = activity.showAlertPermissoes(
+                    view -> {
+                        b_2.t(activity, new String[]{Manifest.permission.RECORD_AUDIO}, REQUEST_PERMISSION_CODE);
+                        alert3.dismiss();
+                        permissao4();
+                    }, "Permissão de audio", "Para realizar consultas por videochamadas.");
+        }
+    }
+
+    protected void permissao4() {
+        if (a_2.a(activity.getBaseContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            alert2 = activity.showAlertPermissoes(
+                    view -> {
+                        b_2.t(activity, new String[]{Manifest.permission.CAMERA}, REQUEST_PERMISSION_CODE);
+                        alert2.dismiss();
+                        permissao5();
+                    }, "Permissão de câmera", "Para conduzir consultas por videochamada e capturar fotos durante a gestação.");
+        }
+    }
+
+    /**
+     * Last step of the chain; its click calls no further step.
+     */
+    protected void permissao5() {
+        if (a_2.a(activity.getBaseContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            alert1 = activity.showAlertPermissoes(
+                    view -> {
+                        b_2.t(activity, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, REQUEST_PERMISSION_CODE);
+                        alert1.dismiss();
+                    }, "Permissão de Localização aproximada", "Para mostrar as rotas até a unidade de saúde.");
+        }
+    }
+
+    /**
+     * A false argument does nothing.
+     */
+    protected void verificaPermissoes(boolean permissoes) {
+        if (permissoes)
+            solicitarPermissoesSequencialmente();
+    }
+
+}

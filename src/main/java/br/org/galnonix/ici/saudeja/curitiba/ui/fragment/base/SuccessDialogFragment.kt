@@ -1,0 +1,64 @@
+package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.base
+
+import android.app.Dialog
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.widget.TextView
+
+import androidx.fragment.app.d_2
+
+import br.org.galnonix.ici.saudeja.curitiba.R
+
+import z1.a_2
+
+class SuccessDialogFragment : d_2() {
+    companion object {
+
+        /**
+         * Held in the companion, not in arguments, so it is shared by all instances and replaced
+         * by each newInstance call.
+         */
+        private var onButtonClick: a_2? = null
+
+        private const val ARG_MESSAGE = "message"
+
+        fun newInstance(
+            message: String,
+            onButtonClick: a_2
+        ): SuccessDialogFragment {
+            val fragment = SuccessDialogFragment()
+            val args = Bundle().apply {
+                putString(ARG_MESSAGE, message)
+            }
+            // The message travels in arguments, so it is still there when the fragment is
+            // recreated.
+            fragment.arguments = args
+            this.onButtonClick = onButtonClick
+            return fragment
+        }
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = Dialog(requireContext())
+        dialog.setContentView(R.layout.dialog_success) // Seu layout customizado
+        // Closing by back or outside tap skips onButtonClick; only btnOk invokes it.
+        dialog.setCancelable(true)
+
+        // Transparent window background so only the custom layout's own background shows.
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+
+        val args = arguments
+        val message = args?.getString(ARG_MESSAGE)
+        val messageTextView = dialog.findViewById<TextView>(R.id.tvMessage)
+        messageTextView?.text = message
+
+        val btnOk = dialog.findViewById<TextView>(R.id.btnOk)
+        btnOk?.setOnClickListener {
+            onButtonClick?.invoke()
+            dismiss()
+        }
+
+        return dialog
+    }
+}

@@ -1,0 +1,16 @@
+package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.consultasexames
+
+import br.org.galnonix.ici.saudeja.domain.model.common.Retorno
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class AvaliarConsultaExameSuccess(private val model: ConsultaAtendimentoViewModel) : FlowCollector<Retorno?> {
+    override suspend fun emit(value: Retorno?) {
+        // Status reports success even when value or its message is null; dsMensagem is then
+        // cleared to null.
+        model._viewState.value = model._viewState.value.copy(
+            status = ConsultaAtendimentoStatus.SUCCESS_AVALIAR_CONSULTA_EXAME,
+            dsMensagem = value?.retornoMensagem?.dsMensagem
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.consultasexames
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class BuscarComprovanteConsultaExameLoading(private val model: ConsultaAtendimentoViewModel) {
+    suspend operator fun invoke(collector: FlowCollector<*>) {
+        // Only the status changes; copy keeps dsMensagem and retorno from earlier calls.
+        model._viewState.value = model._viewState.value.copy(status = ConsultaAtendimentoStatus.LOADING)
+    }
+}

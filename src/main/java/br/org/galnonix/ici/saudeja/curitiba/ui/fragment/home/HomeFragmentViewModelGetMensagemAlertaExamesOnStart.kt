@@ -1,0 +1,10 @@
+package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home
+
+/**
+ * Status is not set to LOADING, unlike the other loads.
+ */
+private fun getMensagemAlertaExamesOnStart(result: Any?) {
+
+    // Nothing to do when the flow starts.
+
+}

@@ -1,0 +1,4 @@
+package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.login;
+
+public abstract class AbstractLoginB {
+}

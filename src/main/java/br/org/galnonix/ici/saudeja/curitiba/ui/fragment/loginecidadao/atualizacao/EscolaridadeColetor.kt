@@ -1,0 +1,14 @@
+package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.loginecidadao.atualizacao
+
+import resultado.SalvarEdicaoResult
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Stateless collector, so a new instance is created on each invoke call.
+ */
+internal class EscolaridadeColetor() : FlowCollector<SalvarEdicaoResult> {
+
+    // Emitted values are ignored; only completion of the flow matters.
+    override suspend fun emit(value: SalvarEdicaoResult) {
+    }
+}

@@ -1,0 +1,21 @@
+package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.videoconsulta.historico;
+
+import t1.EnumEntries;
+import t1.EnumEntriesFactory;
+
+public enum HistoricoConsultasVirtuaisStatus {
+    EMPTY,
+    LOADING,
+    SUCCESS_CONSULTAS_VIRTUAIS,
+    /**
+     * Kept apart from SUCCESS_CONSULTAS_VIRTUAIS so a successful empty result gets its own state.
+     */
+    SUCCESS_EMPTY_LIST,
+    ERROR;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.createEnumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

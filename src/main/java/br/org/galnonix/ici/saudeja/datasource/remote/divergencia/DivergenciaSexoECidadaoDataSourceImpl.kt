@@ -1,0 +1,26 @@
+package br.org.galnonix.ici.saudeja.datasource.remote.divergencia
+
+import resource.Resource
+import result.SalvarEdicaoResult
+import br.org.galnonix.ici.saudeja.api.DivergenciaSexoECidadaoService
+import br.org.galnonix.ici.saudeja.model.base.BaseDataSource
+import br.org.galnonix.ici.saudeja.model.request.DivergenciaSexoRequest
+import kotlinx.coroutines.flow.Flow
+
+class DivergenciaSexoECidadaoDataSourceImpl(
+    private val service: DivergenciaSexoECidadaoService
+) : BaseDataSource(), DivergenciaSexoECidadaoDataSource{
+    /**
+     * Both values are passed by name, so the user code and body stay matched to the right service
+     * parameters even if their order changes.
+     */
+    override fun atualizarInformacaoSexo(
+        cdUsuario: Int,
+        body: DivergenciaSexoRequest
+    ): Flow<Resource<SalvarEdicaoResult>> = executeApiCall {
+        service.atualizarInformacaoSexo(
+            cdUsuario = cdUsuario,
+            body = body
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package br.org.galnonix.ici.saudeja.datasource.remote.nacionalidades;
+
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Takes no argument, and the element type of the returned Flow is undeclared.
+ */
+public interface NacionalidadesDataSource {
+    Flow buscarNacionalidade();
+}

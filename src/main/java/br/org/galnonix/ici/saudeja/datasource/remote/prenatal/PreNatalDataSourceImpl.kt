@@ -1,0 +1,151 @@
+package br.org.galnonix.ici.saudeja.datasource.remote.prenatal
+
+import network.ApiResponse
+
+import br.org.galnonix.ici.saudeja.api.PreNatalService
+import br.org.galnonix.ici.saudeja.model.base.BaseDataSource
+import br.org.galnonix.ici.saudeja.model.common.AcompanhamentoGestacaoVo
+import br.org.galnonix.ici.saudeja.model.common.ContracaoVo
+import br.org.galnonix.ici.saudeja.model.common.FiltroGaleriaImagemVo
+import br.org.galnonix.ici.saudeja.model.common.HistoricoContracaoPaginaVo
+import br.org.galnonix.ici.saudeja.model.common.ImagemGestanteVo
+import br.org.galnonix.ici.saudeja.model.common.RetornoVo
+import br.org.galnonix.ici.saudeja.model.common.UsuarioVo
+import br.org.galnonix.ici.saudeja.model.request.BuscaHistoricoAgendaPreNatalVo
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoAcompanhamentoGestacaoVo
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoCabecalhoMeuPreNatalVo
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoInformacaoCalcGestacaoVo
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoListAgendaPreNatalVo
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoListDuvidasFrequentesVo
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoListFiltroGaleriaImagemVo
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoListHistoricoDeGestacaoVo
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoListImagemGestanteVo
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoListInformacaoContracaoVo
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoRetornoSalvarHistoricoContracaoVo
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoStringVo
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoVideoMaterninadeVo
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Forwards each pre-natal request unchanged to PreNatalService. Every result comes back through
+ * executeApiCall, so all methods share one Flow<ApiResponse<...>> shape and no method adds its own
+ * mapping or error handling.
+ */
+class PreNatalDataSourceImpl(
+    private val service: PreNatalService,
+) : BaseDataSource(), PreNatalDataSource {
+
+
+    override fun adicionarImagemGestacaoGaleria(body: ImagemGestanteVo): Flow<ApiResponse<RetornoVo>> =
+        executeApiCall {
+            // The service call sits inside the lambda rather than running here, so executeApiCall
+            // decides when and how it is invoked.
+            service.adicionarImagemGestacaoGaleria(body)
+        }
+
+
+    override fun apagarImagemGestacaoGaleria(body: ImagemGestanteVo): Flow<ApiResponse<RetornoVo>> =
+        executeApiCall {
+            service.apagarImagemGestacaoGaleria(body)
+        }
+
+    /**
+     * Unlike the other methods, this one takes a nullable argument and passes null to the service
+     * as is, with no check at this layer.
+     */
+    override fun atualizarDescricaoImagemGaleria(vo: ImagemGestanteVo?): Flow<ApiResponse<RetornoVo>> =
+        executeApiCall {
+            service.atualizarDescricaoImagemGaleria(vo)
+        }
+
+    override fun buscarAcompanhamentoGestacao(body: UsuarioVo): Flow<ApiResponse<RetornoGenericoAcompanhamentoGestacaoVo>> =
+        executeApiCall {
+            service.buscarAcompanhamentoGestacao(body)
+        }
+
+    override fun buscarAgendaProgramadaPreNatal(body: UsuarioVo): Flow<ApiResponse<RetornoGenericoListAgendaPreNatalVo>> =
+        executeApiCall {
+            service.buscarAgendaProgramadaPreNatal(body)
+        }
+
+    override fun buscarCabecalhoMeuPreNatal(body: UsuarioVo): Flow<ApiResponse<RetornoGenericoCabecalhoMeuPreNatalVo>> =
+        executeApiCall {
+            service.buscarCabecalhoMeuPreNatal(body)
+        }
+
+    /**
+     * Takes no user argument, so the same request is sent for every user.
+     */
+    override fun buscarDuvidasFrequentes(): Flow<ApiResponse<RetornoGenericoListDuvidasFrequentesVo>> =
+        executeApiCall {
+            service.buscarDuvidasFrequentes()
+        }
+
+    override fun buscarFiltroGaleriaImagem(body: UsuarioVo): Flow<ApiResponse<RetornoGenericoListFiltroGaleriaImagemVo>> =
+        executeApiCall {
+            service.buscarFiltroGaleriaImagem(body)
+        }
+
+    /**
+     * Uses its own request type but returns the same list type as buscarAgendaProgramadaPreNatal,
+     * so callers can render both with one model.
+     */
+    override fun buscarHistoricoAgendaPreNatal(body: BuscaHistoricoAgendaPreNatalVo): Flow<ApiResponse<RetornoGenericoListAgendaPreNatalVo>> =
+        executeApiCall {
+            service.buscarHistoricoAgendaPreNatal(body)
+        }
+
+    override fun buscarHistoricoContracao(body: HistoricoContracaoPaginaVo): Flow<ApiResponse<RetornoGenericoListInformacaoContracaoVo>> =
+        executeApiCall {
+            service.buscarHistoricoContracao(body)
+        }
+
+    override fun buscarHistoricoDeGestacao(body: UsuarioVo): Flow<ApiResponse<RetornoGenericoListHistoricoDeGestacaoVo>> =
+        executeApiCall {
+            service.buscarHistoricoDeGestacao(body)
+        }
+
+    override fun buscarImagemGestacaoGaleria(body: FiltroGaleriaImagemVo): Flow<ApiResponse<RetornoGenericoListImagemGestanteVo>> =
+        executeApiCall {
+            service.buscarImagemGestacaoGaleria(body)
+        }
+
+    override fun buscarInformacaoInicialCalculoContracao(body: UsuarioVo): Flow<ApiResponse<RetornoGenericoInformacaoCalcGestacaoVo>> =
+        executeApiCall {
+            service.buscarInformacaoInicialCalculoContracao(body)
+        }
+
+    /**
+     * Takes no user argument, like buscarDuvidasFrequentes.
+     */
+    override fun buscarMensagemIncetivoFotos(): Flow<ApiResponse<RetornoGenericoStringVo>> =
+        executeApiCall {
+            service.buscarMensagemIncetivoFotos()
+        }
+
+    override fun buscarUrlVideoMaternidade(body: UsuarioVo): Flow<ApiResponse<RetornoGenericoVideoMaterninadeVo>> =
+        executeApiCall {
+            service.buscarUrlVideoMaternidade(body)
+        }
+
+    override fun inativarGestacao(body: UsuarioVo): Flow<ApiResponse<RetornoVo>> =
+        executeApiCall {
+            service.inativarGestacao(body)
+        }
+
+    override fun salvarAcompanhamentoGestacao(body: AcompanhamentoGestacaoVo): Flow<ApiResponse<RetornoVo>> =
+        executeApiCall {
+            service.salvarAcompanhamentoGestacao(body)
+        }
+
+    /**
+     * Returns a specific result type instead of the plain RetornoVo that the other save methods
+     * return.
+     */
+    override fun salvarHistoricoDeContracao(body: ContracaoVo): Flow<ApiResponse<RetornoGenericoRetornoSalvarHistoricoContracaoVo>> =
+        executeApiCall {
+            service.salvarHistoricoDeContracao(body)
+        }
+
+}

@@ -1,0 +1,11 @@
+package br.org.galnonix.ici.saudeja.datasource.remote.tempofila;
+
+import kotlinx.coroutines.flow.Flow;
+
+public interface TempoFilaUsuarioDataSource {
+
+    /**
+     * Looked up by user id alone; no unit or place is passed.
+     */
+    Flow buscarTempoFila(int idUsuario);
+}

@@ -1,0 +1,14 @@
+package br.org.galnonix.ici.saudeja.domain.repository.divergencia;
+
+import br.org.galnonix.ici.saudeja.domain.model.divergencia.DivergenciaSexo;
+
+import kotlinx.coroutines.flow.Flow;
+
+public interface DivergenciaSexoRepository {
+
+    /**
+     * The update needs both the user id and the DivergenciaSexo payload.
+     */
+    Flow atualizarInformacaoSexo(int idUsuario, DivergenciaSexo divergenciaSexo);
+
+}

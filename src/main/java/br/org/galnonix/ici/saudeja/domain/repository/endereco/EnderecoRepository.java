@@ -1,0 +1,15 @@
+package br.org.galnonix.ici.saudeja.domain.repository.endereco;
+
+import br.org.galnonix.ici.saudeja.domain.model.usuario.CadastroUsuario;
+
+import kotlinx.coroutines.flow.Flow;
+
+public interface EnderecoRepository {
+
+    /**
+     * Takes the cep as a String, with the user id passed alongside it.
+     */
+    Flow buscarEndereco(String cep, int idUsuario);
+    Flow buscarEnderecoEUnidadeSaude(CadastroUsuario cadastroUsuario);
+
+}

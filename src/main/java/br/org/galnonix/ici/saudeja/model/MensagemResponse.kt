@@ -1,0 +1,14 @@
+package br.org.galnonix.ici.saudeja.model
+
+import com.google.gson.annotations.SerializedName
+
+data class MensagemResponse(
+  @SerializedName("dsTitulo")
+  var dsTitulo: String? = null,
+  @SerializedName("dsMensagem")
+  var dsMensagem: String? = null,
+  @SerializedName("dsStackTrace")
+  var dsStackTrace: String? = null,
+  @SerializedName("idCamada")
+  var idCamada: String? = null
+)

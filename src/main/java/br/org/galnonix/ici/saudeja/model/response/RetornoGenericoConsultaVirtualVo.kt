@@ -1,0 +1,13 @@
+package br.org.galnonix.ici.saudeja.model.response
+
+import br.org.galnonix.ici.saudeja.model.common.ConsultaVirtualVo
+import br.org.galnonix.ici.saudeja.model.common.RetornoMensagemVo
+
+import com.google.gson.annotations.SerializedName
+
+data class RetornoGenericoConsultaVirtualVo(
+    @SerializedName("retornoMensagem")
+    val retornoMensagem: RetornoMensagemVo,
+    @SerializedName("retorno")
+    val retorno: ConsultaVirtualVo
+)

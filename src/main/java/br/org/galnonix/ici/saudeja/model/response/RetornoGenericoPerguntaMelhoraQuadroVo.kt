@@ -1,0 +1,17 @@
+package br.org.galnonix.ici.saudeja.model.response
+
+import br.org.galnonix.ici.saudeja.model.common.PerguntaMelhoraQuadroVo
+import br.org.galnonix.ici.saudeja.model.common.RetornoMensagemVo
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Both fields are nullable, so callers must handle a response lacking either key.
+ */
+data class RetornoGenericoPerguntaMelhoraQuadroVo(
+	@SerializedName("retornoMensagem")
+	val retornoMensagem: RetornoMensagemVo?,
+
+	@SerializedName("retorno")
+	val retorno: PerguntaMelhoraQuadroVo?
+)

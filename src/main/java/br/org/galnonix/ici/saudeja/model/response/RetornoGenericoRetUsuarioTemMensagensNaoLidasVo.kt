@@ -1,0 +1,13 @@
+package br.org.galnonix.ici.saudeja.model.response
+
+import br.org.galnonix.ici.saudeja.model.common.RetornoMensagemVo
+import com.google.gson.annotations.SerializedName
+
+data class RetornoGenericoRetUsuarioTemMensagensNaoLidasVo(
+    @SerializedName("retornoMensagem") val retornoMensagem: RetornoMensagemVo,
+    @SerializedName("retorno") val retorno: RetUsuarioTemMensagensNaoLidasVo,
+    @SerializedName("dsTitulo") val dsTitulo: String,
+    @SerializedName("dsMensagem") val dsMensagem: String,
+    @SerializedName("dsStackTrace") val dsStackTrace: String,
+    @SerializedName("idCamada") val idCamada: String
+)

@@ -1,0 +1,20 @@
+package br.org.galnonix.ici.saudeja.repository.agendamento
+
+import br.org.galnonix.ici.saudeja.domain.model.agendamento.RetornoGenericoAgendaConsulta
+import br.org.galnonix.ici.saudeja.mapper.agendamento.AgendamentoMapper
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoAgendaConsultaVo
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Maps each upstream element to one RetornoGenericoAgendaConsulta, keeping order. Every collect
+ * call collects `$this$map` afresh; no values are cached between calls.
+ */
+class AgendamentoRepositoryImplConsultaAgendaOdontologicaDisponivelMap(
+	private val `$this$map`: Flow<RetornoGenericoAgendaConsultaVo?>,
+	private val mapper: AgendamentoMapper,
+) : Flow<RetornoGenericoAgendaConsulta> {
+	override suspend fun collect(collector: FlowCollector<RetornoGenericoAgendaConsulta>): kotlin.Unit {
+		`$this$map`.collect(AgendamentoRepositoryImplConsultaAgendaOdontologicaDisponivelMapCollector(collector,mapper))
+	}
+}

@@ -1,0 +1,18 @@
+package br.org.galnonix.ici.saudeja.repository.agendamento
+
+import br.org.galnonix.ici.saudeja.domain.model.agendamento.RetornoGenericoListItemAgenda
+import br.org.galnonix.ici.saudeja.mapper.agendamento.AgendamentoMapper
+import br.org.galnonix.ici.saudeja.model.common.RetornoGenericoListItemAgendaVo
+import kotlinx.coroutines.flow.FlowCollector
+
+class AgendamentoRepositoryImplConsultaAgendamentosCoronavirusAbertosMapCollector<T>(
+	private val `$collector`: FlowCollector<RetornoGenericoListItemAgenda>,
+	private val mapper: AgendamentoMapper,
+) : FlowCollector<T> {
+	override suspend fun emit(value: T): kotlin.Unit {
+		// Upstream may emit only RetornoGenericoListItemAgendaVo or null. A null goes to the
+		// mapper unchanged, and anything else throws ClassCastException here.
+		val retornoGenericoListItemAgenda = value as RetornoGenericoListItemAgendaVo?
+		return `$collector`.emit(mapper.mapRetornoGenericoListItemAgendaVoToDomain(retornoGenericoListItemAgenda))
+	}
+}

@@ -1,0 +1,20 @@
+package br.org.galnonix.ici.saudeja.repository.prenatal
+
+import br.org.galnonix.ici.saudeja.mapper.prenatal.PreNatalMapper
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.InformacaoCalcGestacao
+
+/**
+ * Flow customizado que mapeia RetornoGenericoInformacaoCalcGestacaoVo -> InformacaoCalcGestacao
+ */
+class InformacaoInicialCalculoMappedFlow(
+    private val source: Flow<Any?>,
+    private val mapper: PreNatalMapper
+) : Flow<InformacaoCalcGestacao> {
+    override suspend fun collect(collector: FlowCollector<InformacaoCalcGestacao>) {
+        // Each collect call wraps the downstream collector anew and collects the source again,
+        // mapping values one at a time.
+        source.collect(InformacaoInicialCalculoMappedCollector(collector, mapper))
+    }
+}

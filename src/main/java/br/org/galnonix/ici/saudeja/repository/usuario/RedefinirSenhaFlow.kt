@@ -1,0 +1,19 @@
+package br.org.galnonix.ici.saudeja.repository.usuario
+
+import br.org.galnonix.ici.saudeja.domain.model.common.Retorno
+import br.org.galnonix.ici.saudeja.mapper.base.RetornoMapper
+import br.org.galnonix.ici.saudeja.model.common.RetornoVo
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Cold: every collect runs upstream again, turning each RetornoVo into exactly one Retorno without
+ * reordering.
+ */
+internal class RedefinirSenhaFlow(private val upstream: Flow<RetornoVo>, private val mapper: RetornoMapper) :
+    Flow<Retorno> {
+    override suspend fun collect(collector: FlowCollector<Retorno>) {
+        upstream.collect(RedefinirSenhaFlowCollector(collector, mapper))
+    }
+
+}

@@ -1,0 +1,10 @@
+package br.org.galnonix.ici.saudeja.vo.output.retorno;
+
+import br.org.galnonix.ici.saudeja.vo.common.Retorno;
+
+public class RetornoTextoInfoUrgencia extends Retorno {
+    /**
+     * Plain text payload on the Retorno base, and null when unset.
+     */
+    public String retorno;
+}

@@ -1,0 +1,12 @@
+package br.org.galnonix.ici.saudeja.vo.output.retorno;
+
+import br.org.galnonix.ici.saudeja.vo.common.Retorno;
+import br.org.galnonix.ici.saudeja.vo.output.UnidadeUrgenciaObstetricaVo;
+
+/**
+ * The payload sits in retorno, beside the fields inherited from Retorno.
+ */
+public class RetornoUnidadeUrgenciaObstetricaVo extends  Retorno{
+
+    public UnidadeUrgenciaObstetricaVo retorno;
+}

@@ -1,0 +1,11 @@
+package br.org.galnonix.ici.saudeja.vo.output.retorno;
+
+import br.org.galnonix.ici.saudeja.vo.common.Retorno;
+import br.org.galnonix.ici.saudeja.vo.usuario.InformacaoUsuarioVo;
+
+/**
+ * Wraps the user information in retorno, beside the inherited Retorno fields.
+ */
+public class RetornoUsuarioVo extends Retorno {
+    public InformacaoUsuarioVo retorno;
+}
