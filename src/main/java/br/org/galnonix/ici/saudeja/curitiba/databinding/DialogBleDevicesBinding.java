@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,7 +63,7 @@ public final class DialogBleDevicesBinding {
     int id;
     missingId: {
       id = R.id.recycler_devices;
-      RecyclerView recyclerDevices = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView recyclerDevices = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerDevices == null) {
         break missingId;
       }

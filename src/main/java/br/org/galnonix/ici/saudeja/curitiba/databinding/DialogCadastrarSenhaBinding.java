@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,37 +90,37 @@ public final class DialogCadastrarSenhaBinding {
     // that view's id, so only one missing view is reported per call.
     missingId: {
       id = R.id.btn_cadastrar_senha;
-      Button btnCadastrarSenha = (Button) a_2.a(rootView, id);
+      Button btnCadastrarSenha = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCadastrarSenha == null) {
         break missingId;
       }
 
       id = R.id.linearLayout3;
-      LinearLayout linearLayout3 = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
       id = R.id.txt_fechar;
-      TextView txtFechar = (TextView) a_2.a(rootView, id);
+      TextView txtFechar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFechar == null) {
         break missingId;
       }
 
       id = R.id.txt_lembrar_depois;
-      TextView txtLembrarDepois = (TextView) a_2.a(rootView, id);
+      TextView txtLembrarDepois = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLembrarDepois == null) {
         break missingId;
       }
 
       id = R.id.txt_mensagem;
-      TextView txtMensagem = (TextView) a_2.a(rootView, id);
+      TextView txtMensagem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMensagem == null) {
         break missingId;
       }
 
       id = R.id.txt_titulo;
-      TextView txtTitulo = (TextView) a_2.a(rootView, id);
+      TextView txtTitulo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitulo == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,25 +77,25 @@ public final class DialogCancelamentoConsultasBinding {
     int id;
     missingId: {
       id = R.id.btn_ok;
-      Button btnOk = (Button) a_2.a(rootView, id);
+      Button btnOk = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.linearLayout3;
-      LinearLayout linearLayout3 = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
       id = R.id.txt_mensagem;
-      TextView txtMensagem = (TextView) a_2.a(rootView, id);
+      TextView txtMensagem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMensagem == null) {
         break missingId;
       }
 
       id = R.id.txt_titulo;
-      TextView txtTitulo = (TextView) a_2.a(rootView, id);
+      TextView txtTitulo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitulo == null) {
         break missingId;
       }

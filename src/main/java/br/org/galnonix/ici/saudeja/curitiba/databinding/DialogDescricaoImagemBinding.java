@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,13 +68,13 @@ public final class DialogDescricaoImagemBinding {
     int id;
     missingId: {
       id = R.id.continuar;
-      Button continuar = (Button) a_2.a(rootView, id);
+      Button continuar = (Button) ViewBindings.findChildViewById(rootView, id);
       if (continuar == null) {
         break missingId;
       }
 
       id = R.id.descricao_imagem;
-      EditText descricaoImagem = (EditText) a_2.a(rootView, id);
+      EditText descricaoImagem = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (descricaoImagem == null) {
         break missingId;
       }

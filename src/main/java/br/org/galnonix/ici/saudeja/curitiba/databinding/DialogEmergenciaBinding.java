@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,31 +82,31 @@ public final class DialogEmergenciaBinding {
     // up, and the exception below names that view.
     missingId: {
       id = R.id.button_nao;
-      Button buttonNao = (Button) a_2.a(rootView, id);
+      Button buttonNao = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonNao == null) {
         break missingId;
       }
 
       id = R.id.ligarSamu;
-      Button ligarSamu = (Button) a_2.a(rootView, id);
+      Button ligarSamu = (Button) ViewBindings.findChildViewById(rootView, id);
       if (ligarSamu == null) {
         break missingId;
       }
 
       id = R.id.texto_usuario;
-      TextView textoUsuario = (TextView) a_2.a(rootView, id);
+      TextView textoUsuario = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textoUsuario == null) {
         break missingId;
       }
 
       id = R.id.titulo_emergencia;
-      TextView tituloEmergencia = (TextView) a_2.a(rootView, id);
+      TextView tituloEmergencia = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tituloEmergencia == null) {
         break missingId;
       }
 
       id = R.id.titulo_lista;
-      TextView tituloLista = (TextView) a_2.a(rootView, id);
+      TextView tituloLista = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tituloLista == null) {
         break missingId;
       }

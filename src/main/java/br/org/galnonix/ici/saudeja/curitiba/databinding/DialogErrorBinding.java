@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,19 +71,19 @@ public final class DialogErrorBinding {
     int id;
     missingId: {
       id = R.id.btn_close;
-      TextView btnClose = (TextView) a_2.a(rootView, id);
+      TextView btnClose = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.error_dateTime;
-      TextView errorDateTime = (TextView) a_2.a(rootView, id);
+      TextView errorDateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorDateTime == null) {
         break missingId;
       }
 
       id = R.id.error_message;
-      TextView errorMessage = (TextView) a_2.a(rootView, id);
+      TextView errorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -102,49 +102,49 @@ public final class DialogEstaNaHoraBinding {
     // only iv_telefone is reported, because it is checked earlier.
     missingId: {
       id = R.id.card_maternidade;
-      CardView cardMaternidade = (CardView) a_2.a(rootView, id);
+      CardView cardMaternidade = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardMaternidade == null) {
         break missingId;
       }
 
       id = R.id.endereco_maternidade;
-      TextView enderecoMaternidade = (TextView) a_2.a(rootView, id);
+      TextView enderecoMaternidade = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (enderecoMaternidade == null) {
         break missingId;
       }
 
       id = R.id.iv_telefone;
-      ImageView ivTelefone = (ImageView) a_2.a(rootView, id);
+      ImageView ivTelefone = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTelefone == null) {
         break missingId;
       }
 
       id = R.id.layout_endereco;
-      LinearLayout layoutEndereco = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout layoutEndereco = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEndereco == null) {
         break missingId;
       }
 
       id = R.id.mensagem_alerta;
-      TextView mensagemAlerta = (TextView) a_2.a(rootView, id);
+      TextView mensagemAlerta = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mensagemAlerta == null) {
         break missingId;
       }
 
       id = R.id.mensagem_maternidade;
-      TextView mensagemMaternidade = (TextView) a_2.a(rootView, id);
+      TextView mensagemMaternidade = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mensagemMaternidade == null) {
         break missingId;
       }
 
       id = R.id.nome_maternidade;
-      TextView nomeMaternidade = (TextView) a_2.a(rootView, id);
+      TextView nomeMaternidade = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nomeMaternidade == null) {
         break missingId;
       }
 
       id = R.id.telefone_maternidade;
-      TextView telefoneMaternidade = (TextView) a_2.a(rootView, id);
+      TextView telefoneMaternidade = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (telefoneMaternidade == null) {
         break missingId;
       }

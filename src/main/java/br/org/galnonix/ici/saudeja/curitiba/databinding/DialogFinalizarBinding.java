@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,13 +66,13 @@ public final class DialogFinalizarBinding {
     int id;
     missingId: {
       id = R.id.finalizar;
-      Button finalizar = (Button) a_2.a(rootView, id);
+      Button finalizar = (Button) ViewBindings.findChildViewById(rootView, id);
       if (finalizar == null) {
         break missingId;
       }
 
       id = R.id.tv_recuperar_final;
-      TextView tvRecuperarFinal = (TextView) a_2.a(rootView, id);
+      TextView tvRecuperarFinal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecuperarFinal == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -93,7 +93,7 @@ public final class DialogGeneralAtendimentoBinding {
     int id;
     missingId: {
       id = R.id.dialogAgendamentoAberto;
-      View dialogAgendamentoAberto = a_2.a(rootView, id);
+      View dialogAgendamentoAberto = ViewBindings.findChildViewById(rootView, id);
       if (dialogAgendamentoAberto == null) {
         break missingId;
       }
@@ -103,37 +103,37 @@ public final class DialogGeneralAtendimentoBinding {
       FragmentAtendimentoAgendamentoConfirmacaoBinding binddialogAgendamentoAberto = FragmentAtendimentoAgendamentoConfirmacaoBinding.bind(dialogAgendamentoAberto);
 
       id = R.id.dirButton;
-      TextView dirButton = (TextView) a_2.a(rootView, id);
+      TextView dirButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dirButton == null) {
         break missingId;
       }
 
       id = R.id.esqButton;
-      TextView esqButton = (TextView) a_2.a(rootView, id);
+      TextView esqButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (esqButton == null) {
         break missingId;
       }
 
       id = R.id.iconeModal;
-      ImageView iconeModal = (ImageView) a_2.a(rootView, id);
+      ImageView iconeModal = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconeModal == null) {
         break missingId;
       }
 
       id = R.id.mensagem;
-      TextView mensagem = (TextView) a_2.a(rootView, id);
+      TextView mensagem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mensagem == null) {
         break missingId;
       }
 
       id = R.id.titulo;
-      TextView titulo = (TextView) a_2.a(rootView, id);
+      TextView titulo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titulo == null) {
         break missingId;
       }
 
       id = R.id.txt_msg;
-      TextView txtMsg = (TextView) a_2.a(rootView, id);
+      TextView txtMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMsg == null) {
         break missingId;
       }

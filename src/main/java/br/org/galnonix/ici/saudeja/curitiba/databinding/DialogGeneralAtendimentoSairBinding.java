@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,28 +53,28 @@ public final class DialogGeneralAtendimentoSairBinding {
         // id always names the last view looked up, so the exception reports the one that was
         // missing.
         int id = R.id.dialog_agendamento_aberto;
-        View dialog_agendamento_aberto = ViewBindingUtils.findChildViewById(rootView, R.id.dialog_agendamento_aberto);
+        View dialog_agendamento_aberto = ViewBindings.findChildViewById(rootView, R.id.dialog_agendamento_aberto);
         if (dialog_agendamento_aberto != null) {
             // This nested bind runs before the later lookups, so a failure inside it surfaces
             // first.
             FragmentAtendimentoAgendamentoConfirmacaoBinding binding_dialogAgendamentoAberto = FragmentAtendimentoAgendamentoConfirmacaoBinding.bind(dialog_agendamento_aberto);
             id = R.id.dir_button;
-            TextView dirButton = (TextView) ViewBindingUtils.findChildViewById(rootView, R.id.dir_button);
+            TextView dirButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.dir_button);
             if (dirButton != null) {
                 id = R.id.esq_button;
-                TextView esqButton = (TextView) ViewBindingUtils.findChildViewById(rootView, R.id.esq_button);
+                TextView esqButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.esq_button);
                 if (esqButton != null) {
                     id = R.id.icone_modal;
-                    ImageView iconeModal = (ImageView) ViewBindingUtils.findChildViewById(rootView, R.id.icone_modal);
+                    ImageView iconeModal = (ImageView) ViewBindings.findChildViewById(rootView, R.id.icone_modal);
                     if (iconeModal != null) {
                         id = R.id.mensagem;
-                        TextView mensagem = (TextView) ViewBindingUtils.findChildViewById(rootView, R.id.mensagem);
+                        TextView mensagem = (TextView) ViewBindings.findChildViewById(rootView, R.id.mensagem);
                         if (mensagem != null) {
                             id = R.id.titulo;
-                            TextView titulo = (TextView) ViewBindingUtils.findChildViewById(rootView, R.id.titulo);
+                            TextView titulo = (TextView) ViewBindings.findChildViewById(rootView, R.id.titulo);
                             if (titulo != null) {
                                 id = R.id.txt_msg;
-                                TextView txtMsg = (TextView) ViewBindingUtils.findChildViewById(rootView, R.id.txt_msg);
+                                TextView txtMsg = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_msg);
                                 if (txtMsg != null) {
                                     // The cast throws ClassCastException if the layout root is not
                                     // a LinearLayout.

@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,25 +52,25 @@ public final class DialogGeneralBinding {
         int id;
         missingId: {
             id = R.id.dialog_agendamento_aberto;
-            View dialogAgendamentoAberto = ViewBindingUtils.findChildViewById(rootView, id);
+            View dialogAgendamentoAberto = ViewBindings.findChildViewById(rootView, id);
             if (dialogAgendamentoAberto != null) {
                 // This is built before dir_button is checked, so an error from the nested bind
                 // comes ahead of any later missing view.
                 FragmentAtendimentoAgendamentoConfirmacaoBinding _dialogAgendamentoAberto = FragmentAtendimentoAgendamentoConfirmacaoBinding.bind(dialogAgendamentoAberto);
                 id = R.id.dir_button;
-                TextView dirButton = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+                TextView dirButton = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (dirButton != null) {
                     id = R.id.esq_button;
-                    TextView esqButton = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+                    TextView esqButton = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (esqButton != null) {
                         id = R.id.icone;
-                        ImageView icone = (ImageView) ViewBindingUtils.findChildViewById(rootView, id);
+                        ImageView icone = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (icone != null) {
                             id = R.id.mensagem;
-                            TextView mensagem = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+                            TextView mensagem = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (mensagem != null) {
                                 id = R.id.titulo;
-                                TextView titulo = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+                                TextView titulo = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (titulo != null) {
                                     // Throws ClassCastException if the root is not a LinearLayout.
                                     return new DialogGeneralBinding((LinearLayout) rootView, _dialogAgendamentoAberto, dirButton, esqButton, icone, mensagem, titulo);

@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,28 +58,28 @@ public final class DialogGeneralDependenteBinding {
         int id;
         missingId: {
             id = R.id.dialog_agendamento_aberto;
-            View dialogAgendamentoAberto = ViewBindingUtils.findChildViewById(rootView, id);
+            View dialogAgendamentoAberto = ViewBindings.findChildViewById(rootView, id);
             if (dialogAgendamentoAberto != null) {
                 // Runs before the remaining lookups, so an error from the nested layout comes
                 // before any later missing view.
                 FragmentAtendimentoAgendamentoConfirmacaoBinding _dialogAgendamentoAberto = FragmentAtendimentoAgendamentoConfirmacaoBinding.bind(dialogAgendamentoAberto);
                 id = R.id.dir_button;
-                TextView dirButton = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+                TextView dirButton = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (dirButton != null) {
                     id = R.id.esq_button;
-                    TextView esqButton = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+                    TextView esqButton = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (esqButton != null) {
                         id = R.id.icone_modal;
-                        ImageView iconeModal = (ImageView) ViewBindingUtils.findChildViewById(rootView, id);
+                        ImageView iconeModal = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (iconeModal != null) {
                             id = R.id.mensagem;
-                            TextView mensagem = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+                            TextView mensagem = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (mensagem != null) {
                                 id = R.id.titulo;
-                                TextView titulo = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+                                TextView titulo = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (titulo != null) {
                                     id = R.id.txt_msg;
-                                    TextView txtMsg = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+                                    TextView txtMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (txtMsg != null) {
                                         // ClassCastException is thrown here if the inflated root
                                         // is not a LinearLayout.

@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,13 +43,13 @@ public final class DialogInserirSenhaBinding {
         missingId: {
             id = R.id.continuar;
             // The cast throws ClassCastException if continuar is not a Button in the layout.
-            Button continuar = (Button) ViewBindingUtils.findChildViewById(rootView, id);
+            Button continuar = (Button) ViewBindings.findChildViewById(rootView, id);
             if (continuar != null) {
                 id = R.id.esqueci_senha;
-                TextView esqueciSenha = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+                TextView esqueciSenha = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (esqueciSenha != null) {
                     id = R.id.senha;
-                    EditText senha = (EditText) ViewBindingUtils.findChildViewById(rootView, id);
+                    EditText senha = (EditText) ViewBindings.findChildViewById(rootView, id);
                     if (senha != null) {
                         // Requires a LinearLayout root, else ClassCastException.
                         return new DialogInserirSenhaBinding((LinearLayout) rootView, continuar, esqueciSenha, senha);

@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,16 +51,16 @@ public final class DialogInstrucaoFotoBinding {
         int id;
         missingId: {
             id = R.id.btn_capturar;
-            Button btnCapturar = (Button) ViewBindingUtils.findChildViewById(rootView, id);
+            Button btnCapturar = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnCapturar != null) {
                 id = R.id.linearLayout3;
-                LinearLayout linearLayout3 = (LinearLayout) ViewBindingUtils.findChildViewById(rootView, id);
+                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (linearLayout3 != null) {
                     id = R.id.txt_mensagem;
-                    TextView txtMensagem = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+                    TextView txtMensagem = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (txtMensagem != null) {
                         id = R.id.txt_titulo;
-                        ImageView txtTitulo = (ImageView) ViewBindingUtils.findChildViewById(rootView, id);
+                        ImageView txtTitulo = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (txtTitulo != null) {
                             // Throws ClassCastException if the root is not a RelativeLayout.
                             return new DialogInstrucaoFotoBinding((RelativeLayout) rootView, btnCapturar, linearLayout3, txtMensagem, txtTitulo);

@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,13 +42,13 @@ public final class DialogMensagemNomeSocialBinding {
         int id;
         missingId: {
             id = R.id.btn_ok;
-            Button btnOk = (Button) ViewBindingUtils.findChildViewById(rootView, id);
+            Button btnOk = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnOk != null) {
                 id = R.id.ds_mensagem;
-                TextView dsMensagem = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+                TextView dsMensagem = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (dsMensagem != null) {
                     id = R.id.titulo_mensagem;
-                    TextView tituloMensagem = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+                    TextView tituloMensagem = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (tituloMensagem != null) {
                         // ClassCastException is thrown here if the root is not a LinearLayout.
                         return new DialogMensagemNomeSocialBinding((LinearLayout) rootView, btnOk, dsMensagem, tituloMensagem);

@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -111,67 +111,67 @@ public final class FragmentAgendaPreNatalBinding {
       // id is reassigned before each lookup so that, after a break, it names the view not found.
       // Lookups run in field order, so only the first missing view is reported.
       id = R.id.agenda_pre_natal;
-      TextView agendaPreNatal = ViewFinder.findChildViewById(rootView, id);
+      TextView agendaPreNatal = ViewBindings.findChildViewById(rootView, id);
       if (agendaPreNatal == null) {
         break missingId;
       }
 
       id = R.id.btnHistorico;
-      Button btnHistorico = ViewFinder.findChildViewById(rootView, id);
+      Button btnHistorico = ViewBindings.findChildViewById(rootView, id);
       if (btnHistorico == null) {
         break missingId;
       }
 
       id = R.id.btnProgramados;
-      Button btnProgramados = ViewFinder.findChildViewById(rootView, id);
+      Button btnProgramados = ViewBindings.findChildViewById(rootView, id);
       if (btnProgramados == null) {
         break missingId;
       }
 
       id = R.id.cvInfo;
-      CardView cvInfo = ViewFinder.findChildViewById(rootView, id);
+      CardView cvInfo = ViewBindings.findChildViewById(rootView, id);
       if (cvInfo == null) {
         break missingId;
       }
 
       id = R.id.foto;
-      ImageView foto = ViewFinder.findChildViewById(rootView, id);
+      ImageView foto = ViewBindings.findChildViewById(rootView, id);
       if (foto == null) {
         break missingId;
       }
 
       id = R.id.layoutTitulo;
-      LinearLayout layoutTitulo = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutTitulo = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitulo == null) {
         break missingId;
       }
 
       id = R.id.nmFantasia;
-      TextView nmFantasia = ViewFinder.findChildViewById(rootView, id);
+      TextView nmFantasia = ViewBindings.findChildViewById(rootView, id);
       if (nmFantasia == null) {
         break missingId;
       }
 
       id = R.id.nmMaternidade;
-      TextView nmMaternidade = ViewFinder.findChildViewById(rootView, id);
+      TextView nmMaternidade = ViewBindings.findChildViewById(rootView, id);
       if (nmMaternidade == null) {
         break missingId;
       }
 
       id = R.id.nmUsuario;
-      TextView nmUsuario = ViewFinder.findChildViewById(rootView, id);
+      TextView nmUsuario = ViewBindings.findChildViewById(rootView, id);
       if (nmUsuario == null) {
         break missingId;
       }
 
       id = R.id.rvEventos;
-      RecyclerView rvEventos = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvEventos = ViewBindings.findChildViewById(rootView, id);
       if (rvEventos == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      LinearLayout tabLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }

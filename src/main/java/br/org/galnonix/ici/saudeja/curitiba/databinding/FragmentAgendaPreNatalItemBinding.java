@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -101,7 +101,7 @@ public final class FragmentAgendaPreNatalItemBinding {
     int id;
     missingId: {
       id = R.id.btnMais;
-      ImageView btnMais = ViewFinder.findChildViewById(rootView, id);
+      ImageView btnMais = ViewBindings.findChildViewById(rootView, id);
       if (btnMais == null) {
         break missingId;
       }
@@ -111,49 +111,49 @@ public final class FragmentAgendaPreNatalItemBinding {
       CardView cvAgenda = (CardView) rootView;
 
       id = R.id.tvAno;
-      TextView tvAno = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAno = ViewBindings.findChildViewById(rootView, id);
       if (tvAno == null) {
         break missingId;
       }
 
       id = R.id.tvDescricaoEvento;
-      TextView tvDescricaoEvento = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDescricaoEvento = ViewBindings.findChildViewById(rootView, id);
       if (tvDescricaoEvento == null) {
         break missingId;
       }
 
       id = R.id.tvDia;
-      TextView tvDia = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDia = ViewBindings.findChildViewById(rootView, id);
       if (tvDia == null) {
         break missingId;
       }
 
       id = R.id.tvEnderecoEvento;
-      TextView tvEnderecoEvento = ViewFinder.findChildViewById(rootView, id);
+      TextView tvEnderecoEvento = ViewBindings.findChildViewById(rootView, id);
       if (tvEnderecoEvento == null) {
         break missingId;
       }
 
       id = R.id.tvLocalEvento;
-      TextView tvLocalEvento = ViewFinder.findChildViewById(rootView, id);
+      TextView tvLocalEvento = ViewBindings.findChildViewById(rootView, id);
       if (tvLocalEvento == null) {
         break missingId;
       }
 
       id = R.id.tvMes;
-      TextView tvMes = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMes = ViewBindings.findChildViewById(rootView, id);
       if (tvMes == null) {
         break missingId;
       }
 
       id = R.id.tvObservacao;
-      TextView tvObservacao = ViewFinder.findChildViewById(rootView, id);
+      TextView tvObservacao = ViewBindings.findChildViewById(rootView, id);
       if (tvObservacao == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewFinder.findChildViewById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

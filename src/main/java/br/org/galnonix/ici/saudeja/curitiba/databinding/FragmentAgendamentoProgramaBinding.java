@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,19 +69,19 @@ public final class FragmentAgendamentoProgramaBinding {
     int id;
     missingId: {
       id = R.id.btnNovoAgendamento;
-      Button btnNovoAgendamento = ViewFinder.findChildViewById(rootView, id);
+      Button btnNovoAgendamento = ViewBindings.findChildViewById(rootView, id);
       if (btnNovoAgendamento == null) {
         break missingId;
       }
 
       id = R.id.cardInfo;
-      CardView cardInfo = ViewFinder.findChildViewById(rootView, id);
+      CardView cardInfo = ViewBindings.findChildViewById(rootView, id);
       if (cardInfo == null) {
         break missingId;
       }
 
       id = R.id.dependentes;
-      ListaDependentes dependentes = ViewFinder.findChildViewById(rootView, id);
+      ListaDependentes dependentes = ViewBindings.findChildViewById(rootView, id);
       if (dependentes == null) {
         break missingId;
       }

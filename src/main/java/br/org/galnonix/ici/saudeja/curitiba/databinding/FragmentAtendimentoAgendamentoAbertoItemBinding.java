@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -98,31 +98,31 @@ public final class FragmentAtendimentoAgendamentoAbertoItemBinding {
     int id;
     missingId: {
       id = R.id.btnCancelar;
-      Button btnCancelar = ViewFinder.findChildViewById(rootView, id);
+      Button btnCancelar = ViewBindings.findChildViewById(rootView, id);
       if (btnCancelar == null) {
         break missingId;
       }
 
       id = R.id.btnConfirmar;
-      Button btnConfirmar = ViewFinder.findChildViewById(rootView, id);
+      Button btnConfirmar = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirmar == null) {
         break missingId;
       }
 
       id = R.id.dsSituacaoAgenda;
-      TextView dsSituacaoAgenda = ViewFinder.findChildViewById(rootView, id);
+      TextView dsSituacaoAgenda = ViewBindings.findChildViewById(rootView, id);
       if (dsSituacaoAgenda == null) {
         break missingId;
       }
 
       id = R.id.dtAgendaData;
-      TextView dtAgendaData = ViewFinder.findChildViewById(rootView, id);
+      TextView dtAgendaData = ViewBindings.findChildViewById(rootView, id);
       if (dtAgendaData == null) {
         break missingId;
       }
 
       id = R.id.dtAgendaHora;
-      TextView dtAgendaHora = ViewFinder.findChildViewById(rootView, id);
+      TextView dtAgendaHora = ViewBindings.findChildViewById(rootView, id);
       if (dtAgendaHora == null) {
         break missingId;
       }
@@ -130,25 +130,25 @@ public final class FragmentAtendimentoAgendamentoAbertoItemBinding {
       // R.id.foto, nmFantasia and nmUsuario are the same constants other layouts use. The lookup
       // is given rootView, so it is resolved within this row's own tree.
       id = R.id.foto;
-      ImageView foto = ViewFinder.findChildViewById(rootView, id);
+      ImageView foto = ViewBindings.findChildViewById(rootView, id);
       if (foto == null) {
         break missingId;
       }
 
       id = R.id.nmFantasia;
-      TextView nmFantasia = ViewFinder.findChildViewById(rootView, id);
+      TextView nmFantasia = ViewBindings.findChildViewById(rootView, id);
       if (nmFantasia == null) {
         break missingId;
       }
 
       id = R.id.nmUsuario;
-      TextView nmUsuario = ViewFinder.findChildViewById(rootView, id);
+      TextView nmUsuario = ViewBindings.findChildViewById(rootView, id);
       if (nmUsuario == null) {
         break missingId;
       }
 
       id = R.id.txtDsInformativo;
-      TextView txtDsInformativo = ViewFinder.findChildViewById(rootView, id);
+      TextView txtDsInformativo = ViewBindings.findChildViewById(rootView, id);
       if (txtDsInformativo == null) {
         break missingId;
       }

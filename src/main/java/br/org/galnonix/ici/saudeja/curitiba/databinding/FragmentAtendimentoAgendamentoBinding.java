@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,31 +78,31 @@ public final class FragmentAtendimentoAgendamentoBinding {
       // The order of checks decides what is reported. If agenda and scrollView are both absent,
       // only agenda is named in the exception.
       id = R.id.agenda;
-      RecyclerView agenda = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView agenda = ViewBindings.findChildViewById(rootView, id);
       if (agenda == null) {
         break missingId;
       }
 
       id = R.id.foto;
-      ImageView foto = ViewFinder.findChildViewById(rootView, id);
+      ImageView foto = ViewBindings.findChildViewById(rootView, id);
       if (foto == null) {
         break missingId;
       }
 
       id = R.id.nmFantasia;
-      TextView nmFantasia = ViewFinder.findChildViewById(rootView, id);
+      TextView nmFantasia = ViewBindings.findChildViewById(rootView, id);
       if (nmFantasia == null) {
         break missingId;
       }
 
       id = R.id.nmUsuario;
-      TextView nmUsuario = ViewFinder.findChildViewById(rootView, id);
+      TextView nmUsuario = ViewBindings.findChildViewById(rootView, id);
       if (nmUsuario == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }

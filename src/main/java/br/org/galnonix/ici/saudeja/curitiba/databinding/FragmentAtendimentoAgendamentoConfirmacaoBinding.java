@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,25 +73,25 @@ public final class FragmentAtendimentoAgendamentoConfirmacaoBinding {
     int id;
     missingId: {
       id = R.id.dtAgendaDataAberto;
-      TextView dtAgendaDataAberto = ViewFinder.findChildViewById(rootView, id);
+      TextView dtAgendaDataAberto = ViewBindings.findChildViewById(rootView, id);
       if (dtAgendaDataAberto == null) {
         break missingId;
       }
 
       id = R.id.dtAgendaHoraAberto;
-      TextView dtAgendaHoraAberto = ViewFinder.findChildViewById(rootView, id);
+      TextView dtAgendaHoraAberto = ViewBindings.findChildViewById(rootView, id);
       if (dtAgendaHoraAberto == null) {
         break missingId;
       }
 
       id = R.id.nmFantasiaAberto;
-      TextView nmFantasiaAberto = ViewFinder.findChildViewById(rootView, id);
+      TextView nmFantasiaAberto = ViewBindings.findChildViewById(rootView, id);
       if (nmFantasiaAberto == null) {
         break missingId;
       }
 
       id = R.id.nmUsuarioAberto;
-      TextView nmUsuarioAberto = ViewFinder.findChildViewById(rootView, id);
+      TextView nmUsuarioAberto = ViewBindings.findChildViewById(rootView, id);
       if (nmUsuarioAberto == null) {
         break missingId;
       }

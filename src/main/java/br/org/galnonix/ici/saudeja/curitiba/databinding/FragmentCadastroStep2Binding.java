@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -156,61 +156,61 @@ public final class FragmentCadastroStep2Binding {
     int id;
     missingId: {
       id = R.id.checkbox_usar_senha;
-      CheckBox checkboxUsarSenha = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+      CheckBox checkboxUsarSenha = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkboxUsarSenha == null) {
         break missingId;
       }
 
       id = R.id.ds_endereco_cep;
-      TextView dsEnderecoCep = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView dsEnderecoCep = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dsEnderecoCep == null) {
         break missingId;
       }
 
       id = R.id.ds_endereco_us;
-      TextView dsEnderecoUs = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView dsEnderecoUs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dsEnderecoUs == null) {
         break missingId;
       }
 
       id = R.id.ds_nome;
-      EditText dsNome = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText dsNome = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (dsNome == null) {
         break missingId;
       }
 
       id = R.id.ds_nome_mae;
-      EditText dsNomeMae = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText dsNomeMae = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (dsNomeMae == null) {
         break missingId;
       }
 
       id = R.id.dt_nascimento;
-      EditText dtNascimento = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText dtNascimento = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (dtNascimento == null) {
         break missingId;
       }
 
       id = R.id.email;
-      EditText email = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText email = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
       id = R.id.et_confirmar_senha;
-      EditText etConfirmarSenha = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etConfirmarSenha = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etConfirmarSenha == null) {
         break missingId;
       }
 
       id = R.id.et_senha;
-      EditText etSenha = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etSenha = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSenha == null) {
         break missingId;
       }
 
       id = R.id.foto;
-      ImageView foto = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView foto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (foto == null) {
         break missingId;
       }
@@ -219,55 +219,55 @@ public final class FragmentCadastroStep2Binding {
       // as a CardView named frameFoto, while this one casts it to FrameLayout. Each layout must
       // keep this id on a view of the type its own cast expects.
       id = 2131362281;
-      FrameLayout frameFoto = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout frameFoto = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameFoto == null) {
         break missingId;
       }
 
       id = R.id.imageview_locker;
-      ImageView imageviewLocker = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageviewLocker = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageviewLocker == null) {
         break missingId;
       }
 
       id = R.id.nr_cpf_sus;
-      EditText nrCpfSus = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText nrCpfSus = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (nrCpfSus == null) {
         break missingId;
       }
 
       id = R.id.nr_telefone;
-      EditText nrTelefone = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText nrTelefone = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (nrTelefone == null) {
         break missingId;
       }
 
       id = R.id.stepbar;
-      StepBar stepbar = (StepBar) ViewFinder.findChildViewById(rootView, id);
+      StepBar stepbar = (StepBar) ViewBindings.findChildViewById(rootView, id);
       if (stepbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tp_sexo;
-      Spinner tpSexo = (Spinner) ViewFinder.findChildViewById(rootView, id);
+      Spinner tpSexo = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (tpSexo == null) {
         break missingId;
       }
 
       id = R.id.tv_definir_senha;
-      TextView tvDefinirSenha = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDefinirSenha = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDefinirSenha == null) {
         break missingId;
       }
 
       id = R.id.tv_mensagem_senha;
-      TextView tvMensagemSenha = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMensagemSenha = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMensagemSenha == null) {
         break missingId;
       }

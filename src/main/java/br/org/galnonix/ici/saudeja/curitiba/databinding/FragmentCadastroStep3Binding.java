@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -128,19 +128,19 @@ public final class FragmentCadastroStep3Binding {
     int id;
     missingId: {
       id = R.id.comprovante;
-      ImageView comprovante = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView comprovante = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (comprovante == null) {
         break missingId;
       }
 
       id = R.id.edt_email;
-      EditText edtEmail = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText edtEmail = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtEmail == null) {
         break missingId;
       }
 
       id = R.id.foto;
-      ImageView foto = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView foto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (foto == null) {
         break missingId;
       }
@@ -148,7 +148,7 @@ public final class FragmentCadastroStep3Binding {
       // The four frame views use raw ids rather than R.id constants. 2131362281 is also looked up
       // by the step 2 binding, as a FrameLayout there.
       id = 2131362280;
-      CardView frameComprovante = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView frameComprovante = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (frameComprovante == null) {
         break missingId;
       }
@@ -156,61 +156,61 @@ public final class FragmentCadastroStep3Binding {
       // frameComprovante1 and frameFoto1 have ids of their own, separate from frameComprovante and
       // frameFoto, and are cast to FrameLayout where those two are CardView.
       id = 2131362283;
-      FrameLayout frameComprovante1 = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout frameComprovante1 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameComprovante1 == null) {
         break missingId;
       }
 
       id = 2131362281;
-      CardView frameFoto = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView frameFoto = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (frameFoto == null) {
         break missingId;
       }
 
       id = 2131362284;
-      FrameLayout frameFoto1 = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout frameFoto1 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameFoto1 == null) {
         break missingId;
       }
 
       id = R.id.stepbar;
-      StepBar stepbar = (StepBar) ViewFinder.findChildViewById(rootView, id);
+      StepBar stepbar = (StepBar) ViewBindings.findChildViewById(rootView, id);
       if (stepbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txt_comprovante;
-      TextView txtComprovante = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtComprovante = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtComprovante == null) {
         break missingId;
       }
 
       id = R.id.txt_documento;
-      TextView txtDocumento = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtDocumento = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDocumento == null) {
         break missingId;
       }
 
       id = R.id.txt_email;
-      TextView txtEmail = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEmail == null) {
         break missingId;
       }
 
       id = R.id.txt_imagens;
-      TextView txtImagens = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtImagens = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtImagens == null) {
         break missingId;
       }
 
       id = R.id.txt_obs;
-      TextView txtObs = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtObs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtObs == null) {
         break missingId;
       }

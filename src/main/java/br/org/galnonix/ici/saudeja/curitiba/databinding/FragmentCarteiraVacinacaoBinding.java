@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -127,13 +127,13 @@ public final class FragmentCarteiraVacinacaoBinding {
     int id;
     missingId: {
       id = R.id.btn_certificado_vacina;
-      Button btnCertificadoVacina = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnCertificadoVacina = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCertificadoVacina == null) {
         break missingId;
       }
 
       id = R.id.btn_minha_carteira;
-      Button btnMinhaCarteira = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnMinhaCarteira = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnMinhaCarteira == null) {
         break missingId;
       }
@@ -141,7 +141,7 @@ public final class FragmentCarteiraVacinacaoBinding {
       // The R.id names follow the layout ids as written. containerFragment and scrollView
       // therefore stay in camel case while the other ids use underscores.
       id = R.id.containerFragment;
-      RelativeLayout containerFragment = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout containerFragment = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerFragment == null) {
         break missingId;
       }
@@ -149,55 +149,55 @@ public final class FragmentCarteiraVacinacaoBinding {
       // Must be a ListaDependentesNew. The central atendimento binding casts R.id.dependentes to
       // ListaDependentes, so the view type behind this id differs per layout.
       id = R.id.dependentes;
-      ListaDependentesNew dependentes = (ListaDependentesNew) ViewFinder.findChildViewById(rootView, id);
+      ListaDependentesNew dependentes = (ListaDependentesNew) ViewBindings.findChildViewById(rootView, id);
       if (dependentes == null) {
         break missingId;
       }
 
       id = R.id.fab_carteira_nacional;
-      FloatingActionButton fabCarteiraNacional = (FloatingActionButton) ViewFinder.findChildViewById(rootView, id);
+      FloatingActionButton fabCarteiraNacional = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabCarteiraNacional == null) {
         break missingId;
       }
 
       id = R.id.fab_minha_carteira;
-      FloatingActionButton fabMinhaCarteira = (FloatingActionButton) ViewFinder.findChildViewById(rootView, id);
+      FloatingActionButton fabMinhaCarteira = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabMinhaCarteira == null) {
         break missingId;
       }
 
       id = R.id.fab_opcoes;
-      FloatingActionButton fabOpcoes = (FloatingActionButton) ViewFinder.findChildViewById(rootView, id);
+      FloatingActionButton fabOpcoes = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabOpcoes == null) {
         break missingId;
       }
 
       id = R.id.layout_fab_carteira_nacional;
-      LinearLayout layoutFabCarteiraNacional = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutFabCarteiraNacional = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFabCarteiraNacional == null) {
         break missingId;
       }
 
       id = R.id.layout_fab_minha_carteira;
-      LinearLayout layoutFabMinhaCarteira = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutFabMinhaCarteira = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFabMinhaCarteira == null) {
         break missingId;
       }
 
       id = R.id.lista_vacinas;
-      RecyclerView listaVacinas = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView listaVacinas = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listaVacinas == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
@@ -205,7 +205,7 @@ public final class FragmentCarteiraVacinacaoBinding {
       // Raw resource id rather than an R.id constant. If it is missing, the error still shows its
       // resource name through getResourceName.
       id = 2131362944;
-      TextView txtSemRegistros = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtSemRegistros = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSemRegistros == null) {
         break missingId;
       }

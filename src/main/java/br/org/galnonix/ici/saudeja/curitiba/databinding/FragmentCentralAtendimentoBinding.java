@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -95,13 +95,13 @@ public final class FragmentCentralAtendimentoBinding {
     int id;
     missingId: {
       id = R.id.agenda_pre_natal;
-      TextView agendaPreNatal = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView agendaPreNatal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (agendaPreNatal == null) {
         break missingId;
       }
 
       id = R.id.card_info;
-      CardView cardInfo = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView cardInfo = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardInfo == null) {
         break missingId;
       }
@@ -109,31 +109,31 @@ public final class FragmentCentralAtendimentoBinding {
       // Cast to ListaDependentes here, while the carteira vacinação binding casts the same id to
       // ListaDependentesNew.
       id = R.id.dependentes;
-      ListaDependentes dependentes = (ListaDependentes) ViewFinder.findChildViewById(rootView, id);
+      ListaDependentes dependentes = (ListaDependentes) ViewBindings.findChildViewById(rootView, id);
       if (dependentes == null) {
         break missingId;
       }
 
       id = R.id.layout_titulo;
-      LinearLayout layoutTitulo = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutTitulo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTitulo == null) {
         break missingId;
       }
 
       id = R.id.main_layout;
-      LinearLayout mainLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout mainLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_historico_atendimentos_virtuais;
-      RecyclerView rvHistoricoAtendimentosVirtuais = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvHistoricoAtendimentosVirtuais = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvHistoricoAtendimentosVirtuais == null) {
         break missingId;
       }
 
       id = R.id.txt_nenhum_registro;
-      TextView txtNenhumRegistro = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtNenhumRegistro = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNenhumRegistro == null) {
         break missingId;
       }

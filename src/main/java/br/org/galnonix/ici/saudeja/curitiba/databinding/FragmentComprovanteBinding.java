@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -98,43 +98,43 @@ public final class FragmentComprovanteBinding {
     int id;
     missingId: {
       id = R.id.btnConcordo;
-      Button btnConcordo = a_2.a(rootView, id);
+      Button btnConcordo = ViewBindings.findChildViewById(rootView, id);
       if (btnConcordo == null) {
         break missingId;
       }
 
       id = R.id.btnNaoConcordo;
-      Button btnNaoConcordo = a_2.a(rootView, id);
+      Button btnNaoConcordo = ViewBindings.findChildViewById(rootView, id);
       if (btnNaoConcordo == null) {
         break missingId;
       }
 
       id = R.id.buttonContainer;
-      LinearLayout buttonContainer = a_2.a(rootView, id);
+      LinearLayout buttonContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = R.id.imgComprovante;
-      ImageView imgComprovante = a_2.a(rootView, id);
+      ImageView imgComprovante = ViewBindings.findChildViewById(rootView, id);
       if (imgComprovante == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      LinearLayout progressBar = a_2.a(rootView, id);
+      LinearLayout progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progressBar1;
-      ProgressBar progressBar1 = a_2.a(rootView, id);
+      ProgressBar progressBar1 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar1 == null) {
         break missingId;
       }
 
       id = R.id.webViewComprovante;
-      WebView webViewComprovante = a_2.a(rootView, id);
+      WebView webViewComprovante = ViewBindings.findChildViewById(rootView, id);
       if (webViewComprovante == null) {
         break missingId;
       }

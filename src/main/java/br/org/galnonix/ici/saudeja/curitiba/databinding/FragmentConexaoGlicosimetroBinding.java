@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -111,61 +111,61 @@ public final class FragmentConexaoGlicosimetroBinding {
     // A null lookup breaks out of this block. Reaching the return means all ten views were found.
     missingId: {
       id = R.id.btnConectar;
-      Button btnConectar = a_2.a(rootView, id);
+      Button btnConectar = ViewBindings.findChildViewById(rootView, id);
       if (btnConectar == null) {
         break missingId;
       }
 
       id = R.id.btnEnviar;
-      Button btnEnviar = a_2.a(rootView, id);
+      Button btnEnviar = ViewBindings.findChildViewById(rootView, id);
       if (btnEnviar == null) {
         break missingId;
       }
 
       id = R.id.cardView;
-      CardView cardView = a_2.a(rootView, id);
+      CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.checkIcon;
-      ImageView checkIcon = a_2.a(rootView, id);
+      ImageView checkIcon = ViewBindings.findChildViewById(rootView, id);
       if (checkIcon == null) {
         break missingId;
       }
 
       id = R.id.frameViewConexao;
-      FrameLayout frameViewConexao = a_2.a(rootView, id);
+      FrameLayout frameViewConexao = ViewBindings.findChildViewById(rootView, id);
       if (frameViewConexao == null) {
         break missingId;
       }
 
       id = R.id.imgAnimation1;
-      ImageView imgAnimation1 = a_2.a(rootView, id);
+      ImageView imgAnimation1 = ViewBindings.findChildViewById(rootView, id);
       if (imgAnimation1 == null) {
         break missingId;
       }
 
       id = R.id.imgAnimation2;
-      ImageView imgAnimation2 = a_2.a(rootView, id);
+      ImageView imgAnimation2 = ViewBindings.findChildViewById(rootView, id);
       if (imgAnimation2 == null) {
         break missingId;
       }
 
       id = R.id.layoutTitulo;
-      LinearLayout layoutTitulo = a_2.a(rootView, id);
+      LinearLayout layoutTitulo = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitulo == null) {
         break missingId;
       }
 
       id = R.id.pairingButton;
-      ImageView pairingButton = a_2.a(rootView, id);
+      ImageView pairingButton = ViewBindings.findChildViewById(rootView, id);
       if (pairingButton == null) {
         break missingId;
       }
 
       id = R.id.txtBuscando;
-      TextView txtBuscando = a_2.a(rootView, id);
+      TextView txtBuscando = ViewBindings.findChildViewById(rootView, id);
       if (txtBuscando == null) {
         break missingId;
       }

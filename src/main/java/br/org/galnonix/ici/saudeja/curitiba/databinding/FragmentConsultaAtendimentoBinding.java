@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -104,49 +104,49 @@ public final class FragmentConsultaAtendimentoBinding {
     // found.
     missingId: {
       id = R.id.cardInfo;
-      CardView cardInfo = a_2.a(rootView, id);
+      CardView cardInfo = ViewBindings.findChildViewById(rootView, id);
       if (cardInfo == null) {
         break missingId;
       }
 
       id = R.id.cardInfoFilaEspera;
-      CardView cardInfoFilaEspera = a_2.a(rootView, id);
+      CardView cardInfoFilaEspera = ViewBindings.findChildViewById(rootView, id);
       if (cardInfoFilaEspera == null) {
         break missingId;
       }
 
       id = R.id.dependentes;
-      ListaDependentesNew dependentes = a_2.a(rootView, id);
+      ListaDependentesNew dependentes = ViewBindings.findChildViewById(rootView, id);
       if (dependentes == null) {
         break missingId;
       }
 
       id = R.id.lblListaVazia;
-      TextView lblListaVazia = a_2.a(rootView, id);
+      TextView lblListaVazia = ViewBindings.findChildViewById(rootView, id);
       if (lblListaVazia == null) {
         break missingId;
       }
 
       id = R.id.mensagemFilaEspera;
-      TextView mensagemFilaEspera = a_2.a(rootView, id);
+      TextView mensagemFilaEspera = ViewBindings.findChildViewById(rootView, id);
       if (mensagemFilaEspera == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewConsultasExames;
-      RecyclerView recyclerViewConsultasExames = a_2.a(rootView, id);
+      RecyclerView recyclerViewConsultasExames = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewConsultasExames == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = a_2.a(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tituloFilaEspera;
-      TextView tituloFilaEspera = a_2.a(rootView, id);
+      TextView tituloFilaEspera = ViewBindings.findChildViewById(rootView, id);
       if (tituloFilaEspera == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -105,55 +105,55 @@ public final class FragmentConsultaAtendimentoRealizadosItemBinding {
     // A null lookup breaks out of this block. Reaching the return means every view was found.
     missingId: {
       id = R.id.btnAvaliar;
-      Button btnAvaliar = a_2.a(rootView, id);
+      Button btnAvaliar = ViewBindings.findChildViewById(rootView, id);
       if (btnAvaliar == null) {
         break missingId;
       }
 
       id = R.id.lntAcoesExame;
-      LinearLayout lntAcoesExame = a_2.a(rootView, id);
+      LinearLayout lntAcoesExame = ViewBindings.findChildViewById(rootView, id);
       if (lntAcoesExame == null) {
         break missingId;
       }
 
       id = R.id.lntIconeExame;
-      LinearLayout lntIconeExame = a_2.a(rootView, id);
+      LinearLayout lntIconeExame = ViewBindings.findChildViewById(rootView, id);
       if (lntIconeExame == null) {
         break missingId;
       }
 
       id = R.id.txtDataExame;
-      TextView txtDataExame = a_2.a(rootView, id);
+      TextView txtDataExame = ViewBindings.findChildViewById(rootView, id);
       if (txtDataExame == null) {
         break missingId;
       }
 
       id = R.id.txtDetalheExame;
-      TextView txtDetalheExame = a_2.a(rootView, id);
+      TextView txtDetalheExame = ViewBindings.findChildViewById(rootView, id);
       if (txtDetalheExame == null) {
         break missingId;
       }
 
       id = R.id.txtEspecialidadeExame;
-      TextView txtEspecialidadeExame = a_2.a(rootView, id);
+      TextView txtEspecialidadeExame = ViewBindings.findChildViewById(rootView, id);
       if (txtEspecialidadeExame == null) {
         break missingId;
       }
 
       id = R.id.txtHoraExame;
-      TextView txtHoraExame = a_2.a(rootView, id);
+      TextView txtHoraExame = ViewBindings.findChildViewById(rootView, id);
       if (txtHoraExame == null) {
         break missingId;
       }
 
       id = R.id.txtLetraExame;
-      TextView txtLetraExame = a_2.a(rootView, id);
+      TextView txtLetraExame = ViewBindings.findChildViewById(rootView, id);
       if (txtLetraExame == null) {
         break missingId;
       }
 
       id = R.id.txtLocalExame;
-      TextView txtLocalExame = a_2.a(rootView, id);
+      TextView txtLocalExame = ViewBindings.findChildViewById(rootView, id);
       if (txtLocalExame == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -95,7 +95,7 @@ public final class FragmentConsultasVirtuaisItemBinding {
     int id;
     missingId: {
       id = R.id.btnDownload;
-      ImageView btnDownload = a_2.a(rootView, id);
+      ImageView btnDownload = ViewBindings.findChildViewById(rootView, id);
       if (btnDownload == null) {
         break missingId;
       }
@@ -105,38 +105,38 @@ public final class FragmentConsultasVirtuaisItemBinding {
       CardView cvAgenda = (CardView) rootView;
 
       id = R.id.tvAno;
-      TextView tvAno = a_2.a(rootView, id);
+      TextView tvAno = ViewBindings.findChildViewById(rootView, id);
       if (tvAno == null) {
         break missingId;
       }
 
       id = R.id.tvDia;
-      TextView tvDia = a_2.a(rootView, id);
+      TextView tvDia = ViewBindings.findChildViewById(rootView, id);
       if (tvDia == null) {
         break missingId;
       }
 
       id = R.id.tvMes;
-      TextView tvMes = a_2.a(rootView, id);
+      TextView tvMes = ViewBindings.findChildViewById(rootView, id);
       if (tvMes == null) {
         break missingId;
       }
 
       id = R.id.txtEspecialidade;
-      TextView txtEspecialidade = a_2.a(rootView, id);
+      TextView txtEspecialidade = ViewBindings.findChildViewById(rootView, id);
       if (txtEspecialidade == null) {
         break missingId;
       }
 
       id = R.id.txtHoraConsulta;
-      TextView txtHoraConsulta = a_2.a(rootView, id);
+      TextView txtHoraConsulta = ViewBindings.findChildViewById(rootView, id);
       if (txtHoraConsulta == null) {
         break missingId;
       }
 
       id = R.id.view;
       // Declared as plain View, so any view class with this ID is accepted.
-      View view = a_2.a(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

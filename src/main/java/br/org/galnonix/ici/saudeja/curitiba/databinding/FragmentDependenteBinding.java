@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,19 +75,19 @@ public final class FragmentDependenteBinding {
     int id;
     missingId: {
       id = R.id.addDependente;
-      LinearLayout addDependente = a_2.a(rootView, id);
+      LinearLayout addDependente = ViewBindings.findChildViewById(rootView, id);
       if (addDependente == null) {
         break missingId;
       }
 
       id = R.id.btnAddDependente;
-      Button btnAddDependente = a_2.a(rootView, id);
+      Button btnAddDependente = ViewBindings.findChildViewById(rootView, id);
       if (btnAddDependente == null) {
         break missingId;
       }
 
       id = R.id.dependentesList;
-      RecyclerView dependentesList = a_2.a(rootView, id);
+      RecyclerView dependentesList = ViewBindings.findChildViewById(rootView, id);
       if (dependentesList == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,19 +80,19 @@ public final class FragmentDependenteItemBinding {
     @NonNull
     public static FragmentDependenteItemBinding bind(@NonNull View rootView) {
         int id = R.id.desvincular;
-        ImageView desvincularView = (ImageView) a_2.a(rootView, id);
+        ImageView desvincularView = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (desvincularView != null) {
             id = R.id.dtNascimento;
-            TextView dtNascimentoView = (TextView) a_2.a(rootView, id);
+            TextView dtNascimentoView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dtNascimentoView != null) {
                 id = R.id.foto;
-                ImageView fotoView = (ImageView) a_2.a(rootView, id);
+                ImageView fotoView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (fotoView != null) {
                     id = R.id.nmUsuarioDependente;
-                    TextView nmUsuarioDependenteView = (TextView) a_2.a(rootView, id);
+                    TextView nmUsuarioDependenteView = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (nmUsuarioDependenteView != null) {
                         id = R.id.nrCpfSus;
-                        TextView nrCpfSusView = (TextView) a_2.a(rootView, id);
+                        TextView nrCpfSusView = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (nrCpfSusView != null) {
                             return new FragmentDependenteItemBinding((RelativeLayout) rootView, desvincularView, dtNascimentoView, fotoView, nmUsuarioDependenteView, nrCpfSusView);
                         }

@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +64,7 @@ public final class FragmentDocumentoConsultasVirtuaisBinding {
         // The cast runs before the lookup, so a root that is not a LinearLayout throws
         // ClassCastException before the missing-view check.
         LinearLayout rootLayout = (LinearLayout) rootView;
-        WebView webViewView = (WebView) a_2.a(rootView, R.id.webView);
+        WebView webViewView = (WebView) ViewBindings.findChildViewById(rootView, R.id.webView);
         if (webViewView == null) {
             String resourceName = rootView.getResources().getResourceName(R.id.webView);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -93,34 +93,34 @@ public final class FragmentDocumentoItemBinding {
     @NonNull
     public static FragmentDocumentoItemBinding bind(@NonNull View rootView) {
         int id = R.id.btnMais;
-        ImageView btnMaisView = (ImageView) a_2.a(rootView, id);
+        ImageView btnMaisView = (ImageView) ViewBindings.findChildViewById(rootView, id);
         // The cast to CardView runs only after btnMais is found, so a missing btnMais is reported
         // even when the root is not a CardView.
         if (btnMaisView != null) {
             // the root card is also the cvAgenda view
             CardView cvAgendaView = (CardView) rootView;
             id = R.id.descricaoDocumento;
-            TextView descricaoDocumentoView = (TextView) a_2.a(rootView, id);
+            TextView descricaoDocumentoView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (descricaoDocumentoView != null) {
                 id = R.id.horaConsulta;
-                TextView horaConsultaView = (TextView) a_2.a(rootView, id);
+                TextView horaConsultaView = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (horaConsultaView != null) {
                     id = R.id.nmUnidadeSaude;
-                    TextView nmUnidadeSaudeView = (TextView) a_2.a(rootView, id);
+                    TextView nmUnidadeSaudeView = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (nmUnidadeSaudeView != null) {
                         id = R.id.tvAno;
-                        TextView tvAnoView = (TextView) a_2.a(rootView, id);
+                        TextView tvAnoView = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvAnoView != null) {
                             id = R.id.tvDia;
-                            TextView tvDiaView = (TextView) a_2.a(rootView, id);
+                            TextView tvDiaView = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvDiaView != null) {
                                 id = R.id.tvMes;
-                                TextView tvMesView = (TextView) a_2.a(rootView, id);
+                                TextView tvMesView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvMesView != null) {
                                     id = R.id.view;
                                     // view is kept as a plain View, so an element of any type with
                                     // this id is accepted.
-                                    View viewView = a_2.a(rootView, id);
+                                    View viewView = ViewBindings.findChildViewById(rootView, id);
                                     if (viewView != null) {
                                         return new FragmentDocumentoItemBinding(cvAgendaView, btnMaisView, cvAgendaView, descricaoDocumentoView, horaConsultaView,
                                                 nmUnidadeSaudeView, tvAnoView, tvDiaView, tvMesView, viewView);

@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,27 +88,27 @@ public final class FragmentDocumentosBinding {
     @NonNull
     public static FragmentDocumentosBinding bind(@NonNull View rootView) {
         int id = R.id.cvInfo;
-        CardView cvInfoView = (CardView) a_2.a(rootView, id);
+        CardView cvInfoView = (CardView) ViewBindings.findChildViewById(rootView, id);
         if (cvInfoView != null) {
             id = R.id.foto;
-            ImageView fotoView = (ImageView) a_2.a(rootView, id);
+            ImageView fotoView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (fotoView != null) {
                 id = R.id.nmFantasia;
-                TextView nmFantasiaView = (TextView) a_2.a(rootView, id);
+                TextView nmFantasiaView = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (nmFantasiaView != null) {
                     id = R.id.nmUsuario;
-                    TextView nmUsuarioView = (TextView) a_2.a(rootView, id);
+                    TextView nmUsuarioView = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (nmUsuarioView != null) {
                         id = R.id.rvDocumentos;
-                        RecyclerView rvDocumentosView = (RecyclerView) a_2.a(rootView, id);
+                        RecyclerView rvDocumentosView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                         if (rvDocumentosView != null) {
                             id = R.id.titleLayout;
-                            RedUnderlinedTitle titleLayoutView = (RedUnderlinedTitle) a_2.a(rootView, id);
+                            RedUnderlinedTitle titleLayoutView = (RedUnderlinedTitle) ViewBindings.findChildViewById(rootView, id);
                             if (titleLayoutView != null) {
                                 id = R.id.topBar;
                                 // topBar is kept as a plain View, so any view type with this id is
                                 // accepted.
-                                View topBarView = a_2.a(rootView, id);
+                                View topBarView = ViewBindings.findChildViewById(rootView, id);
                                 if (topBarView != null) {
                                     return new FragmentDocumentosBinding((ConstraintLayout) rootView, cvInfoView, fotoView, nmFantasiaView, nmUsuarioView,
                                             rvDocumentosView, titleLayoutView, topBarView);

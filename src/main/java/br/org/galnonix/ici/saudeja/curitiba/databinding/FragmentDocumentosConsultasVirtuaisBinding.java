@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,19 +78,19 @@ public final class FragmentDocumentosConsultasVirtuaisBinding {
     @NonNull
     public static FragmentDocumentosConsultasVirtuaisBinding bind(@NonNull View rootView) {
         int id = R.id.agendaPreNatal;
-        TextView agendaPreNatalView = (TextView) a_2.a(rootView, id);
+        TextView agendaPreNatalView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (agendaPreNatalView != null) {
             id = R.id.layoutTitulo;
-            LinearLayout layoutTituloView = (LinearLayout) a_2.a(rootView, id);
+            LinearLayout layoutTituloView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutTituloView != null) {
                 id = R.id.mainLayout;
-                LinearLayout mainLayoutView = (LinearLayout) a_2.a(rootView, id);
+                LinearLayout mainLayoutView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (mainLayoutView != null) {
                     id = R.id.rvHistoricoAtendimentosVirtuais;
-                    RecyclerView rvHistoricoAtendimentosVirtuaisView = (RecyclerView) a_2.a(rootView, id);
+                    RecyclerView rvHistoricoAtendimentosVirtuaisView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                     if (rvHistoricoAtendimentosVirtuaisView != null) {
                         id = R.id.txtNenhumRegistro;
-                        TextView txtNenhumRegistroView = (TextView) a_2.a(rootView, id);
+                        TextView txtNenhumRegistroView = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (txtNenhumRegistroView != null) {
                             // The root cast runs last, so a layout missing a child reports that
                             // child before any root-type mismatch is seen.

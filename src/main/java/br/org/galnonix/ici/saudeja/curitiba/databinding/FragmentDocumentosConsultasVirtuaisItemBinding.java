@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,31 +89,31 @@ public final class FragmentDocumentosConsultasVirtuaisItemBinding {
     @NonNull
     public static FragmentDocumentosConsultasVirtuaisItemBinding bind(@NonNull View rootView) {
         int id = R.id.btnDownload;
-        ImageView btnDownloadView = (ImageView) a_2.a(rootView, id);
+        ImageView btnDownloadView = (ImageView) ViewBindings.findChildViewById(rootView, id);
         // The root is cast to CardView only after btnDownload is found. A missing btnDownload is
         // therefore reported before any root-type mismatch.
         if (btnDownloadView != null) {
             // the root card is also the cvAgenda view
             CardView cvAgendaView = (CardView) rootView;
             id = R.id.tvAno;
-            TextView tvAnoView = (TextView) a_2.a(rootView, id);
+            TextView tvAnoView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAnoView != null) {
                 id = R.id.tvDia;
-                TextView tvDiaView = (TextView) a_2.a(rootView, id);
+                TextView tvDiaView = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvDiaView != null) {
                     id = R.id.tvMes;
-                    TextView tvMesView = (TextView) a_2.a(rootView, id);
+                    TextView tvMesView = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvMesView != null) {
                         id = R.id.txtObservacao;
-                        TextView txtObservacaoView = (TextView) a_2.a(rootView, id);
+                        TextView txtObservacaoView = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (txtObservacaoView != null) {
                             id = R.id.txtTipoExame;
-                            TextView txtTipoExameView = (TextView) a_2.a(rootView, id);
+                            TextView txtTipoExameView = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (txtTipoExameView != null) {
                                 id = R.id.view;
                                 // view is kept as a plain View, so an element of any type with
                                 // this id satisfies the check.
-                                View viewView = a_2.a(rootView, id);
+                                View viewView = ViewBindings.findChildViewById(rootView, id);
                                 if (viewView != null) {
                                     return new FragmentDocumentosConsultasVirtuaisItemBinding(cvAgendaView, btnDownloadView, cvAgendaView, tvAnoView, tvDiaView,
                                             tvMesView, txtObservacaoView, txtTipoExameView, viewView);

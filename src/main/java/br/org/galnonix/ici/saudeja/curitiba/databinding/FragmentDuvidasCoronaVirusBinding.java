@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,7 +57,7 @@ public final class FragmentDuvidasCoronaVirusBinding {
 
     @NonNull
     public static FragmentDuvidasCoronaVirusBinding bind(@NonNull View rootView) {
-        RecyclerView rvDuvidasCoronaVirusView = (RecyclerView) a_2.a(rootView, R.id.rvDuvidasCoronaVirus);
+        RecyclerView rvDuvidasCoronaVirusView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvDuvidasCoronaVirus);
         if (rvDuvidasCoronaVirusView == null) {
             String resourceName = rootView.getResources().getResourceName(R.id.rvDuvidasCoronaVirus);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

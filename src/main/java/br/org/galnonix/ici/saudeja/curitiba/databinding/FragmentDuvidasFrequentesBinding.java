@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,22 +82,22 @@ public final class FragmentDuvidasFrequentesBinding {
     @NonNull
     public static FragmentDuvidasFrequentesBinding bind(@NonNull View rootView) {
         int id = R.id.cvInfo;
-        CardView cvInfoView = (CardView) a_2.a(rootView, id);
+        CardView cvInfoView = (CardView) ViewBindings.findChildViewById(rootView, id);
         if (cvInfoView != null) {
             id = R.id.foto;
-            ImageView fotoView = (ImageView) a_2.a(rootView, id);
+            ImageView fotoView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (fotoView != null) {
                 id = R.id.nmFantasia;
-                TextView nmFantasiaView = (TextView) a_2.a(rootView, id);
+                TextView nmFantasiaView = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (nmFantasiaView != null) {
                     id = R.id.nmMaternidade;
-                    TextView nmMaternidadeView = (TextView) a_2.a(rootView, id);
+                    TextView nmMaternidadeView = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (nmMaternidadeView != null) {
                         id = R.id.nmUsuario;
-                        TextView nmUsuarioView = (TextView) a_2.a(rootView, id);
+                        TextView nmUsuarioView = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (nmUsuarioView != null) {
                             id = R.id.rvDuvidasFrequentes;
-                            RecyclerView rvDuvidasFrequentesView = (RecyclerView) a_2.a(rootView, id);
+                            RecyclerView rvDuvidasFrequentesView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                             if (rvDuvidasFrequentesView != null) {
                                 return new FragmentDuvidasFrequentesBinding((RelativeLayout) rootView, cvInfoView, fotoView, nmFantasiaView, nmMaternidadeView,
                                         nmUsuarioView, rvDuvidasFrequentesView);

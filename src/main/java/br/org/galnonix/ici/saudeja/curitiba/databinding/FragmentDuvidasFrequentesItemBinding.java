@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,13 +76,13 @@ public final class FragmentDuvidasFrequentesItemBinding {
         // The cast above runs before any lookup, so a root that is not a CardView throws
         // ClassCastException first. After that, id tracks the first missing child for the message.
         int id = R.id.seta;
-        ImageView setaView = (ImageView) a_2.a(rootView, id);
+        ImageView setaView = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (setaView != null) {
             id = R.id.tvPergunta;
-            TextView tvPerguntaView = (TextView) a_2.a(rootView, id);
+            TextView tvPerguntaView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPerguntaView != null) {
                 id = R.id.tvResposta;
-                WebView tvRespostaView = (WebView) a_2.a(rootView, id);
+                WebView tvRespostaView = (WebView) ViewBindings.findChildViewById(rootView, id);
                 if (tvRespostaView != null) {
                     return new FragmentDuvidasFrequentesItemBinding(cvPerguntaView, cvPerguntaView, setaView, tvPerguntaView, tvRespostaView);
                 }

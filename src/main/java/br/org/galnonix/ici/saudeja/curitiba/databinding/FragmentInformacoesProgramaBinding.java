@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -105,61 +105,61 @@ public final class FragmentInformacoesProgramaBinding {
     // therefore decides which id is reported when several views are missing.
     missingId: {
       id = R.id.cardInfo;
-      CardView cardInfo = a_2.a(rootView, id);
+      CardView cardInfo = ViewBindings.findChildViewById(rootView, id);
       if (cardInfo == null) {
         break missingId;
       }
 
       id = R.id.dependentes;
-      ListaDependentes dependentes = a_2.a(rootView, id);
+      ListaDependentes dependentes = ViewBindings.findChildViewById(rootView, id);
       if (dependentes == null) {
         break missingId;
       }
 
       id = R.id.txtClassificacaoGrau;
-      TextView txtClassificacaoGrau = a_2.a(rootView, id);
+      TextView txtClassificacaoGrau = ViewBindings.findChildViewById(rootView, id);
       if (txtClassificacaoGrau == null) {
         break missingId;
       }
 
       id = R.id.txtClassificacaoRisco;
-      TextView txtClassificacaoRisco = a_2.a(rootView, id);
+      TextView txtClassificacaoRisco = ViewBindings.findChildViewById(rootView, id);
       if (txtClassificacaoRisco == null) {
         break missingId;
       }
 
       id = R.id.txtConselhoEnfermeiro;
-      TextView txtConselhoEnfermeiro = a_2.a(rootView, id);
+      TextView txtConselhoEnfermeiro = ViewBindings.findChildViewById(rootView, id);
       if (txtConselhoEnfermeiro == null) {
         break missingId;
       }
 
       id = R.id.txtConselhoMedico;
-      TextView txtConselhoMedico = a_2.a(rootView, id);
+      TextView txtConselhoMedico = ViewBindings.findChildViewById(rootView, id);
       if (txtConselhoMedico == null) {
         break missingId;
       }
 
       id = R.id.txtDataInscricao;
-      TextView txtDataInscricao = a_2.a(rootView, id);
+      TextView txtDataInscricao = ViewBindings.findChildViewById(rootView, id);
       if (txtDataInscricao == null) {
         break missingId;
       }
 
       id = R.id.txtEnfermeiroResponsavel;
-      TextView txtEnfermeiroResponsavel = a_2.a(rootView, id);
+      TextView txtEnfermeiroResponsavel = ViewBindings.findChildViewById(rootView, id);
       if (txtEnfermeiroResponsavel == null) {
         break missingId;
       }
 
       id = R.id.txtMedicoResponsavel;
-      TextView txtMedicoResponsavel = a_2.a(rootView, id);
+      TextView txtMedicoResponsavel = ViewBindings.findChildViewById(rootView, id);
       if (txtMedicoResponsavel == null) {
         break missingId;
       }
 
       id = R.id.txtPrograma;
-      TextView txtPrograma = a_2.a(rootView, id);
+      TextView txtPrograma = ViewBindings.findChildViewById(rootView, id);
       if (txtPrograma == null) {
         break missingId;
       }

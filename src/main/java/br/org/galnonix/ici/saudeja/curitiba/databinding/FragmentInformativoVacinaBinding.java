@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,19 +69,19 @@ public final class FragmentInformativoVacinaBinding {
     // Lookups run in field order, so agendaPreNatal is reported first if several ids are missing.
     missingId: {
       id = R.id.agendaPreNatal;
-      TextView agendaPreNatal = a_2.a(rootView, id);
+      TextView agendaPreNatal = ViewBindings.findChildViewById(rootView, id);
       if (agendaPreNatal == null) {
         break missingId;
       }
 
       id = R.id.layoutTitulo;
-      LinearLayout layoutTitulo = a_2.a(rootView, id);
+      LinearLayout layoutTitulo = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitulo == null) {
         break missingId;
       }
 
       id = R.id.webViewBoletim;
-      ImageView webViewBoletim = a_2.a(rootView, id);
+      ImageView webViewBoletim = ViewBindings.findChildViewById(rootView, id);
       if (webViewBoletim == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,49 +96,49 @@ public final class FragmentInserirGlicoseManualmenteBinding {
     // missing, only btnSalvar is named in the exception.
     missingId: {
       id = R.id.btnSalvar;
-      Button btnSalvar = a_2.a(rootView, id);
+      Button btnSalvar = ViewBindings.findChildViewById(rootView, id);
       if (btnSalvar == null) {
         break missingId;
       }
 
       id = R.id.editTextData;
-      TextInputEditText editTextData = a_2.a(rootView, id);
+      TextInputEditText editTextData = ViewBindings.findChildViewById(rootView, id);
       if (editTextData == null) {
         break missingId;
       }
 
       id = R.id.editTextHora;
-      TextInputEditText editTextHora = a_2.a(rootView, id);
+      TextInputEditText editTextHora = ViewBindings.findChildViewById(rootView, id);
       if (editTextHora == null) {
         break missingId;
       }
 
       id = R.id.editTextValorGlicose;
-      TextInputEditText editTextValorGlicose = a_2.a(rootView, id);
+      TextInputEditText editTextValorGlicose = ViewBindings.findChildViewById(rootView, id);
       if (editTextValorGlicose == null) {
         break missingId;
       }
 
       id = R.id.layoutTitulo;
-      LinearLayout layoutTitulo = a_2.a(rootView, id);
+      LinearLayout layoutTitulo = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitulo == null) {
         break missingId;
       }
 
       id = R.id.textInputData;
-      TextInputLayout textInputData = a_2.a(rootView, id);
+      TextInputLayout textInputData = ViewBindings.findChildViewById(rootView, id);
       if (textInputData == null) {
         break missingId;
       }
 
       id = R.id.textInputHora;
-      TextInputLayout textInputHora = a_2.a(rootView, id);
+      TextInputLayout textInputHora = ViewBindings.findChildViewById(rootView, id);
       if (textInputHora == null) {
         break missingId;
       }
 
       id = R.id.textInputValorGlicose;
-      TextInputLayout textInputValorGlicose = a_2.a(rootView, id);
+      TextInputLayout textInputValorGlicose = ViewBindings.findChildViewById(rootView, id);
       if (textInputValorGlicose == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +59,7 @@ public final class FragmentLocaisVacinacaoBinding {
     missingId: {
       // This is the only lookup, so any failure here reports rv_upas.
       id = R.id.rv_upas;
-      RecyclerView rvUpas = a_2.a(rootView, id);
+      RecyclerView rvUpas = ViewBindings.findChildViewById(rootView, id);
       if (rvUpas == null) {
         break missingId;
       }

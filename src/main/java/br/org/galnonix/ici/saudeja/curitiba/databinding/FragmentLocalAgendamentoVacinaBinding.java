@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,37 +91,37 @@ public final class FragmentLocalAgendamentoVacinaBinding {
     // only agendaPreNatal is reported.
     missingId: {
       id = R.id.agendaPreNatal;
-      TextView agendaPreNatal = a_2.a(rootView, id);
+      TextView agendaPreNatal = ViewBindings.findChildViewById(rootView, id);
       if (agendaPreNatal == null) {
         break missingId;
       }
 
       id = R.id.cardInfo;
-      CardView cardInfo = a_2.a(rootView, id);
+      CardView cardInfo = ViewBindings.findChildViewById(rootView, id);
       if (cardInfo == null) {
         break missingId;
       }
 
       id = R.id.layoutTitulo;
-      LinearLayout layoutTitulo = a_2.a(rootView, id);
+      LinearLayout layoutTitulo = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitulo == null) {
         break missingId;
       }
 
       id = R.id.mainLayout;
-      LinearLayout mainLayout = a_2.a(rootView, id);
+      LinearLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = R.id.rvLocaisVacinacao;
-      RecyclerView rvLocaisVacinacao = a_2.a(rootView, id);
+      RecyclerView rvLocaisVacinacao = ViewBindings.findChildViewById(rootView, id);
       if (rvLocaisVacinacao == null) {
         break missingId;
       }
 
       id = R.id.txtNenhumRegistro;
-      TextView txtNenhumRegistro = a_2.a(rootView, id);
+      TextView txtNenhumRegistro = ViewBindings.findChildViewById(rootView, id);
       if (txtNenhumRegistro == null) {
         break missingId;
       }
@@ -129,7 +129,7 @@ public final class FragmentLocalAgendamentoVacinaBinding {
       // The resource id uses the underscore name view_dependentes, unlike the camel-case ids
       // above.
       id = R.id.view_dependentes;
-      ListaDependentes viewDependentes = a_2.a(rootView, id);
+      ListaDependentes viewDependentes = ViewBindings.findChildViewById(rootView, id);
       if (viewDependentes == null) {
         break missingId;
       }

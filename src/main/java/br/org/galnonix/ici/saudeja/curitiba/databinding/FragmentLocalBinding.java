@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,13 +65,13 @@ public final class FragmentLocalBinding {
     // endereco is checked before map, so it is the one reported when both are missing.
     missingId: {
       id = R.id.endereco;
-      TextView endereco = a_2.a(rootView, id);
+      TextView endereco = ViewBindings.findChildViewById(rootView, id);
       if (endereco == null) {
         break missingId;
       }
 
       id = R.id.map;
-      MapView map = a_2.a(rootView, id);
+      MapView map = ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }

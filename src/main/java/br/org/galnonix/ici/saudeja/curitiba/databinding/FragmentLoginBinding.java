@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,19 +70,19 @@ public final class FragmentLoginBinding {
     // exception.
     missingId: {
       id = R.id.btnFaqCadastro;
-      TextView btnFaqCadastro = a_2.a(rootView, id);
+      TextView btnFaqCadastro = ViewBindings.findChildViewById(rootView, id);
       if (btnFaqCadastro == null) {
         break missingId;
       }
 
       id = R.id.btnLogin;
-      Button btnLogin = a_2.a(rootView, id);
+      Button btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.emergencia;
-      CardView emergencia = a_2.a(rootView, id);
+      CardView emergencia = ViewBindings.findChildViewById(rootView, id);
       if (emergencia == null) {
         break missingId;
       }

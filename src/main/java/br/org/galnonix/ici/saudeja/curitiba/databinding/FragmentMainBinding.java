@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -237,7 +237,7 @@ public final class FragmentMainBinding {
   }
 
   /**
-   * Throws NullPointerException naming the first required id for which a_2.a returns null; ids
+   * Throws NullPointerException naming the first required id for which ViewBindings.findChildViewById returns null; ids
    * after it are not checked.
    */
   @NonNull
@@ -249,31 +249,31 @@ public final class FragmentMainBinding {
       // Lookups follow the field order. Reordering these blocks changes which id is reported when
       // several are missing.
       id = R.id.btnConsultasExames;
-      Button btnConsultasExames = a_2.a(rootView, id);
+      Button btnConsultasExames = ViewBindings.findChildViewById(rootView, id);
       if (btnConsultasExames == null) {
         break missingId;
       }
 
       id = R.id.btnFecharQtdMensagens;
-      ImageView btnFecharQtdMensagens = a_2.a(rootView, id);
+      ImageView btnFecharQtdMensagens = ViewBindings.findChildViewById(rootView, id);
       if (btnFecharQtdMensagens == null) {
         break missingId;
       }
 
       id = R.id.btnMensagens;
-      Button btnMensagens = a_2.a(rootView, id);
+      Button btnMensagens = ViewBindings.findChildViewById(rootView, id);
       if (btnMensagens == null) {
         break missingId;
       }
 
       id = R.id.btnMinhaUnidade;
-      Button btnMinhaUnidade = a_2.a(rootView, id);
+      Button btnMinhaUnidade = ViewBindings.findChildViewById(rootView, id);
       if (btnMinhaUnidade == null) {
         break missingId;
       }
 
       id = R.id.cardQtdMensagens;
-      CardView cardQtdMensagens = a_2.a(rootView, id);
+      CardView cardQtdMensagens = ViewBindings.findChildViewById(rootView, id);
       if (cardQtdMensagens == null) {
         break missingId;
       }
@@ -281,187 +281,187 @@ public final class FragmentMainBinding {
       // The same dependentes id is also required by FragmentMensagensBinding, and both expect a
       // ListaDependentesNew.
       id = R.id.dependentes;
-      ListaDependentesNew dependentes = a_2.a(rootView, id);
+      ListaDependentesNew dependentes = ViewBindings.findChildViewById(rootView, id);
       if (dependentes == null) {
         break missingId;
       }
 
       id = R.id.ds_email;
-      TextView dsEmail = a_2.a(rootView, id);
+      TextView dsEmail = ViewBindings.findChildViewById(rootView, id);
       if (dsEmail == null) {
         break missingId;
       }
 
       id = R.id.ds_endereco;
-      TextView dsEndereco = a_2.a(rootView, id);
+      TextView dsEndereco = ViewBindings.findChildViewById(rootView, id);
       if (dsEndereco == null) {
         break missingId;
       }
 
       id = R.id.dt_nascimento;
-      TextView dtNascimento = a_2.a(rootView, id);
+      TextView dtNascimento = ViewBindings.findChildViewById(rootView, id);
       if (dtNascimento == null) {
         break missingId;
       }
 
       id = R.id.expandir;
-      FrameLayout expandir = a_2.a(rootView, id);
+      FrameLayout expandir = ViewBindings.findChildViewById(rootView, id);
       if (expandir == null) {
         break missingId;
       }
 
       id = R.id.foto;
-      ImageView foto = a_2.a(rootView, id);
+      ImageView foto = ViewBindings.findChildViewById(rootView, id);
       if (foto == null) {
         break missingId;
       }
 
       id = R.id.imgEditarPerfil;
-      FrameLayout imgEditarPerfil = a_2.a(rootView, id);
+      FrameLayout imgEditarPerfil = ViewBindings.findChildViewById(rootView, id);
       if (imgEditarPerfil == null) {
         break missingId;
       }
 
       id = R.id.layoutAtendimentos;
-      RelativeLayout layoutAtendimentos = a_2.a(rootView, id);
+      RelativeLayout layoutAtendimentos = ViewBindings.findChildViewById(rootView, id);
       if (layoutAtendimentos == null) {
         break missingId;
       }
 
       id = R.id.menuAtendimentoClinico;
-      CardView menuAtendimentoClinico = a_2.a(rootView, id);
+      CardView menuAtendimentoClinico = ViewBindings.findChildViewById(rootView, id);
       if (menuAtendimentoClinico == null) {
         break missingId;
       }
 
       id = R.id.menuAtendimentoOdontologico;
-      CardView menuAtendimentoOdontologico = a_2.a(rootView, id);
+      CardView menuAtendimentoOdontologico = ViewBindings.findChildViewById(rootView, id);
       if (menuAtendimentoOdontologico == null) {
         break missingId;
       }
 
       id = R.id.menuCaps;
-      CustomMenuItem menuCaps = a_2.a(rootView, id);
+      CustomMenuItem menuCaps = ViewBindings.findChildViewById(rootView, id);
       if (menuCaps == null) {
         break missingId;
       }
 
       id = R.id.menuCarteiraVacinacao;
-      CardView menuCarteiraVacinacao = a_2.a(rootView, id);
+      CardView menuCarteiraVacinacao = ViewBindings.findChildViewById(rootView, id);
       if (menuCarteiraVacinacao == null) {
         break missingId;
       }
 
       id = R.id.menuCentralSaudeJa;
-      CustomMenuItem menuCentralSaudeJa = a_2.a(rootView, id);
+      CustomMenuItem menuCentralSaudeJa = ViewBindings.findChildViewById(rootView, id);
       if (menuCentralSaudeJa == null) {
         break missingId;
       }
 
       id = R.id.menuDepedentes;
-      CardView menuDepedentes = a_2.a(rootView, id);
+      CardView menuDepedentes = ViewBindings.findChildViewById(rootView, id);
       if (menuDepedentes == null) {
         break missingId;
       }
 
       id = R.id.menuGlicosimetro;
-      CustomMenuItem menuGlicosimetro = a_2.a(rootView, id);
+      CustomMenuItem menuGlicosimetro = ViewBindings.findChildViewById(rootView, id);
       if (menuGlicosimetro == null) {
         break missingId;
       }
 
       id = R.id.menuPacienteIdoso;
-      CardView menuPacienteIdoso = a_2.a(rootView, id);
+      CardView menuPacienteIdoso = ViewBindings.findChildViewById(rootView, id);
       if (menuPacienteIdoso == null) {
         break missingId;
       }
 
       id = R.id.menuPreNatal;
-      CardView menuPreNatal = a_2.a(rootView, id);
+      CardView menuPreNatal = ViewBindings.findChildViewById(rootView, id);
       if (menuPreNatal == null) {
         break missingId;
       }
 
       id = R.id.menuResultadoExames;
-      CardView menuResultadoExames = a_2.a(rootView, id);
+      CardView menuResultadoExames = ViewBindings.findChildViewById(rootView, id);
       if (menuResultadoExames == null) {
         break missingId;
       }
 
       id = R.id.menuServicos;
-      CustomMenuItem menuServicos = a_2.a(rootView, id);
+      CustomMenuItem menuServicos = ViewBindings.findChildViewById(rootView, id);
       if (menuServicos == null) {
         break missingId;
       }
 
       id = R.id.nm_fantasia;
-      TextView nmFantasia = a_2.a(rootView, id);
+      TextView nmFantasia = ViewBindings.findChildViewById(rootView, id);
       if (nmFantasia == null) {
         break missingId;
       }
 
       id = R.id.nm_usuario;
-      TextView nmUsuario = a_2.a(rootView, id);
+      TextView nmUsuario = ViewBindings.findChildViewById(rootView, id);
       if (nmUsuario == null) {
         break missingId;
       }
 
       id = R.id.nr_telefone;
-      TextView nrTelefone = a_2.a(rootView, id);
+      TextView nrTelefone = ViewBindings.findChildViewById(rootView, id);
       if (nrTelefone == null) {
         break missingId;
       }
 
       id = R.id.optPreNatal;
-      TextView optPreNatal = a_2.a(rootView, id);
+      TextView optPreNatal = ViewBindings.findChildViewById(rootView, id);
       if (optPreNatal == null) {
         break missingId;
       }
 
       id = R.id.painelAnimation;
-      LinearLayout painelAnimation = a_2.a(rootView, id);
+      LinearLayout painelAnimation = ViewBindings.findChildViewById(rootView, id);
       if (painelAnimation == null) {
         break missingId;
       }
 
       id = R.id.painelDetalhe;
-      LinearLayout painelDetalhe = a_2.a(rootView, id);
+      LinearLayout painelDetalhe = ViewBindings.findChildViewById(rootView, id);
       if (painelDetalhe == null) {
         break missingId;
       }
 
       id = R.id.tipo_cadastro;
-      TextView tipoCadastro = a_2.a(rootView, id);
+      TextView tipoCadastro = ViewBindings.findChildViewById(rootView, id);
       if (tipoCadastro == null) {
         break missingId;
       }
 
       id = R.id.txtCardMensagens;
-      TextView txtCardMensagens = a_2.a(rootView, id);
+      TextView txtCardMensagens = ViewBindings.findChildViewById(rootView, id);
       if (txtCardMensagens == null) {
         break missingId;
       }
 
       id = R.id.txtMeuPreNatal;
-      TextView txtMeuPreNatal = a_2.a(rootView, id);
+      TextView txtMeuPreNatal = ViewBindings.findChildViewById(rootView, id);
       if (txtMeuPreNatal == null) {
         break missingId;
       }
 
       id = R.id.txtQtdConsultas;
-      TextView txtQtdConsultas = a_2.a(rootView, id);
+      TextView txtQtdConsultas = ViewBindings.findChildViewById(rootView, id);
       if (txtQtdConsultas == null) {
         break missingId;
       }
 
       id = R.id.txtQtdMensagens;
-      TextView txtQtdMensagens = a_2.a(rootView, id);
+      TextView txtQtdMensagens = ViewBindings.findChildViewById(rootView, id);
       if (txtQtdMensagens == null) {
         break missingId;
       }
 
       id = R.id.urgencia;
-      CardView urgencia = a_2.a(rootView, id);
+      CardView urgencia = ViewBindings.findChildViewById(rootView, id);
       if (urgencia == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,43 +90,43 @@ public final class FragmentMensagemItemBinding {
       // Ids are checked in this order and only the first absent one is reported. Ids mix
       // underscore and camel-case forms (ds_cor, dsTitulo) and must match the layout exactly.
       id = R.id.btnCancelar;
-      LinearLayout btnCancelar = a_2.a(rootView, id);
+      LinearLayout btnCancelar = ViewBindings.findChildViewById(rootView, id);
       if (btnCancelar == null) {
         break missingId;
       }
 
       id = R.id.ds_cor;
-      LinearLayout dsCor = a_2.a(rootView, id);
+      LinearLayout dsCor = ViewBindings.findChildViewById(rootView, id);
       if (dsCor == null) {
         break missingId;
       }
 
       id = R.id.dsDescMensagem;
-      TextView dsDescMensagem = a_2.a(rootView, id);
+      TextView dsDescMensagem = ViewBindings.findChildViewById(rootView, id);
       if (dsDescMensagem == null) {
         break missingId;
       }
 
       id = R.id.ds_letraRepresentacao;
-      TextView dsLetraRepresentacao = a_2.a(rootView, id);
+      TextView dsLetraRepresentacao = ViewBindings.findChildViewById(rootView, id);
       if (dsLetraRepresentacao == null) {
         break missingId;
       }
 
       id = R.id.dsTitulo;
-      TextView dsTitulo = a_2.a(rootView, id);
+      TextView dsTitulo = ViewBindings.findChildViewById(rootView, id);
       if (dsTitulo == null) {
         break missingId;
       }
 
       id = R.id.dtRecebimento;
-      TextView dtRecebimento = a_2.a(rootView, id);
+      TextView dtRecebimento = ViewBindings.findChildViewById(rootView, id);
       if (dtRecebimento == null) {
         break missingId;
       }
 
       id = R.id.layoutItemMensagem;
-      LinearLayout layoutItemMensagem = a_2.a(rootView, id);
+      LinearLayout layoutItemMensagem = ViewBindings.findChildViewById(rootView, id);
       if (layoutItemMensagem == null) {
         break missingId;
       }

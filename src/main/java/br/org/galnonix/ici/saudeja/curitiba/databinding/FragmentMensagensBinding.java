@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,7 +82,7 @@ public final class FragmentMensagensBinding {
     int id;
     missingId: {
       id = R.id.cardInfo;
-      CardView cardInfo = a_2.a(rootView, id);
+      CardView cardInfo = ViewBindings.findChildViewById(rootView, id);
       if (cardInfo == null) {
         break missingId;
       }
@@ -90,25 +90,25 @@ public final class FragmentMensagensBinding {
       // The dependentes id is also required by FragmentMainBinding; both bindings expect a
       // ListaDependentesNew.
       id = R.id.dependentes;
-      ListaDependentesNew dependentes = a_2.a(rootView, id);
+      ListaDependentesNew dependentes = ViewBindings.findChildViewById(rootView, id);
       if (dependentes == null) {
         break missingId;
       }
 
       id = R.id.lblListaVazia;
-      TextView lblListaVazia = a_2.a(rootView, id);
+      TextView lblListaVazia = ViewBindings.findChildViewById(rootView, id);
       if (lblListaVazia == null) {
         break missingId;
       }
 
       id = R.id.recyclerView_mensagens;
-      RecyclerView recyclerViewMensagens = a_2.a(rootView, id);
+      RecyclerView recyclerViewMensagens = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewMensagens == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = a_2.a(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }

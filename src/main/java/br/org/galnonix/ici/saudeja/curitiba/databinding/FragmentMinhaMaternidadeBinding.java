@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -98,7 +98,7 @@ public final class FragmentMinhaMaternidadeBinding {
       // When several ids are absent, only the earliest in this order is reported, so fixing one
       // can reveal the next.
       id = R.id.cvInfo;
-      CardView cvInfo = a_2.a(rootView, id);
+      CardView cvInfo = ViewBindings.findChildViewById(rootView, id);
       if (cvInfo == null) {
         break missingId;
       }
@@ -106,49 +106,49 @@ public final class FragmentMinhaMaternidadeBinding {
       // foto, nm_fantasia and nm_usuario are also required by FragmentMainBinding under the same
       // id names.
       id = R.id.foto;
-      ImageView foto = a_2.a(rootView, id);
+      ImageView foto = ViewBindings.findChildViewById(rootView, id);
       if (foto == null) {
         break missingId;
       }
 
       id = R.id.ivBtnPlay;
-      ImageView ivBtnPlay = a_2.a(rootView, id);
+      ImageView ivBtnPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivBtnPlay == null) {
         break missingId;
       }
 
       id = R.id.nm_fantasia;
-      TextView nmFantasia = a_2.a(rootView, id);
+      TextView nmFantasia = ViewBindings.findChildViewById(rootView, id);
       if (nmFantasia == null) {
         break missingId;
       }
 
       id = R.id.nm_maternidade;
-      TextView nmMaternidade = a_2.a(rootView, id);
+      TextView nmMaternidade = ViewBindings.findChildViewById(rootView, id);
       if (nmMaternidade == null) {
         break missingId;
       }
 
       id = R.id.nm_usuario;
-      TextView nmUsuario = a_2.a(rootView, id);
+      TextView nmUsuario = ViewBindings.findChildViewById(rootView, id);
       if (nmUsuario == null) {
         break missingId;
       }
 
       id = R.id.textoMaternidade;
-      TextView textoMaternidade = a_2.a(rootView, id);
+      TextView textoMaternidade = ViewBindings.findChildViewById(rootView, id);
       if (textoMaternidade == null) {
         break missingId;
       }
 
       id = R.id.thumbnail;
-      ImageView thumbnail = a_2.a(rootView, id);
+      ImageView thumbnail = ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }
 
       id = R.id.tvObservacao;
-      TextView tvObservacao = a_2.a(rootView, id);
+      TextView tvObservacao = ViewBindings.findChildViewById(rootView, id);
       if (tvObservacao == null) {
         break missingId;
       }

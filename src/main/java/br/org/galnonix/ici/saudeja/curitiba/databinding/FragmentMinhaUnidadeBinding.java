@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -94,43 +94,43 @@ public final class FragmentMinhaUnidadeBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.cardDetalheUnidade;
-      CardView cardDetalheUnidade = ViewFinder.findChildViewById(rootView, id);
+      CardView cardDetalheUnidade = ViewBindings.findChildViewById(rootView, id);
       if (cardDetalheUnidade == null) {
         break missingId;
       }
 
       id = R.id.imgRota;
-      ImageView imgRota = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgRota = ViewBindings.findChildViewById(rootView, id);
       if (imgRota == null) {
         break missingId;
       }
 
       id = R.id.map;
-      MapView map = ViewFinder.findChildViewById(rootView, id);
+      MapView map = ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }
 
       id = R.id.txtEnderecoUnidadeSaude;
-      TextView txtEnderecoUnidadeSaude = ViewFinder.findChildViewById(rootView, id);
+      TextView txtEnderecoUnidadeSaude = ViewBindings.findChildViewById(rootView, id);
       if (txtEnderecoUnidadeSaude == null) {
         break missingId;
       }
 
       id = R.id.txtHorarioAtendimento;
-      TextView txtHorarioAtendimento = ViewFinder.findChildViewById(rootView, id);
+      TextView txtHorarioAtendimento = ViewBindings.findChildViewById(rootView, id);
       if (txtHorarioAtendimento == null) {
         break missingId;
       }
 
       id = R.id.txtNomeUnidade;
-      TextView txtNomeUnidade = ViewFinder.findChildViewById(rootView, id);
+      TextView txtNomeUnidade = ViewBindings.findChildViewById(rootView, id);
       if (txtNomeUnidade == null) {
         break missingId;
       }
 
       id = R.id.txtTipoAtendimento;
-      TextView txtTipoAtendimento = ViewFinder.findChildViewById(rootView, id);
+      TextView txtTipoAtendimento = ViewBindings.findChildViewById(rootView, id);
       if (txtTipoAtendimento == null) {
         break missingId;
       }

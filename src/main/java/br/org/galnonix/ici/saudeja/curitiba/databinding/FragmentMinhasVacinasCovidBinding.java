@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -100,25 +100,25 @@ public final class FragmentMinhasVacinasCovidBinding implements ViewBinding {
     // earliest one, starting with agendaPreNatal.
     missingId: {
       id = R.id.agendaPreNatal;
-      TextView agendaPreNatal = ViewFinder.findChildViewById(rootView, id);
+      TextView agendaPreNatal = ViewBindings.findChildViewById(rootView, id);
       if (agendaPreNatal == null) {
         break missingId;
       }
 
       id = R.id.btnMinhasVacinas;
-      Button btnMinhasVacinas = ViewFinder.findChildViewById(rootView, id);
+      Button btnMinhasVacinas = ViewBindings.findChildViewById(rootView, id);
       if (btnMinhasVacinas == null) {
         break missingId;
       }
 
       id = R.id.cardInfo;
-      CardView cardInfo = ViewFinder.findChildViewById(rootView, id);
+      CardView cardInfo = ViewBindings.findChildViewById(rootView, id);
       if (cardInfo == null) {
         break missingId;
       }
 
       id = R.id.layoutTitulo;
-      LinearLayout layoutTitulo = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutTitulo = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitulo == null) {
         break missingId;
       }
@@ -126,25 +126,25 @@ public final class FragmentMinhasVacinasCovidBinding implements ViewBinding {
       // The field mainLayout is read from the id main_layout. Renaming the id in the layout alone
       // makes bind throw for this view.
       id = R.id.main_layout;
-      LinearLayout mainLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = R.id.rvMinhasVacinas;
-      RecyclerView rvMinhasVacinas = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvMinhasVacinas = ViewBindings.findChildViewById(rootView, id);
       if (rvMinhasVacinas == null) {
         break missingId;
       }
 
       id = R.id.txtNenhumRegistro;
-      TextView txtNenhumRegistro = ViewFinder.findChildViewById(rootView, id);
+      TextView txtNenhumRegistro = ViewBindings.findChildViewById(rootView, id);
       if (txtNenhumRegistro == null) {
         break missingId;
       }
 
       id = R.id.viewDependentes;
-      ListaDependentes viewDependentes = ViewFinder.findChildViewById(rootView, id);
+      ListaDependentes viewDependentes = ViewBindings.findChildViewById(rootView, id);
       if (viewDependentes == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -93,31 +93,31 @@ public final class FragmentMonitoramentoSintomasBinding implements ViewBinding {
     // was not found.
     missingId: {
       id = R.id.btnContinuar;
-      Button btnContinuar = ViewFinder.findChildViewById(rootView, id);
+      Button btnContinuar = ViewBindings.findChildViewById(rootView, id);
       if (btnContinuar == null) {
         break missingId;
       }
 
       id = R.id.foto;
-      ImageView foto = ViewFinder.findChildViewById(rootView, id);
+      ImageView foto = ViewBindings.findChildViewById(rootView, id);
       if (foto == null) {
         break missingId;
       }
 
       id = R.id.nmFantasia;
-      TextView nmFantasia = ViewFinder.findChildViewById(rootView, id);
+      TextView nmFantasia = ViewBindings.findChildViewById(rootView, id);
       if (nmFantasia == null) {
         break missingId;
       }
 
       id = R.id.nmUsuario;
-      TextView nmUsuario = ViewFinder.findChildViewById(rootView, id);
+      TextView nmUsuario = ViewBindings.findChildViewById(rootView, id);
       if (nmUsuario == null) {
         break missingId;
       }
 
       id = R.id.rvOpcoesSintomas;
-      RecyclerView rvOpcoesSintomas = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvOpcoesSintomas = ViewBindings.findChildViewById(rootView, id);
       if (rvOpcoesSintomas == null) {
         break missingId;
       }
@@ -125,13 +125,13 @@ public final class FragmentMonitoramentoSintomasBinding implements ViewBinding {
       id = R.id.stepBar;
       // The generic lookup returns a StepBar, so the view under this id must be that class or
       // assignment fails with ClassCastException.
-      StepBar stepBar = ViewFinder.findChildViewById(rootView, id);
+      StepBar stepBar = ViewBindings.findChildViewById(rootView, id);
       if (stepBar == null) {
         break missingId;
       }
 
       id = R.id.tvPergunta;
-      TextView tvPergunta = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPergunta = ViewBindings.findChildViewById(rootView, id);
       if (tvPergunta == null) {
         break missingId;
       }

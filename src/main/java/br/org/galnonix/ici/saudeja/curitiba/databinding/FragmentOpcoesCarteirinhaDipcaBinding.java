@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -102,49 +102,49 @@ public final class FragmentOpcoesCarteirinhaDipcaBinding implements ViewBinding 
       id = R.id.btnEmitirCarteirinha;
       // Each of the three menu views must be a CustomMenuItem in the layout, or the typed
       // assignment throws ClassCastException.
-      CustomMenuItem btnEmitirCarteirinha = ViewFinder.findChildViewById(rootView, id);
+      CustomMenuItem btnEmitirCarteirinha = ViewBindings.findChildViewById(rootView, id);
       if (btnEmitirCarteirinha == null) {
         break missingId;
       }
 
       id = R.id.btnHistoricoSolicitacoes;
-      CustomMenuItem btnHistoricoSolicitacoes = ViewFinder.findChildViewById(rootView, id);
+      CustomMenuItem btnHistoricoSolicitacoes = ViewBindings.findChildViewById(rootView, id);
       if (btnHistoricoSolicitacoes == null) {
         break missingId;
       }
 
       id = R.id.btnVisualizarCarteirinha;
-      CustomMenuItem btnVisualizarCarteirinha = ViewFinder.findChildViewById(rootView, id);
+      CustomMenuItem btnVisualizarCarteirinha = ViewBindings.findChildViewById(rootView, id);
       if (btnVisualizarCarteirinha == null) {
         break missingId;
       }
 
       id = R.id.cvInfo;
-      CardView cvInfo = ViewFinder.findChildViewById(rootView, id);
+      CardView cvInfo = ViewBindings.findChildViewById(rootView, id);
       if (cvInfo == null) {
         break missingId;
       }
 
       id = R.id.foto;
-      ImageView foto = ViewFinder.findChildViewById(rootView, id);
+      ImageView foto = ViewBindings.findChildViewById(rootView, id);
       if (foto == null) {
         break missingId;
       }
 
       id = R.id.layoutMenus;
-      LinearLayout layoutMenus = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutMenus = ViewBindings.findChildViewById(rootView, id);
       if (layoutMenus == null) {
         break missingId;
       }
 
       id = R.id.nmFantasia;
-      TextView nmFantasia = ViewFinder.findChildViewById(rootView, id);
+      TextView nmFantasia = ViewBindings.findChildViewById(rootView, id);
       if (nmFantasia == null) {
         break missingId;
       }
 
       id = R.id.nmUsuario;
-      TextView nmUsuario = ViewFinder.findChildViewById(rootView, id);
+      TextView nmUsuario = ViewBindings.findChildViewById(rootView, id);
       if (nmUsuario == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -114,61 +114,61 @@ public final class FragmentOpcoesCoronaVirusBinding implements ViewBinding {
     // later ids are also missing.
     missingId: {
       id = R.id.cardInfo;
-      CardView cardInfo = ViewFinder.findChildViewById(rootView, id);
+      CardView cardInfo = ViewBindings.findChildViewById(rootView, id);
       if (cardInfo == null) {
         break missingId;
       }
 
       id = R.id.cvAgendamentoVacinacao;
-      CardView cvAgendamentoVacinacao = ViewFinder.findChildViewById(rootView, id);
+      CardView cvAgendamentoVacinacao = ViewBindings.findChildViewById(rootView, id);
       if (cvAgendamentoVacinacao == null) {
         break missingId;
       }
 
       id = R.id.cvAtendimento;
-      CardView cvAtendimento = ViewFinder.findChildViewById(rootView, id);
+      CardView cvAtendimento = ViewBindings.findChildViewById(rootView, id);
       if (cvAtendimento == null) {
         break missingId;
       }
 
       id = R.id.cvBoletimInformativo;
-      CardView cvBoletimInformativo = ViewFinder.findChildViewById(rootView, id);
+      CardView cvBoletimInformativo = ViewBindings.findChildViewById(rootView, id);
       if (cvBoletimInformativo == null) {
         break missingId;
       }
 
       id = R.id.cvCertificado;
-      CardView cvCertificado = ViewFinder.findChildViewById(rootView, id);
+      CardView cvCertificado = ViewBindings.findChildViewById(rootView, id);
       if (cvCertificado == null) {
         break missingId;
       }
 
       id = R.id.cvComunicadoIsolamento;
-      CardView cvComunicadoIsolamento = ViewFinder.findChildViewById(rootView, id);
+      CardView cvComunicadoIsolamento = ViewBindings.findChildViewById(rootView, id);
       if (cvComunicadoIsolamento == null) {
         break missingId;
       }
 
       id = R.id.cvDuvidas;
-      CardView cvDuvidas = ViewFinder.findChildViewById(rootView, id);
+      CardView cvDuvidas = ViewBindings.findChildViewById(rootView, id);
       if (cvDuvidas == null) {
         break missingId;
       }
 
       id = R.id.cvLocaisVacinacao;
-      CardView cvLocaisVacinacao = ViewFinder.findChildViewById(rootView, id);
+      CardView cvLocaisVacinacao = ViewBindings.findChildViewById(rootView, id);
       if (cvLocaisVacinacao == null) {
         break missingId;
       }
 
       id = R.id.cvMinhaVacina;
-      CardView cvMinhaVacina = ViewFinder.findChildViewById(rootView, id);
+      CardView cvMinhaVacina = ViewBindings.findChildViewById(rootView, id);
       if (cvMinhaVacina == null) {
         break missingId;
       }
 
       id = R.id.cvResultadoExame;
-      CardView cvResultadoExame = ViewFinder.findChildViewById(rootView, id);
+      CardView cvResultadoExame = ViewBindings.findChildViewById(rootView, id);
       if (cvResultadoExame == null) {
         break missingId;
       }
@@ -176,7 +176,7 @@ public final class FragmentOpcoesCoronaVirusBinding implements ViewBinding {
       // The id dependentes must be a ListaDependentes. The plain View under the separate id
       // viewDependentes is a different element.
       id = R.id.dependentes;
-      ListaDependentes dependentes = ViewFinder.findChildViewById(rootView, id);
+      ListaDependentes dependentes = ViewBindings.findChildViewById(rootView, id);
       if (dependentes == null) {
         break missingId;
       }
@@ -184,7 +184,7 @@ public final class FragmentOpcoesCoronaVirusBinding implements ViewBinding {
       id = R.id.viewDependentes;
       // viewDependentes is bound as a plain View, so any view type satisfies it. It is still
       // required, so removing it from the layout makes bind throw.
-      View viewDependentes = ViewFinder.findChildViewById(rootView, id);
+      View viewDependentes = ViewBindings.findChildViewById(rootView, id);
       if (viewDependentes == null) {
         break missingId;
       }

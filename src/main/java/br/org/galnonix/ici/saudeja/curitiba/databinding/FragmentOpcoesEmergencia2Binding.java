@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,25 +75,25 @@ public final class FragmentOpcoesEmergencia2Binding implements ViewBinding {
     // The first missing card ends the search, and id then names it in the exception thrown below.
     missingId: {
       id = R.id.urgenciaClinica;
-      CardView urgenciaClinica = ViewFinder.findChildViewById(rootView, id);
+      CardView urgenciaClinica = ViewBindings.findChildViewById(rootView, id);
       if (urgenciaClinica == null) {
         break missingId;
       }
 
       id = R.id.urgenciaEspecial;
-      CardView urgenciaEspecial = ViewFinder.findChildViewById(rootView, id);
+      CardView urgenciaEspecial = ViewBindings.findChildViewById(rootView, id);
       if (urgenciaEspecial == null) {
         break missingId;
       }
 
       id = R.id.urgenciaObstetrica;
-      CardView urgenciaObstetrica = ViewFinder.findChildViewById(rootView, id);
+      CardView urgenciaObstetrica = ViewBindings.findChildViewById(rootView, id);
       if (urgenciaObstetrica == null) {
         break missingId;
       }
 
       id = R.id.urgenciaOdontologica;
-      CardView urgenciaOdontologica = ViewFinder.findChildViewById(rootView, id);
+      CardView urgenciaOdontologica = ViewBindings.findChildViewById(rootView, id);
       if (urgenciaOdontologica == null) {
         break missingId;
       }

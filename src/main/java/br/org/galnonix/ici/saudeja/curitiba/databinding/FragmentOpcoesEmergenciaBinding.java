@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,13 +81,13 @@ public final class FragmentOpcoesEmergenciaBinding implements ViewBinding {
     // Lookups stop at the first absent id, so only that view is named in the exception below.
     missingId: {
       id = R.id.acidente;
-      CardView acidente = ViewFinder.findChildViewById(rootView, id);
+      CardView acidente = ViewBindings.findChildViewById(rootView, id);
       if (acidente == null) {
         break missingId;
       }
 
       id = R.id.btnLigar;
-      Button btnLigar = ViewFinder.findChildViewById(rootView, id);
+      Button btnLigar = ViewBindings.findChildViewById(rootView, id);
       if (btnLigar == null) {
         break missingId;
       }
@@ -95,19 +95,19 @@ public final class FragmentOpcoesEmergenciaBinding implements ViewBinding {
       id = R.id.passos;
       // passos must be a LinearLayout, a different element from the root, which must also be a
       // LinearLayout.
-      LinearLayout passos = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout passos = ViewBindings.findChildViewById(rootView, id);
       if (passos == null) {
         break missingId;
       }
 
       id = R.id.seta;
-      ImageView seta = ViewFinder.findChildViewById(rootView, id);
+      ImageView seta = ViewBindings.findChildViewById(rootView, id);
       if (seta == null) {
         break missingId;
       }
 
       id = R.id.urgencias;
-      CardView urgencias = ViewFinder.findChildViewById(rootView, id);
+      CardView urgencias = ViewBindings.findChildViewById(rootView, id);
       if (urgencias == null) {
         break missingId;
       }

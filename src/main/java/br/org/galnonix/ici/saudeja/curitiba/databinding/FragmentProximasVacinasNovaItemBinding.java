@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -166,133 +166,133 @@ public final class FragmentProximasVacinasNovaItemBinding {
         // lookup must set id before its check, or the error would name the previous view.
         missingId: {
             id = R.id.btn_avaliar;
-            Button btnAvaliar = a_2.a(rootView, id);
+            Button btnAvaliar = ViewBindings.findChildViewById(rootView, id);
             if (btnAvaliar == null) {
                 break missingId;
             }
 
             id = R.id.btn_avaliar_sintomas;
-            Button btnAvaliarSintomas = a_2.a(rootView, id);
+            Button btnAvaliarSintomas = ViewBindings.findChildViewById(rootView, id);
             if (btnAvaliarSintomas == null) {
                 break missingId;
             }
 
             id = R.id.btn_cancelar;
-            Button btnCancelar = a_2.a(rootView, id);
+            Button btnCancelar = ViewBindings.findChildViewById(rootView, id);
             if (btnCancelar == null) {
                 break missingId;
             }
 
             id = R.id.btn_cancelar_thru;
-            Button btnCancelarThru = a_2.a(rootView, id);
+            Button btnCancelarThru = ViewBindings.findChildViewById(rootView, id);
             if (btnCancelarThru == null) {
                 break missingId;
             }
 
             id = R.id.btn_confirmar;
-            Button btnConfirmar = a_2.a(rootView, id);
+            Button btnConfirmar = ViewBindings.findChildViewById(rootView, id);
             if (btnConfirmar == null) {
                 break missingId;
             }
 
             id = R.id.btn_drive_thru;
-            Button btnDriveThru = a_2.a(rootView, id);
+            Button btnDriveThru = ViewBindings.findChildViewById(rootView, id);
             if (btnDriveThru == null) {
                 break missingId;
             }
 
             id = R.id.btn_exibir_comprovante;
-            Button btnExibirComprovante = a_2.a(rootView, id);
+            Button btnExibirComprovante = ViewBindings.findChildViewById(rootView, id);
             if (btnExibirComprovante == null) {
                 break missingId;
             }
 
             id = R.id.btn_remarcar;
-            Button btnRemarcar = a_2.a(rootView, id);
+            Button btnRemarcar = ViewBindings.findChildViewById(rootView, id);
             if (btnRemarcar == null) {
                 break missingId;
             }
 
             id = R.id.dt_ano_vacina;
-            TextView dtAnoVacina = a_2.a(rootView, id);
+            TextView dtAnoVacina = ViewBindings.findChildViewById(rootView, id);
             if (dtAnoVacina == null) {
                 break missingId;
             }
 
             id = R.id.dt_dia_vacina;
-            TextView dtDiaVacina = a_2.a(rootView, id);
+            TextView dtDiaVacina = ViewBindings.findChildViewById(rootView, id);
             if (dtDiaVacina == null) {
                 break missingId;
             }
 
             id = R.id.dt_mes_vacina;
-            TextView dtMesVacina = a_2.a(rootView, id);
+            TextView dtMesVacina = ViewBindings.findChildViewById(rootView, id);
             if (dtMesVacina == null) {
                 break missingId;
             }
 
             id = R.id.img_icone_vacina;
-            ImageView imgIconeVacina = a_2.a(rootView, id);
+            ImageView imgIconeVacina = ViewBindings.findChildViewById(rootView, id);
             if (imgIconeVacina == null) {
                 break missingId;
             }
 
             id = R.id.img_rota;
-            ImageView imgRota = a_2.a(rootView, id);
+            ImageView imgRota = ViewBindings.findChildViewById(rootView, id);
             if (imgRota == null) {
                 break missingId;
             }
 
             id = R.id.layout_botoes;
-            LinearLayout layoutBotoes = a_2.a(rootView, id);
+            LinearLayout layoutBotoes = ViewBindings.findChildViewById(rootView, id);
             if (layoutBotoes == null) {
                 break missingId;
             }
 
             id = R.id.linha_abaixo_marcador;
-            View linhaAbaixoMarcador = a_2.a(rootView, id);
+            View linhaAbaixoMarcador = ViewBindings.findChildViewById(rootView, id);
             if (linhaAbaixoMarcador == null) {
                 break missingId;
             }
 
             id = R.id.linha_acima_marcador;
-            View linhaAcimaMarcador = a_2.a(rootView, id);
+            View linhaAcimaMarcador = ViewBindings.findChildViewById(rootView, id);
             if (linhaAcimaMarcador == null) {
                 break missingId;
             }
 
             id = R.id.marcador;
-            View marcador = a_2.a(rootView, id);
+            View marcador = ViewBindings.findChildViewById(rootView, id);
             if (marcador == null) {
                 break missingId;
             }
 
             id = R.id.nm_dose;
-            TextView nmDose = a_2.a(rootView, id);
+            TextView nmDose = ViewBindings.findChildViewById(rootView, id);
             if (nmDose == null) {
                 break missingId;
             }
 
             id = R.id.nm_situacao_atual;
-            TextView nmSituacaoAtual = a_2.a(rootView, id);
+            TextView nmSituacaoAtual = ViewBindings.findChildViewById(rootView, id);
             if (nmSituacaoAtual == null) {
                 break missingId;
             }
 
             id = R.id.nm_vacina;
-            TextView nmVacina = a_2.a(rootView, id);
+            TextView nmVacina = ViewBindings.findChildViewById(rootView, id);
             if (nmVacina == null) {
                 break missingId;
             }
 
             id = R.id.txt_detalhe_vacina;
-            TextView txtDetalheVacina = a_2.a(rootView, id);
+            TextView txtDetalheVacina = ViewBindings.findChildViewById(rootView, id);
             if (txtDetalheVacina == null) {
                 break missingId;
             }
 
             id = R.id.view_divider;
-            View viewDivider = a_2.a(rootView, id);
+            View viewDivider = ViewBindings.findChildViewById(rootView, id);
             if (viewDivider == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,19 +74,19 @@ public final class FragmentResultadoCovidBinding {
         // A break leaves id at the missing view's ID. The lookups run acessar, senha, usuario.
         missingId: {
             id = R.id.acessar;
-            Button acessar = a_2.a(rootView, id);
+            Button acessar = ViewBindings.findChildViewById(rootView, id);
             if (acessar == null) {
                 break missingId;
             }
 
             id = R.id.senha;
-            EditText senha = a_2.a(rootView, id);
+            EditText senha = ViewBindings.findChildViewById(rootView, id);
             if (senha == null) {
                 break missingId;
             }
 
             id = R.id.usuario;
-            EditText usuario = a_2.a(rootView, id);
+            EditText usuario = ViewBindings.findChildViewById(rootView, id);
             if (usuario == null) {
                 break missingId;
             }

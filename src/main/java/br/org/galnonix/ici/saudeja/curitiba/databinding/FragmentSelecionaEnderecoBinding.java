@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -103,49 +103,49 @@ public final class FragmentSelecionaEnderecoBinding {
         // missing.
         missingId: {
             id = R.id.btn_buscar_cep;
-            ImageButton btnBuscarCep = a_2.a(rootView, id);
+            ImageButton btnBuscarCep = ViewBindings.findChildViewById(rootView, id);
             if (btnBuscarCep == null) {
                 break missingId;
             }
 
             id = R.id.btn_cancela;
-            Button btnCancela = a_2.a(rootView, id);
+            Button btnCancela = ViewBindings.findChildViewById(rootView, id);
             if (btnCancela == null) {
                 break missingId;
             }
 
             id = R.id.btn_confirma;
-            Button btnConfirma = a_2.a(rootView, id);
+            Button btnConfirma = ViewBindings.findChildViewById(rootView, id);
             if (btnConfirma == null) {
                 break missingId;
             }
 
             id = R.id.card_unidade_saude;
-            LinearLayout cardUnidadeSaude = a_2.a(rootView, id);
+            LinearLayout cardUnidadeSaude = ViewBindings.findChildViewById(rootView, id);
             if (cardUnidadeSaude == null) {
                 break missingId;
             }
 
             id = R.id.ds_informacao;
-            TextView dsInformacao = a_2.a(rootView, id);
+            TextView dsInformacao = ViewBindings.findChildViewById(rootView, id);
             if (dsInformacao == null) {
                 break missingId;
             }
 
             id = R.id.nr_casa;
-            EditText nrCasa = a_2.a(rootView, id);
+            EditText nrCasa = ViewBindings.findChildViewById(rootView, id);
             if (nrCasa == null) {
                 break missingId;
             }
 
             id = R.id.nr_cep;
-            EditText nrCep = a_2.a(rootView, id);
+            EditText nrCep = ViewBindings.findChildViewById(rootView, id);
             if (nrCep == null) {
                 break missingId;
             }
 
             id = R.id.txt_unidade_saude;
-            TextView txtUnidadeSaude = a_2.a(rootView, id);
+            TextView txtUnidadeSaude = ViewBindings.findChildViewById(rootView, id);
             if (txtUnidadeSaude == null) {
                 break missingId;
             }

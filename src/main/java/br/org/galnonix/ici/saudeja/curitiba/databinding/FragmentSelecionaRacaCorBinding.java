@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -103,49 +103,49 @@ public final class FragmentSelecionaRacaCorBinding {
         // lookup's ID.
         missingId: {
             id = R.id.btn_cancela;
-            Button btnCancela = a_2.a(rootView, id);
+            Button btnCancela = ViewBindings.findChildViewById(rootView, id);
             if (btnCancela == null) {
                 break missingId;
             }
 
             id = R.id.btn_confirma;
-            Button btnConfirma = a_2.a(rootView, id);
+            Button btnConfirma = ViewBindings.findChildViewById(rootView, id);
             if (btnConfirma == null) {
                 break missingId;
             }
 
             id = R.id.card_etnias;
-            LinearLayout cardEtnias = a_2.a(rootView, id);
+            LinearLayout cardEtnias = ViewBindings.findChildViewById(rootView, id);
             if (cardEtnias == null) {
                 break missingId;
             }
 
             id = R.id.ds_informacao;
-            TextView dsInformacao = a_2.a(rootView, id);
+            TextView dsInformacao = ViewBindings.findChildViewById(rootView, id);
             if (dsInformacao == null) {
                 break missingId;
             }
 
             id = R.id.etnias;
-            EditText etnias = a_2.a(rootView, id);
+            EditText etnias = ViewBindings.findChildViewById(rootView, id);
             if (etnias == null) {
                 break missingId;
             }
 
             id = R.id.linearLayout12;
-            LinearLayout linearLayout12 = a_2.a(rootView, id);
+            LinearLayout linearLayout12 = ViewBindings.findChildViewById(rootView, id);
             if (linearLayout12 == null) {
                 break missingId;
             }
 
             id = R.id.rv_etnias;
-            RecyclerView rvEtnias = a_2.a(rootView, id);
+            RecyclerView rvEtnias = ViewBindings.findChildViewById(rootView, id);
             if (rvEtnias == null) {
                 break missingId;
             }
 
             id = R.id.spinner_raca_cor;
-            Spinner spinnerRacaCor = a_2.a(rootView, id);
+            Spinner spinnerRacaCor = ViewBindings.findChildViewById(rootView, id);
             if (spinnerRacaCor == null) {
                 break missingId;
             }

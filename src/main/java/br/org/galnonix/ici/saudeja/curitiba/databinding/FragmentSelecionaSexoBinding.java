@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,19 +74,19 @@ public final class FragmentSelecionaSexoBinding {
         // missing.
         missingId: {
             id = R.id.btn_feminino;
-            Button btnFeminino = a_2.a(rootView, id);
+            Button btnFeminino = ViewBindings.findChildViewById(rootView, id);
             if (btnFeminino == null) {
                 break missingId;
             }
 
             id = R.id.btn_masculino;
-            Button btnMasculino = a_2.a(rootView, id);
+            Button btnMasculino = ViewBindings.findChildViewById(rootView, id);
             if (btnMasculino == null) {
                 break missingId;
             }
 
             id = R.id.ds_informacao;
-            TextView dsInformacao = a_2.a(rootView, id);
+            TextView dsInformacao = ViewBindings.findChildViewById(rootView, id);
             if (dsInformacao == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -108,55 +108,55 @@ public final class FragmentSintomasBinding {
         // the order written.
         missingId: {
             id = R.id.btn_continuar;
-            Button btnContinuar = a_2.a(rootView, id);
+            Button btnContinuar = ViewBindings.findChildViewById(rootView, id);
             if (btnContinuar == null) {
                 break missingId;
             }
 
             id = R.id.card_info;
-            CardView cardInfo = a_2.a(rootView, id);
+            CardView cardInfo = ViewBindings.findChildViewById(rootView, id);
             if (cardInfo == null) {
                 break missingId;
             }
 
             id = R.id.foto;
-            ImageView foto = a_2.a(rootView, id);
+            ImageView foto = ViewBindings.findChildViewById(rootView, id);
             if (foto == null) {
                 break missingId;
             }
 
             id = R.id.layout_sintomas;
-            LinearLayout layoutSintomas = a_2.a(rootView, id);
+            LinearLayout layoutSintomas = ViewBindings.findChildViewById(rootView, id);
             if (layoutSintomas == null) {
                 break missingId;
             }
 
             id = R.id.nmFantasia;
-            TextView nmFantasia = a_2.a(rootView, id);
+            TextView nmFantasia = ViewBindings.findChildViewById(rootView, id);
             if (nmFantasia == null) {
                 break missingId;
             }
 
             id = R.id.nm_usuario;
-            TextView nmUsuario = a_2.a(rootView, id);
+            TextView nmUsuario = ViewBindings.findChildViewById(rootView, id);
             if (nmUsuario == null) {
                 break missingId;
             }
 
             id = R.id.rv_lista_sintomas;
-            RecyclerView rvListaSintomas = a_2.a(rootView, id);
+            RecyclerView rvListaSintomas = ViewBindings.findChildViewById(rootView, id);
             if (rvListaSintomas == null) {
                 break missingId;
             }
 
             id = R.id.step_bar;
-            StepBar stepBar = a_2.a(rootView, id);
+            StepBar stepBar = ViewBindings.findChildViewById(rootView, id);
             if (stepBar == null) {
                 break missingId;
             }
 
             id = R.id.tvPergunta;
-            TextView tvPergunta = a_2.a(rootView, id);
+            TextView tvPergunta = ViewBindings.findChildViewById(rootView, id);
             if (tvPergunta == null) {
                 break missingId;
             }

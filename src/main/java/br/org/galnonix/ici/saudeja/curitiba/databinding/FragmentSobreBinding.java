@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,13 +66,13 @@ public final class FragmentSobreBinding {
         // so if both are absent only logo_ici is named.
         missingId: {
             id = R.id.logo_ici;
-            ImageView logoIci = a_2.a(rootView, id);
+            ImageView logoIci = ViewBindings.findChildViewById(rootView, id);
             if (logoIci == null) {
                 break missingId;
             }
 
             id = R.id.versao_app;
-            TextView versaoApp = a_2.a(rootView, id);
+            TextView versaoApp = ViewBindings.findChildViewById(rootView, id);
             if (versaoApp == null) {
                 break missingId;
             }

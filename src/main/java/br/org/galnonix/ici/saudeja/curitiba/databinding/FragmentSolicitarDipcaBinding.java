@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -126,79 +126,79 @@ public final class FragmentSolicitarDipcaBinding {
     // block means every view exists.
     missingId: {
       id = R.id.btn_adicionarLaudo;
-      AppCompatImageButton btnAdicionarLaudo = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageButton btnAdicionarLaudo = ViewBindings.findChildViewById(rootView, id);
       if (btnAdicionarLaudo == null) {
         break missingId;
       }
 
       id = R.id.btn_enviar;
-      Button btnEnviar = ViewFinder.findChildViewById(rootView, id);
+      Button btnEnviar = ViewBindings.findChildViewById(rootView, id);
       if (btnEnviar == null) {
         break missingId;
       }
 
       id = R.id.btn_relatorio;
-      AppCompatImageButton btnRelatorio = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageButton btnRelatorio = ViewBindings.findChildViewById(rootView, id);
       if (btnRelatorio == null) {
         break missingId;
       }
 
       id = R.id.card_info;
-      CardView cardInfo = ViewFinder.findChildViewById(rootView, id);
+      CardView cardInfo = ViewBindings.findChildViewById(rootView, id);
       if (cardInfo == null) {
         break missingId;
       }
 
       id = R.id.card_laudo;
-      CardView cardLaudo = ViewFinder.findChildViewById(rootView, id);
+      CardView cardLaudo = ViewBindings.findChildViewById(rootView, id);
       if (cardLaudo == null) {
         break missingId;
       }
 
       id = R.id.card_relatorio;
-      CardView cardRelatorio = ViewFinder.findChildViewById(rootView, id);
+      CardView cardRelatorio = ViewBindings.findChildViewById(rootView, id);
       if (cardRelatorio == null) {
         break missingId;
       }
 
       id = R.id.mensagem_orientacao_dipca;
-      TextView mensagemOrientacaoDipca = ViewFinder.findChildViewById(rootView, id);
+      TextView mensagemOrientacaoDipca = ViewBindings.findChildViewById(rootView, id);
       if (mensagemOrientacaoDipca == null) {
         break missingId;
       }
 
       id = R.id.mensagem_preferencial_dipca;
-      TextView mensagemPreferencialDipca = ViewFinder.findChildViewById(rootView, id);
+      TextView mensagemPreferencialDipca = ViewBindings.findChildViewById(rootView, id);
       if (mensagemPreferencialDipca == null) {
         break missingId;
       }
 
       id = R.id.textViewLaudoSelecionado;
-      TextView textViewLaudoSelecionado = ViewFinder.findChildViewById(rootView, id);
+      TextView textViewLaudoSelecionado = ViewBindings.findChildViewById(rootView, id);
       if (textViewLaudoSelecionado == null) {
         break missingId;
       }
 
       id = R.id.textViewRelatorioSelecionado;
-      TextView textViewRelatorioSelecionado = ViewFinder.findChildViewById(rootView, id);
+      TextView textViewRelatorioSelecionado = ViewBindings.findChildViewById(rootView, id);
       if (textViewRelatorioSelecionado == null) {
         break missingId;
       }
 
       id = R.id.title_layout;
-      RedUnderlinedTitle titleLayout = ViewFinder.findChildViewById(rootView, id);
+      RedUnderlinedTitle titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
       id = R.id.txt_laudo;
-      TextView txtLaudo = ViewFinder.findChildViewById(rootView, id);
+      TextView txtLaudo = ViewBindings.findChildViewById(rootView, id);
       if (txtLaudo == null) {
         break missingId;
       }
 
       id = R.id.txt_relatorio;
-      TextView txtRelatorio = ViewFinder.findChildViewById(rootView, id);
+      TextView txtRelatorio = ViewBindings.findChildViewById(rootView, id);
       if (txtRelatorio == null) {
         break missingId;
       }

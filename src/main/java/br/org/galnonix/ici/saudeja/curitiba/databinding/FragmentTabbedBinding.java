@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -121,79 +121,79 @@ public final class FragmentTabbedBinding {
     // A null lookup jumps past the return to the throw that follows this block.
     missingId: {
       id = R.id.btn_acao_001;
-      Button btnAcao001 = ViewFinder.findChildViewById(rootView, id);
+      Button btnAcao001 = ViewBindings.findChildViewById(rootView, id);
       if (btnAcao001 == null) {
         break missingId;
       }
 
       id = R.id.btn_acao_002;
-      Button btnAcao002 = ViewFinder.findChildViewById(rootView, id);
+      Button btnAcao002 = ViewBindings.findChildViewById(rootView, id);
       if (btnAcao002 == null) {
         break missingId;
       }
 
       id = R.id.btn_acao_003;
-      Button btnAcao003 = ViewFinder.findChildViewById(rootView, id);
+      Button btnAcao003 = ViewBindings.findChildViewById(rootView, id);
       if (btnAcao003 == null) {
         break missingId;
       }
 
       id = R.id.cardview_info_fila_espera;
-      CardView cardviewInfoFilaEspera = ViewFinder.findChildViewById(rootView, id);
+      CardView cardviewInfoFilaEspera = ViewBindings.findChildViewById(rootView, id);
       if (cardviewInfoFilaEspera == null) {
         break missingId;
       }
 
       id = R.id.container_fragment;
-      LinearLayout containerFragment = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout containerFragment = ViewBindings.findChildViewById(rootView, id);
       if (containerFragment == null) {
         break missingId;
       }
 
       id = R.id.dependentes;
-      ListaDependentes dependentes = ViewFinder.findChildViewById(rootView, id);
+      ListaDependentes dependentes = ViewBindings.findChildViewById(rootView, id);
       if (dependentes == null) {
         break missingId;
       }
 
       id = R.id.layout_acao_001;
-      LinearLayout layoutAcao001 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutAcao001 = ViewBindings.findChildViewById(rootView, id);
       if (layoutAcao001 == null) {
         break missingId;
       }
 
       id = R.id.layout_acao_002;
-      LinearLayout layoutAcao002 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutAcao002 = ViewBindings.findChildViewById(rootView, id);
       if (layoutAcao002 == null) {
         break missingId;
       }
 
       id = R.id.layout_acao_003;
-      LinearLayout layoutAcao003 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutAcao003 = ViewBindings.findChildViewById(rootView, id);
       if (layoutAcao003 == null) {
         break missingId;
       }
 
       id = R.id.lbl_tabbed_dependet_title;
-      TextView lblTabbedDependetTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView lblTabbedDependetTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblTabbedDependetTitle == null) {
         break missingId;
       }
 
       id = R.id.lista_itens_acao;
-      RecyclerView listaItensAcao = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView listaItensAcao = ViewBindings.findChildViewById(rootView, id);
       if (listaItensAcao == null) {
         break missingId;
       }
 
       id = R.id.mensagem_fila_espera;
-      TextView mensagemFilaEspera = ViewFinder.findChildViewById(rootView, id);
+      TextView mensagemFilaEspera = ViewBindings.findChildViewById(rootView, id);
       if (mensagemFilaEspera == null) {
         break missingId;
       }
 
       id = R.id.titulo_fila_espera;
-      TextView tituloFilaEspera = ViewFinder.findChildViewById(rootView, id);
+      TextView tituloFilaEspera = ViewBindings.findChildViewById(rootView, id);
       if (tituloFilaEspera == null) {
         break missingId;
       }

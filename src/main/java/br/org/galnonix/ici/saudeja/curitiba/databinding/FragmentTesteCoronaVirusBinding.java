@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,31 +80,31 @@ public final class FragmentTesteCoronaVirusBinding {
     // view in the exception.
     missingId: {
       id = R.id.card_info;
-      CardView cardInfo = ViewFinder.findChildViewById(rootView, id);
+      CardView cardInfo = ViewBindings.findChildViewById(rootView, id);
       if (cardInfo == null) {
         break missingId;
       }
 
       id = R.id.confirmar;
-      Button confirmar = ViewFinder.findChildViewById(rootView, id);
+      Button confirmar = ViewBindings.findChildViewById(rootView, id);
       if (confirmar == null) {
         break missingId;
       }
 
       id = R.id.dependentes;
-      ListaDependentes dependentes = ViewFinder.findChildViewById(rootView, id);
+      ListaDependentes dependentes = ViewBindings.findChildViewById(rootView, id);
       if (dependentes == null) {
         break missingId;
       }
 
       id = R.id.rvPaises;
-      RecyclerView rvPaises = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvPaises = ViewBindings.findChildViewById(rootView, id);
       if (rvPaises == null) {
         break missingId;
       }
 
       id = R.id.rvSintomas;
-      RecyclerView rvSintomas = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvSintomas = ViewBindings.findChildViewById(rootView, id);
       if (rvSintomas == null) {
         break missingId;
       }

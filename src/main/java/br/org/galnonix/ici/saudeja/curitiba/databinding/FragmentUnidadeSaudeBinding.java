@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -112,67 +112,67 @@ public final class FragmentUnidadeSaudeBinding {
     // view even when several are absent.
     missingId: {
       id = R.id.card_detalhe_unidade;
-      CardView cardDetalheUnidade = ViewFinder.findChildViewById(rootView, id);
+      CardView cardDetalheUnidade = ViewBindings.findChildViewById(rootView, id);
       if (cardDetalheUnidade == null) {
         break missingId;
       }
 
       id = R.id.img_rota;
-      ImageView imgRota = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgRota = ViewBindings.findChildViewById(rootView, id);
       if (imgRota == null) {
         break missingId;
       }
 
       id = R.id.img_unidade;
-      ImageView imgUnidade = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgUnidade = ViewBindings.findChildViewById(rootView, id);
       if (imgUnidade == null) {
         break missingId;
       }
 
       id = R.id.layoutTempoEspera;
-      LinearLayout layoutTempoEspera = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutTempoEspera = ViewBindings.findChildViewById(rootView, id);
       if (layoutTempoEspera == null) {
         break missingId;
       }
 
       id = R.id.txt_capacidade_atendimento;
-      TextView txtCapacidadeAtendimento = ViewFinder.findChildViewById(rootView, id);
+      TextView txtCapacidadeAtendimento = ViewBindings.findChildViewById(rootView, id);
       if (txtCapacidadeAtendimento == null) {
         break missingId;
       }
 
       id = R.id.txt_desc_tempo_espera;
-      TextView txtDescTempoEspera = ViewFinder.findChildViewById(rootView, id);
+      TextView txtDescTempoEspera = ViewBindings.findChildViewById(rootView, id);
       if (txtDescTempoEspera == null) {
         break missingId;
       }
 
       id = R.id.txt_endereco_unidade_saude;
-      TextView txtEnderecoUnidadeSaude = ViewFinder.findChildViewById(rootView, id);
+      TextView txtEnderecoUnidadeSaude = ViewBindings.findChildViewById(rootView, id);
       if (txtEnderecoUnidadeSaude == null) {
         break missingId;
       }
 
       id = R.id.txt_horario_atendimento;
-      TextView txtHorarioAtendimento = ViewFinder.findChildViewById(rootView, id);
+      TextView txtHorarioAtendimento = ViewBindings.findChildViewById(rootView, id);
       if (txtHorarioAtendimento == null) {
         break missingId;
       }
 
       id = R.id.txt_nome_unidade;
-      TextView txtNomeUnidade = ViewFinder.findChildViewById(rootView, id);
+      TextView txtNomeUnidade = ViewBindings.findChildViewById(rootView, id);
       if (txtNomeUnidade == null) {
         break missingId;
       }
 
       id = R.id.txt_tempo_espera;
-      TextView txtTempoEspera = ViewFinder.findChildViewById(rootView, id);
+      TextView txtTempoEspera = ViewBindings.findChildViewById(rootView, id);
       if (txtTempoEspera == null) {
         break missingId;
       }
 
       id = R.id.txt_tipo_atendimento;
-      TextView txtTipoAtendimento = ViewFinder.findChildViewById(rootView, id);
+      TextView txtTipoAtendimento = ViewBindings.findChildViewById(rootView, id);
       if (txtTipoAtendimento == null) {
         break missingId;
       }

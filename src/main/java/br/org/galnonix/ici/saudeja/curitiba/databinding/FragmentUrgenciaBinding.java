@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,37 +85,37 @@ public final class FragmentUrgenciaBinding {
     // The first null lookup skips the remaining lookups and falls through to the throw.
     missingId: {
       id = R.id.btn_nao;
-      Button btnNao = ViewFinder.findChildViewById(rootView, id);
+      Button btnNao = ViewBindings.findChildViewById(rootView, id);
       if (btnNao == null) {
         break missingId;
       }
 
       id = R.id.btn_sim;
-      Button btnSim = ViewFinder.findChildViewById(rootView, id);
+      Button btnSim = ViewBindings.findChildViewById(rootView, id);
       if (btnSim == null) {
         break missingId;
       }
 
       id = R.id.card_urgencia;
-      CardView cardUrgencia = ViewFinder.findChildViewById(rootView, id);
+      CardView cardUrgencia = ViewBindings.findChildViewById(rootView, id);
       if (cardUrgencia == null) {
         break missingId;
       }
 
       id = R.id.foto;
-      ImageView foto = ViewFinder.findChildViewById(rootView, id);
+      ImageView foto = ViewBindings.findChildViewById(rootView, id);
       if (foto == null) {
         break missingId;
       }
 
       id = R.id.nmUsuario;
-      TextView nmUsuario = ViewFinder.findChildViewById(rootView, id);
+      TextView nmUsuario = ViewBindings.findChildViewById(rootView, id);
       if (nmUsuario == null) {
         break missingId;
       }
 
       id = R.id.txt_perguntas;
-      TextView txtPerguntas = ViewFinder.findChildViewById(rootView, id);
+      TextView txtPerguntas = ViewBindings.findChildViewById(rootView, id);
       if (txtPerguntas == null) {
         break missingId;
       }

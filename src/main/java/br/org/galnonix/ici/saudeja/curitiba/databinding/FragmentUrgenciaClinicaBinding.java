@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,7 +57,7 @@ public final class FragmentUrgenciaClinicaBinding {
     // A null rvUpas breaks to the throw, which names that id.
     missingId: {
       id = R.id.rvUpas;
-      RecyclerView rvUpas = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvUpas = ViewBindings.findChildViewById(rootView, id);
       if (rvUpas == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import br.org.galnonix.ici.saudeja.curitiba.R;
 
@@ -83,19 +83,19 @@ public final class FragmentUrgenciaClinicaItemBinding implements ViewBinding {
     // view in lookup order.
     missingId: {
       id = R.id.descricao;
-      TextView descricao = ViewFinder.findViewById(rootView, id);
+      TextView descricao = ViewBindings.findChildViewById(rootView, id);
       if (descricao == null) {
         break missingId;
       }
 
       id = R.id.endereco_hospital;
-      TextView enderecoHospital = ViewFinder.findViewById(rootView, id);
+      TextView enderecoHospital = ViewBindings.findChildViewById(rootView, id);
       if (enderecoHospital == null) {
         break missingId;
       }
 
       id = R.id.horario_atendimento;
-      TextView horarioAtendimento = ViewFinder.findViewById(rootView, id);
+      TextView horarioAtendimento = ViewBindings.findChildViewById(rootView, id);
       if (horarioAtendimento == null) {
         break missingId;
       }
@@ -105,13 +105,13 @@ public final class FragmentUrgenciaClinicaItemBinding implements ViewBinding {
       CardView hospital = (CardView) rootView;
 
       id = R.id.nome_hospital;
-      TextView nomeHospital = ViewFinder.findViewById(rootView, id);
+      TextView nomeHospital = ViewBindings.findChildViewById(rootView, id);
       if (nomeHospital == null) {
         break missingId;
       }
 
       id = R.id.telefone;
-      TextView telefone = ViewFinder.findViewById(rootView, id);
+      TextView telefone = ViewBindings.findChildViewById(rootView, id);
       if (telefone == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import br.org.galnonix.ici.saudeja.curitiba.R;
 
@@ -75,25 +75,25 @@ public final class FragmentUrgenciaEspecialBinding implements ViewBinding {
     // id.
     missingId: {
       id = R.id.cv_atendimento_vitima_violencia;
-      CardView cvAtendimentoVitimaViolencia = ViewFinder.findViewById(rootView, id);
+      CardView cvAtendimentoVitimaViolencia = ViewBindings.findChildViewById(rootView, id);
       if (cvAtendimentoVitimaViolencia == null) {
         break missingId;
       }
 
       id = R.id.cv_profilaxia_acidente;
-      CardView cvProfilaxiaAcidente = ViewFinder.findViewById(rootView, id);
+      CardView cvProfilaxiaAcidente = ViewBindings.findChildViewById(rootView, id);
       if (cvProfilaxiaAcidente == null) {
         break missingId;
       }
 
       id = R.id.cv_profilaxia_hiv;
-      CardView cvProfilaxiaHiv = ViewFinder.findViewById(rootView, id);
+      CardView cvProfilaxiaHiv = ViewBindings.findChildViewById(rootView, id);
       if (cvProfilaxiaHiv == null) {
         break missingId;
       }
 
       id = R.id.texto_info;
-      TextView textoInfo = ViewFinder.findViewById(rootView, id);
+      TextView textoInfo = ViewBindings.findChildViewById(rootView, id);
       if (textoInfo == null) {
         break missingId;
       }

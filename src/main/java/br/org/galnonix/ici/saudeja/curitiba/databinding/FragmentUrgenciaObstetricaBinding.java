@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import br.org.galnonix.ici.saudeja.curitiba.R;
 
@@ -65,13 +65,13 @@ public final class FragmentUrgenciaObstetricaBinding implements ViewBinding {
     missingId: {
       // A missing rvMaternidade is reported before textoInformativo is even looked up.
       id = R.id.rv_maternidade;
-      RecyclerView rvMaternidade = ViewFinder.findViewById(rootView, id);
+      RecyclerView rvMaternidade = ViewBindings.findChildViewById(rootView, id);
       if (rvMaternidade == null) {
         break missingId;
       }
 
       id = R.id.texto_informativo;
-      TextView textoInformativo = ViewFinder.findViewById(rootView, id);
+      TextView textoInformativo = ViewBindings.findChildViewById(rootView, id);
       if (textoInformativo == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import br.org.galnonix.ici.saudeja.curitiba.R;
 
@@ -73,7 +73,7 @@ public final class FragmentUrgenciaObstetricaItem2Binding implements ViewBinding
     // from the layout.
     missingId: {
       id = R.id.endereco_hospital;
-      TextView enderecoHospital = ViewFinder.findViewById(rootView, id);
+      TextView enderecoHospital = ViewBindings.findChildViewById(rootView, id);
       if (enderecoHospital == null) {
         break missingId;
       }
@@ -83,13 +83,13 @@ public final class FragmentUrgenciaObstetricaItem2Binding implements ViewBinding
       CardView hospital = (CardView) rootView;
 
       id = R.id.nome_hospital;
-      TextView nomeHospital = ViewFinder.findViewById(rootView, id);
+      TextView nomeHospital = ViewBindings.findChildViewById(rootView, id);
       if (nomeHospital == null) {
         break missingId;
       }
 
       id = R.id.telefone;
-      TextView telefone = ViewFinder.findViewById(rootView, id);
+      TextView telefone = ViewBindings.findChildViewById(rootView, id);
       if (telefone == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import br.org.galnonix.ici.saudeja.curitiba.R;
 
@@ -87,31 +87,31 @@ public final class FragmentUrgenciaObstetricaItemBinding implements ViewBinding 
       CardView cvMaternidade = (CardView) rootView;
 
       id = R.id.endereco_maternidade;
-      TextView enderecoMaternidade = ViewFinder.findViewById(rootView, id);
+      TextView enderecoMaternidade = ViewBindings.findChildViewById(rootView, id);
       if (enderecoMaternidade == null) {
         break missingId;
       }
 
       id = R.id.iv_telefone;
-      ImageView ivTelefone = ViewFinder.findViewById(rootView, id);
+      ImageView ivTelefone = ViewBindings.findChildViewById(rootView, id);
       if (ivTelefone == null) {
         break missingId;
       }
 
       id = R.id.layout_endereco;
-      LinearLayout layoutEndereco = ViewFinder.findViewById(rootView, id);
+      LinearLayout layoutEndereco = ViewBindings.findChildViewById(rootView, id);
       if (layoutEndereco == null) {
         break missingId;
       }
 
       id = R.id.nome_maternidade;
-      TextView nomeMaternidade = ViewFinder.findViewById(rootView, id);
+      TextView nomeMaternidade = ViewBindings.findChildViewById(rootView, id);
       if (nomeMaternidade == null) {
         break missingId;
       }
 
       id = R.id.telefone_maternidade;
-      TextView telefoneMaternidade = ViewFinder.findViewById(rootView, id);
+      TextView telefoneMaternidade = ViewBindings.findChildViewById(rootView, id);
       if (telefoneMaternidade == null) {
         break missingId;
       }

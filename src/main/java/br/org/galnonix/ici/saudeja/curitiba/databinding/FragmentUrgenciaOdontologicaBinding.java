@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import br.org.galnonix.ici.saudeja.curitiba.R;
 
@@ -101,7 +101,7 @@ public final class FragmentUrgenciaOdontologicaBinding implements ViewBinding {
     // in this order is named.
     missingId: {
       id = R.id.cv_acidente;
-      CardView cvAcidente = ViewFinder.findViewById(rootView, id);
+      CardView cvAcidente = ViewBindings.findChildViewById(rootView, id);
       if (cvAcidente == null) {
         break missingId;
       }
@@ -109,49 +109,49 @@ public final class FragmentUrgenciaOdontologicaBinding implements ViewBinding {
       id = R.id.footer;
       // footer is bound as a plain View, so a widget of any type with this id satisfies the
       // lookup.
-      View footer = ViewFinder.findViewById(rootView, id);
+      View footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.ivDente;
-      ImageView ivDente = ViewFinder.findViewById(rootView, id);
+      ImageView ivDente = ViewBindings.findChildViewById(rootView, id);
       if (ivDente == null) {
         break missingId;
       }
 
       id = R.id.passos;
-      LinearLayout passos = ViewFinder.findViewById(rootView, id);
+      LinearLayout passos = ViewBindings.findChildViewById(rootView, id);
       if (passos == null) {
         break missingId;
       }
 
       id = R.id.rvUrgenciasOdonto;
-      RecyclerView rvUrgenciasOdonto = ViewFinder.findViewById(rootView, id);
+      RecyclerView rvUrgenciasOdonto = ViewBindings.findChildViewById(rootView, id);
       if (rvUrgenciasOdonto == null) {
         break missingId;
       }
 
       id = R.id.scroll;
-      NestedScrollView scroll = ViewFinder.findViewById(rootView, id);
+      NestedScrollView scroll = ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
       id = R.id.seta;
-      ImageView seta = ViewFinder.findViewById(rootView, id);
+      ImageView seta = ViewBindings.findChildViewById(rootView, id);
       if (seta == null) {
         break missingId;
       }
 
       id = R.id.texto_info;
-      TextView textoInfo = ViewFinder.findViewById(rootView, id);
+      TextView textoInfo = ViewBindings.findChildViewById(rootView, id);
       if (textoInfo == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = ViewFinder.findViewById(rootView, id);
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

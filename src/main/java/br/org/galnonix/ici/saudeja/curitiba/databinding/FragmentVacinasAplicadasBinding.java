@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import br.org.galnonix.ici.saudeja.curitiba.R;
 
@@ -59,7 +59,7 @@ public final class FragmentVacinasAplicadasBinding implements ViewBinding {
     missingId: {
       // With only one lookup, any failure reports lista_vacinas_aplicadas.
       id = R.id.lista_vacinas_aplicadas;
-      RecyclerView listaVacinasAplicadas = ViewFinder.findViewById(rootView, id);
+      RecyclerView listaVacinasAplicadas = ViewBindings.findChildViewById(rootView, id);
       if (listaVacinasAplicadas == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import br.org.galnonix.ici.saudeja.curitiba.R;
 
@@ -99,7 +99,7 @@ public final class FragmentVacinasAplicadasItemBinding implements ViewBinding {
     // id tracks the current lookup so the exception can name the first missing view.
     missingId: {
       id = R.id.btn_expandir;
-      FrameLayout btnExpandir = ViewFinder.findViewById(rootView, id);
+      FrameLayout btnExpandir = ViewBindings.findChildViewById(rootView, id);
       if (btnExpandir == null) {
         break missingId;
       }
@@ -109,7 +109,7 @@ public final class FragmentVacinasAplicadasItemBinding implements ViewBinding {
       CardView cardVacina = (CardView) rootView;
 
       id = R.id.lista_vacinas_detalhe;
-      RecyclerView listaVacinasDetalhe = ViewFinder.findViewById(rootView, id);
+      RecyclerView listaVacinasDetalhe = ViewBindings.findChildViewById(rootView, id);
       if (listaVacinasDetalhe == null) {
         break missingId;
       }
@@ -117,37 +117,37 @@ public final class FragmentVacinasAplicadasItemBinding implements ViewBinding {
       // From here the ids mix camelCase with the snake_case ones above. Each must match the layout
       // id exactly.
       id = R.id.nmVacina;
-      TextView nmVacina = ViewFinder.findViewById(rootView, id);
+      TextView nmVacina = ViewBindings.findChildViewById(rootView, id);
       if (nmVacina == null) {
         break missingId;
       }
 
       id = R.id.painel_animation;
-      LinearLayout painelAnimation = ViewFinder.findViewById(rootView, id);
+      LinearLayout painelAnimation = ViewBindings.findChildViewById(rootView, id);
       if (painelAnimation == null) {
         break missingId;
       }
 
       id = 2131362634;
-      LinearLayout pnlCabecalho = ViewFinder.findViewById(rootView, id);
+      LinearLayout pnlCabecalho = ViewBindings.findChildViewById(rootView, id);
       if (pnlCabecalho == null) {
         break missingId;
       }
 
       id = R.id.pnlDetalhe;
-      LinearLayout pnlDetalhe = ViewFinder.findViewById(rootView, id);
+      LinearLayout pnlDetalhe = ViewBindings.findChildViewById(rootView, id);
       if (pnlDetalhe == null) {
         break missingId;
       }
 
       id = R.id.pnlInfoVacina;
-      LinearLayout pnlInfoVacina = ViewFinder.findViewById(rootView, id);
+      LinearLayout pnlInfoVacina = ViewBindings.findChildViewById(rootView, id);
       if (pnlInfoVacina == null) {
         break missingId;
       }
 
       id = R.id.txtDetalheVacina;
-      TextView txtDetalheVacina = ViewFinder.findViewById(rootView, id);
+      TextView txtDetalheVacina = ViewBindings.findChildViewById(rootView, id);
       if (txtDetalheVacina == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import br.org.galnonix.ici.saudeja.curitiba.R;
 
@@ -79,19 +79,19 @@ public final class FragmentVacinasAplicadasItemDetalheBinding implements ViewBin
     // named in the exception.
     missingId: {
       id = R.id.ds_dose;
-      TextView dsDose = ViewFinder.findViewById(rootView, id);
+      TextView dsDose = ViewBindings.findChildViewById(rootView, id);
       if (dsDose == null) {
         break missingId;
       }
 
       id = R.id.ds_dose_aplicada;
-      TextView dsDoseAplicada = ViewFinder.findViewById(rootView, id);
+      TextView dsDoseAplicada = ViewBindings.findChildViewById(rootView, id);
       if (dsDoseAplicada == null) {
         break missingId;
       }
 
       id = R.id.dt_dose;
-      TextView dtDose = ViewFinder.findViewById(rootView, id);
+      TextView dtDose = ViewBindings.findChildViewById(rootView, id);
       if (dtDose == null) {
         break missingId;
       }
@@ -102,7 +102,7 @@ public final class FragmentVacinasAplicadasItemDetalheBinding implements ViewBin
 
       id = R.id.separador_item;
       // separadorItem is bound as a plain View, so a widget of any type with this id passes.
-      View separadorItem = ViewFinder.findViewById(rootView, id);
+      View separadorItem = ViewBindings.findChildViewById(rootView, id);
       if (separadorItem == null) {
         break missingId;
       }

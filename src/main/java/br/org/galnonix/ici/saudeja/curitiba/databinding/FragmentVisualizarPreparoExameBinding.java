@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,13 +73,13 @@ public final class FragmentVisualizarPreparoExameBinding implements ViewBinding 
     // the earliest one, starting with btnConcordo, is reported.
     missingId: {
       id = R.id.btnConcordo;
-      Button btnConcordo = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnConcordo = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnConcordo == null) {
         break missingId;
       }
 
       id = R.id.btnNaoConcordo;
-      Button btnNaoConcordo = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnNaoConcordo = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNaoConcordo == null) {
         break missingId;
       }
@@ -87,13 +87,13 @@ public final class FragmentVisualizarPreparoExameBinding implements ViewBinding 
       id = R.id.buttonContainer;
       // If a view with this id exists but is not a LinearLayout, the cast throws
       // ClassCastException instead of the missing-view exception.
-      LinearLayout buttonContainer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout buttonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = R.id.webViewPreparo;
-      WebView webViewPreparo = (WebView) ChildViewFinder.findChildViewById(rootView, id);
+      WebView webViewPreparo = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webViewPreparo == null) {
         break missingId;
       }

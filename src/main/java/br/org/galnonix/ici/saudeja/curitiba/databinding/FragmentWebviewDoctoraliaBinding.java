@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,7 +58,7 @@ public final class FragmentWebviewDoctoraliaBinding implements ViewBinding {
       id = R.id.webviewDotoralia;
       // The id is webviewDotoralia, spelled this way, and the field keeps the same name. Renaming
       // only one side breaks the R.id reference.
-      WebView webviewDotoralia = (WebView) ChildViewFinder.findChildViewById(rootView, id);
+      WebView webviewDotoralia = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webviewDotoralia == null) {
         break missingId;
       }

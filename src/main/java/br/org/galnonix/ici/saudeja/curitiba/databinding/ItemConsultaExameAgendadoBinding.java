@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -122,79 +122,79 @@ public final class ItemConsultaExameAgendadoBinding implements ViewBinding {
       id = R.id.btnCancelar;
       // A view with this id that is not a LinearLayout throws ClassCastException, not the
       // missing-view exception.
-      LinearLayout btnCancelar = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout btnCancelar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnCancelar == null) {
         break missingId;
       }
 
       id = R.id.btnComprovante;
-      LinearLayout btnComprovante = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout btnComprovante = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnComprovante == null) {
         break missingId;
       }
 
       id = R.id.btnConfirmar;
-      LinearLayout btnConfirmar = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout btnConfirmar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirmar == null) {
         break missingId;
       }
 
       id = R.id.btnNaoConfirmar;
-      LinearLayout btnNaoConfirmar = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout btnNaoConfirmar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnNaoConfirmar == null) {
         break missingId;
       }
 
       id = R.id.btnPreparo;
-      LinearLayout btnPreparo = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout btnPreparo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnPreparo == null) {
         break missingId;
       }
 
       id = R.id.lntAcoesExame;
-      LinearLayout lntAcoesExame = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout lntAcoesExame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lntAcoesExame == null) {
         break missingId;
       }
 
       id = R.id.lntIconeExame;
-      LinearLayout lntIconeExame = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout lntIconeExame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lntIconeExame == null) {
         break missingId;
       }
 
       id = R.id.txtDataExame;
-      TextView txtDataExame = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtDataExame = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDataExame == null) {
         break missingId;
       }
 
       id = R.id.txtDetalheExame;
-      TextView txtDetalheExame = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtDetalheExame = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDetalheExame == null) {
         break missingId;
       }
 
       id = R.id.txtEspecialidadeExame;
-      TextView txtEspecialidadeExame = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtEspecialidadeExame = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEspecialidadeExame == null) {
         break missingId;
       }
 
       id = R.id.txtHoraExame;
-      TextView txtHoraExame = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtHoraExame = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtHoraExame == null) {
         break missingId;
       }
 
       id = R.id.txtLetraExame;
-      TextView txtLetraExame = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtLetraExame = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLetraExame == null) {
         break missingId;
       }
 
       id = R.id.txtLocalExame;
-      TextView txtLocalExame = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtLocalExame = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLocalExame == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -92,43 +92,43 @@ public final class ItemConsultaExameRealizadoBinding implements ViewBinding {
       id = R.id.btnAvaliar;
       // A view with this id that is not a LinearLayout throws ClassCastException before any
       // missing-view check.
-      LinearLayout btnAvaliar = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout btnAvaliar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnAvaliar == null) {
         break missingId;
       }
 
       id = R.id.lntIconeExame;
-      LinearLayout lntIconeExame = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout lntIconeExame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lntIconeExame == null) {
         break missingId;
       }
 
       id = R.id.txtDataExame;
-      TextView txtDataExame = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtDataExame = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDataExame == null) {
         break missingId;
       }
 
       id = R.id.txtEspecialidadeExame;
-      TextView txtEspecialidadeExame = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtEspecialidadeExame = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEspecialidadeExame == null) {
         break missingId;
       }
 
       id = R.id.txtHoraExame;
-      TextView txtHoraExame = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtHoraExame = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtHoraExame == null) {
         break missingId;
       }
 
       id = R.id.txtLetraExame;
-      TextView txtLetraExame = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtLetraExame = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLetraExame == null) {
         break missingId;
       }
 
       id = R.id.txtLocalExame;
-      TextView txtLocalExame = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtLocalExame = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLocalExame == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,25 +77,25 @@ public final class ItemConsultaVirtualAgendadaBinding implements ViewBinding {
       id = R.id.btnConsulta;
       // btnConsulta must be a Button. Any other view type with this id throws ClassCastException
       // instead of the missing-view exception.
-      Button btnConsulta = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnConsulta = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnConsulta == null) {
         break missingId;
       }
 
       id = R.id.txtDataaConsulta;
-      TextView txtDataaConsulta = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtDataaConsulta = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDataaConsulta == null) {
         break missingId;
       }
 
       id = R.id.txtEspecialidade;
-      TextView txtEspecialidade = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtEspecialidade = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEspecialidade == null) {
         break missingId;
       }
 
       id = R.id.txtHoraConsulta;
-      TextView txtHoraConsulta = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtHoraConsulta = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtHoraConsulta == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,25 +75,25 @@ public final class ItemConsultasExamesReservadosBinding implements ViewBinding {
     // earliest, starting at txtData, is named.
     missingId: {
       id = R.id.txtData;
-      TextView txtData = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtData = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtData == null) {
         break missingId;
       }
 
       id = R.id.txtEspecialidade;
-      TextView txtEspecialidade = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtEspecialidade = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEspecialidade == null) {
         break missingId;
       }
 
       id = R.id.txtPosicao;
-      TextView txtPosicao = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtPosicao = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPosicao == null) {
         break missingId;
       }
 
       id = R.id.txtTempoMedio;
-      TextView txtTempoMedio = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtTempoMedio = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTempoMedio == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,7 +57,7 @@ public final class ItemEmojiBinding implements ViewBinding {
       id = R.id.txtEmoji;
       // If the view with this id is not a TextView, the cast throws ClassCastException instead of
       // the missing-view exception.
-      TextView txtEmoji = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtEmoji = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEmoji == null) {
         break missingId;
       }

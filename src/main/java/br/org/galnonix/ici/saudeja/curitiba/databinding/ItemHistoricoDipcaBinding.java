@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,31 +82,31 @@ public final class ItemHistoricoDipcaBinding implements ViewBinding {
       id = R.id.btnStatus;
       // btnStatus must be a Button in the layout. Any other type with this id throws
       // ClassCastException.
-      Button btnStatus = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnStatus = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnStatus == null) {
         break missingId;
       }
 
       id = R.id.dtNascimento;
-      TextView dtNascimento = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView dtNascimento = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dtNascimento == null) {
         break missingId;
       }
 
       id = R.id.nmUsuario;
-      TextView nmUsuario = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView nmUsuario = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nmUsuario == null) {
         break missingId;
       }
 
       id = R.id.nrCpfSus;
-      TextView nrCpfSus = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView nrCpfSus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nrCpfSus == null) {
         break missingId;
       }
 
       id = R.id.txtSolicitacao;
-      TextView txtSolicitacao = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtSolicitacao = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSolicitacao == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.ViewChildFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,7 +56,7 @@ public final class TemplateTabbedButtonsBinding implements ViewBinding {
 
     @NonNull
     public static TemplateTabbedButtonsBinding bind(@NonNull View rootView) {
-        LinearLayout listaBotoes = (LinearLayout) ViewChildFinder.findChildViewById(rootView, R.id.lista_botoes);
+        LinearLayout listaBotoes = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lista_botoes);
         // A layout without lista_botoes fails here, naming the missing id's resource name, rather
         // than later on first use.
         if (listaBotoes == null) {

@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.databinding;
 
-import Q.ViewChildFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,13 +67,13 @@ public final class TiposUnidadesSaudeItemBinding implements ViewBinding {
         // The order of the checks decides which id the exception reports when both are absent.
         missingId: {
             id = R.id.layout_tipo_unidade_item;
-            LinearLayout layoutTipoUnidadeItem = (LinearLayout) ViewChildFinder.findChildViewById(rootView, id);
+            LinearLayout layoutTipoUnidadeItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutTipoUnidadeItem == null) {
                 break missingId;
             }
 
             id = R.id.txt_desc_tipo_unidade;
-            TextView txtDescTipoUnidade = (TextView) ViewChildFinder.findChildViewById(rootView, id);
+            TextView txtDescTipoUnidade = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtDescTipoUnidade == null) {
                 break missingId;
             }
