@@ -1,7 +1,7 @@
 package br.org.galnonix.ici.saudeja.curitiba.base;
 
-import b4.a_2;
-import b4.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Status {
 
@@ -10,14 +10,14 @@ public enum Status {
     Success,
     Error;
 
-    public static a_2 getEntries() {
+    public static EnumEntries<Status> getEntries() {
         return $ENTRIES;
     }
 
-    private static final a_2 $ENTRIES;
+    private static final EnumEntries<Status> $ENTRIES;
 
     static {
         Status[] $VALUES = Status.values();
-        $ENTRIES = b_2.a($VALUES);
+        $ENTRIES = EnumEntriesKt.enumEntries($VALUES);
     }
 }

@@ -38,14 +38,14 @@ class MainActivity : BaseActivity() {
     }
 
     /**
-     * An icon of 0 makes the Up indicator fall back to the theme default.
+     * An id of 0 makes the Up indicator fall back to the theme default.
      */
-    fun setActionBar(title: String, icon: Int = 0, showHome: Boolean = true) {
+    fun setActionBar(title: String, id: Int = 0, userHeaderAvatar: Boolean = true) {
         setSupportActionBar(binding.toolbar)
         actionBar = supportActionBar
-        supportActionBar?.setHomeAsUpIndicator(icon)
+        supportActionBar?.setHomeAsUpIndicator(id)
         actionBar?.setTitle(title)
-        actionBar?.setDisplayHomeAsUpEnabled(showHome)
+        actionBar?.setDisplayHomeAsUpEnabled(userHeaderAvatar)
     }
 
     private fun setTokenValidityListener() {

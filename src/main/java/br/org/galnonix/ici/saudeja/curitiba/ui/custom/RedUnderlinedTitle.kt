@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
-import br.org.galnonix.ici.saudeja.curitiba.ResourceIds
+import br.org.galnonix.ici.saudeja.curitiba.R
 
 class RedUnderlinedTitle @JvmOverloads constructor(
     context: Context,
@@ -23,11 +23,11 @@ class RedUnderlinedTitle @JvmOverloads constructor(
         val inflater = LayoutInflater.from(context)
         // Attaching to this view is what lets the findViewById below find the title inside it.
         inflater.inflate(2131558712, this, true)
-        titleTextView = findViewById(ResourceIds.id.txtRedUnderlinedTitle)
+        titleTextView = findViewById(R.id.txtRedUnderlinedTitle)
 
         context.theme.obtainStyledAttributes(
             attrs,
-            ResourceIds.styleable.RedUnderlinedTitle,
+            R.styleable.RedUnderlinedTitle,
             0,
             0
         ).apply {

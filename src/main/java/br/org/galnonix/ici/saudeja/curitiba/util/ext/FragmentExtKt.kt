@@ -1,3 +1,5 @@
+@file:JvmName("FragmentExtKt")
+
 package br.org.galnonix.ici.saudeja.curitiba.util.ext
 
 import android.content.Intent
@@ -120,7 +122,7 @@ fun Fragment.replaceFragment(fragment: Fragment, tag: String?) {
     if (!parentFragmentManager.isStateSaved) {
         activity?.supportFragmentManager
             ?.beginTransaction()
-            ?.replace(R.id.flResponsavelContainer, fragment, tag)
+            ?.replace(R.id.container, fragment, tag)
             ?.addToBackStack("INNER_STACK")
             ?.commit()
     }
@@ -137,7 +139,7 @@ fun Fragment.addFragment(fragment: Fragment, tag: String?) {
     // new one.
     activity?.supportFragmentManager
         ?.beginTransaction()
-        ?.add(R.id.flResponsavelContainer, fragment, tag)
+        ?.add(R.id.container, fragment, tag)
         ?.addToBackStack("INNER_STACK")
         ?.commit()
 }

@@ -39,7 +39,7 @@ import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoLoginVo;
 import br.org.galnonix.ici.saudeja.vo.usuario.UsuarioVo;
 
 /**
- * Base for screens that host fragments in R.id.content. It routes back presses to BaseFragment,
+ * Base for screens that host fragments in R.id.container. It routes back presses to BaseFragment,
  * tracks one progress dialog in taskDialog, and turns TaskResult outcomes into dialogs or toasts.
  */
 public abstract class BaseActivity extends AppCompatActivity implements TaskHandler {
@@ -70,7 +70,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TaskHand
 
 	protected Fragment getFragmentAtual()
 	{
-		return	getSupportFragmentManager().findFragmentById(R.id.content);
+		return	getSupportFragmentManager().findFragmentById(R.id.container);
 	}
 
 	public ProgressDialog getProgessModal(String msg)
@@ -449,7 +449,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TaskHand
 
 		// Every plain Fragment gets the tag "FRAGMENT_TAG", so a tag lookup finds only the latest
 		// one.
-		fragmentTransaction.replace(R.id.content, fragment, "FRAGMENT_TAG");
+		fragmentTransaction.replace(R.id.container, fragment, "FRAGMENT_TAG");
 		fragmentTransaction.addToBackStack(INNER_STACK);
 		fragmentTransaction.commit();
 	}
@@ -458,7 +458,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TaskHand
 		FragmentManager fragmentManager = getSupportFragmentManager();
 		FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
-		fragmentTransaction.replace(R.id.content, fragment, fragment.getFragmentTag());
+		fragmentTransaction.replace(R.id.container, fragment, fragment.getFragmentTag());
 		fragmentTransaction.addToBackStack(INNER_STACK);
 		fragmentTransaction.commit();
 	}
@@ -469,7 +469,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TaskHand
 		FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
 		// MAIN_STACK serves as both the tag and the back-stack name.
-		fragmentTransaction.replace(R.id.content, fragment, MAIN_STACK);
+		fragmentTransaction.replace(R.id.container, fragment, MAIN_STACK);
 		fragmentTransaction.addToBackStack(MAIN_STACK);
 		fragmentTransaction.commit();
 

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 import br.org.galnonix.ici.saudeja.curitiba.base.LayoutObjectAttribute;
 import br.org.galnonix.ici.saudeja.curitiba.tasks.base.GeneralTaskService;
@@ -67,7 +67,7 @@ public abstract class BaseDialog implements TaskHandler, View.OnClickListener, D
 
 	private View root;
 
-	private c_2 alert;
+	private AlertDialog alert;
 
 	private boolean cancelable = false;
 
@@ -99,7 +99,7 @@ public abstract class BaseDialog implements TaskHandler, View.OnClickListener, D
 	/**
 	 * Obtem o objeto que controla a construção da dialog.
 	 */
-	public c_2 getAlert()
+	public AlertDialog getAlert()
 	{
 		return alert;
 	}
@@ -323,9 +323,9 @@ public abstract class BaseDialog implements TaskHandler, View.OnClickListener, D
 	{
 		// A new alert is built on every show. cancelable is read here, so calling setCancelable
 		// after show only takes effect on the next show.
-		this.alert = new c_2.a_2(getContext()).create();
+		this.alert = new AlertDialog.Builder(getContext()).create();
 
-		this.alert.f(getRoot());
+		this.alert.setView(getRoot());
 		this.alert.setCancelable(cancelable);
 
 		this.alert.setOnDismissListener(this);

@@ -16,10 +16,11 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e_2;
+import androidx.fragment.app.FragmentActivity;
 
 import br.org.galnonix.ici.saudeja.curitiba.R;
 import br.org.galnonix.ici.saudeja.curitiba.tasks.LoginTask;
@@ -51,7 +52,7 @@ public abstract class BaseFragment extends Fragment implements TaskHandler, View
 
 	private GeneralTaskService baseTaskService;
 	public BaseActivity activity;
-	public c_2 customDialog;
+	public AlertDialog customDialog;
 	/**
 	 * Selects the action bar icon in setActionBar; the default -1 falls through to the branch that
 	 * passes null and shows no logo.
@@ -75,11 +76,11 @@ public abstract class BaseFragment extends Fragment implements TaskHandler, View
 	}
 
 	public void setTitle(String titulo){
-		final androidx.appcompat.app.a_2 actionBar = activity.actionBar;
+		final ActionBar actionBar = activity.actionBar;
 		if(actionBar != null){
 			// actionBarIcone is true only after setActionBar matched an icon case; the title then
 			// gets two leading spaces.
-			actionBar.y(activity.actionBarIcone?"  "+titulo:titulo);
+			actionBar.setTitle(activity.actionBarIcone?"  "+titulo:titulo);
 		}
 	}
 
@@ -93,36 +94,36 @@ public abstract class BaseFragment extends Fragment implements TaskHandler, View
 			boolean showLogo = false;
 			switch (tipo){
 				case 0:
-					((BaseActivity)activity).actionBar.u(R.drawable.ic_action_atividades);
+					((BaseActivity)activity).actionBar.setIcon(R.drawable.ic_action_atividades);
 					showLogo = true;
 					break;
 				case 1:
-					((BaseActivity)activity).actionBar.u(R.drawable.ic_action_arquivar);
+					((BaseActivity)activity).actionBar.setIcon(R.drawable.ic_action_arquivar);
 					showLogo = true;
 					break;
 				case 2:
-					((BaseActivity)activity).actionBar.u(R.drawable.ic_action_pessoa);
+					((BaseActivity)activity).actionBar.setIcon(R.drawable.ic_action_pessoa);
 					showLogo = true;
 					break;
 				case 3:
-					((BaseActivity)activity).actionBar.u(R.drawable.ic_action_caixa);
+					((BaseActivity)activity).actionBar.setIcon(R.drawable.ic_action_caixa);
 					showLogo = true;
 					break;
 				case 4:
-					((BaseActivity)activity).actionBar.u(R.drawable.ic_action_rewards);
+					((BaseActivity)activity).actionBar.setIcon(R.drawable.ic_action_rewards);
 					showLogo = true;
 					break;
 				case 5:
 				case 6:
-					((BaseActivity)activity).actionBar.u(R.drawable.ic_action_calendario);
+					((BaseActivity)activity).actionBar.setIcon(R.drawable.ic_action_calendario);
 					showLogo = true;
 					break;
 				case 7:
-					((BaseActivity)activity).actionBar.u(R.drawable.ic_action_map);
+					((BaseActivity)activity).actionBar.setIcon(R.drawable.ic_action_map);
 					showLogo = true;
 					break;
 				case 9:
-					((BaseActivity)activity).actionBar.u(R.drawable.ic_action_pessoa);
+					((BaseActivity)activity).actionBar.setIcon(R.drawable.ic_action_pessoa);
 					showLogo = true;
 					break;
 				case 8:
@@ -130,18 +131,18 @@ public abstract class BaseFragment extends Fragment implements TaskHandler, View
 					// drawable.
 					Bitmap originalBitmap = ((BitmapDrawable)getResources().getDrawable(2131231027)).getBitmap();
 					BitmapDrawable newIcon = new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(originalBitmap, 150, 150, true));
-					((BaseActivity)activity).actionBar.v(newIcon);
+					((BaseActivity)activity).actionBar.setIcon(newIcon);
 					showLogo = true;
 					break;
 				default:
-					((BaseActivity)activity).actionBar.v(null);
+					((BaseActivity)activity).actionBar.setIcon(null);
 					break;
 			}
 			// Must be set before setTitle runs, or the title gets no spacing prefix.
 			activity.actionBarIcone = showLogo;
-			((BaseActivity)activity).actionBar.s(voltar);
+			((BaseActivity)activity).actionBar.setDisplayHomeAsUpEnabled(voltar);
 			if(voltar){
-				((BaseActivity)activity).actionBar.t(R.drawable.ic_action_voltarselo);
+				((BaseActivity)activity).actionBar.setHomeAsUpIndicator(R.drawable.ic_action_voltarselo);
 			}
 		}
 	}
@@ -179,8 +180,8 @@ public abstract class BaseFragment extends Fragment implements TaskHandler, View
 				"Selecionar image"), REQUEST_PHOTO_FROM_GALLERY);
 	}
 
-	public c_2 getDialogImageCapture(){
-        c_2.a_2 builder = new c_2.a_2(this.activity, R.style.Theme_AppCompat_Light_Dialog_Alert);
+	public AlertDialog getDialogImageCapture(){
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.activity, R.style.Theme_AppCompat_Light_Dialog_Alert);
         builder.setTitle("Selecionar imagem:");
         builder.setCancelable(true);
         // Item order fixes the indices handled in onClick(DialogInterface, int): 0 is the camera,
@@ -274,7 +275,7 @@ public abstract class BaseFragment extends Fragment implements TaskHandler, View
 	 * voltar.
 	 */
 	public void onBackPressed() {
-		System.out.println("Total backstack: " + getFragmentManager().l0());
+		System.out.println("Total backstack: " + getFragmentManager().getBackStackEntryCount());
 		// Fragments without the TAG prefix ignore the back request.
 		if (getTag().startsWith(TAG)) {
 			((BaseActivity)activity).popFragment();
@@ -300,7 +301,7 @@ public abstract class BaseFragment extends Fragment implements TaskHandler, View
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		e_2 fragActivity = this.getActivity();
+		FragmentActivity fragActivity = this.getActivity();
 		// activity stays null when the host is not a BaseActivity, and most helpers here
 		// dereference it.
 		if(fragActivity instanceof BaseActivity)

@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import androidx.appcompat.app.c_2;
-import androidx.fragment.app.e_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
 
 import br.org.galnonix.ici.saudeja.curitiba.tasks.base.GeneralTaskService;
 import br.org.galnonix.ici.saudeja.curitiba.tasks.base.TaskHandler;
@@ -30,7 +30,7 @@ public abstract class BaseFragmentApp extends BaseFragment implements View.OnCli
 
 
     protected ViewGroup actionBar;
-    protected c_2 fragmentDialog;
+    protected AlertDialog fragmentDialog;
     private GeneralTaskService baseTaskService;
     private List<Object[]> textListeners;
     public BaseActivity activity;
@@ -99,7 +99,7 @@ public abstract class BaseFragmentApp extends BaseFragment implements View.OnCli
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        e_2 fragActivity = this.getActivity();
+        FragmentActivity fragActivity = this.getActivity();
         if(fragActivity instanceof BaseActivity)
             activity = (BaseActivity) fragActivity;
 

@@ -1,16 +1,14 @@
 package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.base
 
 import android.content.Intent
-import androidx.fragment.app.e_2
-import androidx.fragment.app.f_2
-import androidx.fragment.app.n_2
-import androidx.lifecycle.h_2
-import androidx.lifecycle.v_2
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import br.org.galnonix.ici.saudeja.curitiba.R
 import br.org.galnonix.ici.saudeja.curitiba.ui.activity.LoginActivity
-import v3.a_2
 
-fun e_2.navigateToLogin(activity: f_2) {
+fun Fragment.navigateToLogin(activity: FragmentActivity) {
     val intent = Intent(activity, LoginActivity::class.java)
     activity.startActivity(intent)
     // Finishing the caller means Back from login does not return to it.
@@ -20,33 +18,33 @@ fun e_2.navigateToLogin(activity: f_2) {
 /**
  * Does nothing if the hosting activity is null.
  */
-fun e_2.replaceFragment(fragment: e_2, tag: String?) {
-    if (!this.parentFragmentManager.H0()) {
+fun Fragment.replaceFragment(fragment: Fragment, tag: String?) {
+    if (!this.parentFragmentManager.isStateSaved) {
         this.activity?.supportFragmentManager
-            ?.k()
-            ?.o(R.id.fragment_general, fragment, tag)
-            ?.f("INNER_STACK")
-            ?.g()
+            ?.beginTransaction()
+            ?.replace(R.id.fragment_general, fragment, tag)
+            ?.addToBackStack("INNER_STACK")
+            ?.commit()
     }
 }
 
-fun e_2.addFragment(fragment: e_2, tag: String?) {
-    activity?.supportFragmentManager?.k()
-        ?.b(R.id.fragment_general, fragment, tag)
-        ?.f("INNER_STACK")?.g()
+fun Fragment.addFragment(fragment: Fragment, tag: String?) {
+    activity?.supportFragmentManager?.beginTransaction()
+        ?.add(R.id.fragment_general, fragment, tag)
+        ?.addToBackStack("INNER_STACK")?.commit()
 
 }
 
-fun e_2.showSuccessDialog(msg: String, onButtonClick: a_2) {
+fun Fragment.showSuccessDialog(msg: String, onButtonClick: () -> Unit) {
     // While state is saved, the dialog waits for a later onResume and appears only once the
     // fragment is added and state is no longer saved.
     if (isStateSaved) {
-        lifecycle.a(object : h_2 {
-            override fun onResume(owner: v_2) {
+        lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onResume(owner: LifecycleOwner) {
                 if (!isStateSaved && isAdded) {
                     SuccessDialogFragment.newInstance(msg, onButtonClick)
                         .show(parentFragmentManager, "SuccessDialog")
-                    lifecycle.d(this)
+                    lifecycle.removeObserver(this)
                 }
             }
         })
@@ -55,15 +53,15 @@ fun e_2.showSuccessDialog(msg: String, onButtonClick: a_2) {
     }
 }
 
-fun e_2.showErrorDialog(msg: String, onButtonClick: a_2) {
+fun Fragment.showErrorDialog(msg: String, onButtonClick: () -> Unit) {
     // Same deferral as the success dialog, but looked up by the "ErrorDialog" tag.
     if (isStateSaved) {
-        lifecycle.a(object : h_2 {
-            override fun onResume(owner: v_2) {
+        lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onResume(owner: LifecycleOwner) {
                 if (!isStateSaved && isAdded) {
                     ErrorDialogFragment.newInstance(msg, onButtonClick)
                         .show(parentFragmentManager, "ErrorDialog")
-                    lifecycle.d(this)
+                    lifecycle.removeObserver(this)
                 }
             }
         })
@@ -72,18 +70,18 @@ fun e_2.showErrorDialog(msg: String, onButtonClick: a_2) {
     }
 }
 
-fun e_2.showProgressDialog(msg: String? = null) {
+fun Fragment.showProgressDialog(msg: String? = null) {
     ProgressDialogFragment.newInstance(msg ?: "Carregando...").show(parentFragmentManager, "ProgressDialog")
 }
 
-fun e_2.dismissProgressDialog() {
+fun Fragment.dismissProgressDialog() {
     // Skipped when detached or the activity is finishing; dismissal tolerates state already being
     // saved.
     if (isAdded && activity?.isFinishing != true) {
-        (parentFragmentManager.f0("ProgressDialog") as? ProgressDialogFragment)?.dismissAllowingStateLoss()
+        (parentFragmentManager.findFragmentByTag("ProgressDialog") as? ProgressDialogFragment)?.dismissAllowingStateLoss()
     }
 }
 
-fun e_2.dismissErrorDialog() {
-    (this.parentFragmentManager.f0("ErrorDialog") as? ErrorDialogFragment)?.dismiss()
+fun Fragment.dismissErrorDialog() {
+    (this.parentFragmentManager.findFragmentByTag("ErrorDialog") as? ErrorDialogFragment)?.dismiss()
 }

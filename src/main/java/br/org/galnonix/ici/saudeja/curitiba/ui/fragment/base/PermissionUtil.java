@@ -3,9 +3,9 @@ package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.base;
 import android.Manifest;
 import android.content.pm.PackageManager;
 
-import androidx.appcompat.app.c_2;
-import androidx.core.app.b_2;
-import androidx.core.content.a_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Walks the user through five permission prompts in a fixed order. Each step shows an explanatory
@@ -17,11 +17,11 @@ abstract public class PermissionUtil extends BaseFragment {
     private static final int REQUEST_PERMISSSION = 1;
     private static final int REQUEST_PERMISSION_CODE = 123;
     private boolean permissionPassed = false;
-    c_2 alert4;
-    c_2 alert3;
-    c_2 alert2;
-    c_2 alert1;
-    c_2 alert;
+    AlertDialog alert4;
+    AlertDialog alert3;
+    AlertDialog alert2;
+    AlertDialog alert1;
+    AlertDialog alert;
 
     /**
      * The chain always starts at permissao1; every later step runs only from the previous alert's
@@ -67,12 +67,12 @@ abstract public class PermissionUtil extends BaseFragment {
      * later step runs.
      */
     protected void permissao1() {
-        if (a_2.a(activity.getBaseContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity.getBaseContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             // The alert goes into a field so the click lambda can dismiss it; it is assigned
             // before any click can fire.
             alert = activity.showAlertPermissoes(
                     view -> {
-                        b_2.t(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, REQUEST_PERMISSION_CODE);
+                        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, REQUEST_PERMISSION_CODE);
                         alert.dismiss();
                         permissao2();
                     }
@@ -82,10 +82,10 @@ abstract public class PermissionUtil extends BaseFragment {
     }
 
     protected void permissao2() {
-        if (a_2.a(activity.getBaseContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity.getBaseContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             alert4 = activity.showAlertPermissoes(
                     view -> {
-                        b_2.t(activity, new String[]{Manifest.permission.CALL_PHONE}, REQUEST_PERMISSION_CODE);
+                        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CALL_PHONE}, REQUEST_PERMISSION_CODE);
                         alert4.dismiss();
                         permissao3();
                     }, "Permissão para chamadas", "Para facilitar chamadas para unidades ou emergências");
@@ -93,10 +93,10 @@ abstract public class PermissionUtil extends BaseFragment {
     }
 
     protected void permissao3() {
-        if (a_2.a(activity.getBaseContext(), Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity.getBaseContext(), Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
             alert3 = activity.showAlertPermissoes(
                     view -> {
-                        b_2.t(activity, new String[]{Manifest.permission.RECORD_AUDIO}, REQUEST_PERMISSION_CODE);
+                        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.RECORD_AUDIO}, REQUEST_PERMISSION_CODE);
                         alert3.dismiss();
                         permissao4();
                     }, "Permissão de audio", "Para realizar consultas por videochamadas.");
@@ -104,10 +104,10 @@ abstract public class PermissionUtil extends BaseFragment {
     }
 
     protected void permissao4() {
-        if (a_2.a(activity.getBaseContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity.getBaseContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             alert2 = activity.showAlertPermissoes(
                     view -> {
-                        b_2.t(activity, new String[]{Manifest.permission.CAMERA}, REQUEST_PERMISSION_CODE);
+                        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CAMERA}, REQUEST_PERMISSION_CODE);
                         alert2.dismiss();
                         permissao5();
                     }, "Permissão de câmera", "Para conduzir consultas por videochamada e capturar fotos durante a gestação.");
@@ -118,10 +118,10 @@ abstract public class PermissionUtil extends BaseFragment {
      * Last step of the chain; its click calls no further step.
      */
     protected void permissao5() {
-        if (a_2.a(activity.getBaseContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity.getBaseContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             alert1 = activity.showAlertPermissoes(
                     view -> {
-                        b_2.t(activity, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, REQUEST_PERMISSION_CODE);
+                        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, REQUEST_PERMISSION_CODE);
                         alert1.dismiss();
                     }, "Permissão de Localização aproximada", "Para mostrar as rotas até a unidade de saúde.");
         }

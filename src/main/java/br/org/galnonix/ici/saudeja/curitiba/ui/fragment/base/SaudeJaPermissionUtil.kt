@@ -6,8 +6,8 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 
-import androidx.appcompat.app.c_2
-import androidx.core.app.b_2
+import androidx.appcompat.app.AlertDialog
+import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
 
 import br.org.galnonix.ici.saudeja.curitiba.R
@@ -22,14 +22,14 @@ abstract class SaudeJaPermissionUtil : Fragment() {
     /**
      * Each dialog is kept in a field so its own click listener can dismiss it.
      */
-    var alert1: c_2? = null
-    var alert2: c_2? = null
-    var alert3: c_2? = null
-    var alert4: c_2? = null
-    var alert5: c_2? = null
-    var alert6: c_2? = null
-    var alert7: c_2? = null
-    var alert8: c_2? = null
+    var alert1: AlertDialog? = null
+    var alert2: AlertDialog? = null
+    var alert3: AlertDialog? = null
+    var alert4: AlertDialog? = null
+    var alert5: AlertDialog? = null
+    var alert6: AlertDialog? = null
+    var alert7: AlertDialog? = null
+    var alert8: AlertDialog? = null
 
     private fun handleRequestPermission(permissao: String, resultado: Boolean): Unit {
         when (permissao) {
@@ -41,7 +41,7 @@ abstract class SaudeJaPermissionUtil : Fragment() {
     private fun permissao1() {
         // The next step runs only from this dialog's button, so when this check returns 0 no
         // dialog is shown and every later step is skipped too.
-        if (androidx.core.content.a_2.a(
+        if (androidx.core.content.ContextCompat.checkSelfPermission(
                 requireContext(),
                 "android.permission.ACCESS_FINE_LOCATION"
             ) != 0
@@ -51,12 +51,12 @@ abstract class SaudeJaPermissionUtil : Fragment() {
                         // The lambda runs only on click, after showAlertPermissoes has returned
                         // and alert1 has been assigned, so alert1 is non-null here.
                         alert1!!.dismiss()
-                        b_2.t(
+                        ActivityCompat.requestPermissions(
                             requireActivity(),
                             arrayOf("android.permission.ACCESS_FINE_LOCATION"),
                             REQUEST_PERMISSION_CODE
                         )
-                        // The next dialog opens right after b_2.t returns, not from
+                        // The next dialog opens right after ActivityCompat.requestPermissions returns, not from
                         // onRequestPermissionsResult, so it does not wait for the user's answer to
                         // this request.
                         permissao2()
@@ -69,14 +69,14 @@ abstract class SaudeJaPermissionUtil : Fragment() {
     }
 
     private fun permissao2() {
-        if (androidx.core.content.a_2.a(
+        if (androidx.core.content.ContextCompat.checkSelfPermission(
                 requireContext(),
                 "android.permission.CALL_PHONE"
             ) != 0
         ) {
             alert2 = showAlertPermissoes(
                 {
-                        b_2.t(
+                        ActivityCompat.requestPermissions(
                             requireActivity(),
                             arrayOf("android.permission.CALL_PHONE"),
                             REQUEST_PERMISSION_CODE
@@ -92,14 +92,14 @@ abstract class SaudeJaPermissionUtil : Fragment() {
     }
 
     private fun permissao3() {
-        if (androidx.core.content.a_2.a(
+        if (androidx.core.content.ContextCompat.checkSelfPermission(
                 requireContext(),
                 "android.permission.RECORD_AUDIO"
             ) != 0
         ) {
             alert3 = showAlertPermissoes(
                 {
-                        b_2.t(
+                        ActivityCompat.requestPermissions(
                             requireActivity(),
                             arrayOf("android.permission.RECORD_AUDIO"),
                             REQUEST_PERMISSION_CODE
@@ -115,14 +115,14 @@ abstract class SaudeJaPermissionUtil : Fragment() {
     }
 
     private fun permissao4() {
-        if (androidx.core.content.a_2.a(
+        if (androidx.core.content.ContextCompat.checkSelfPermission(
                 requireContext(),
                 "android.permission.CAMERA"
             ) != 0
         ) {
                 alert4 = showAlertPermissoes(
                     {
-                        b_2.t(
+                        ActivityCompat.requestPermissions(
                             requireActivity(),
                             arrayOf("android.permission.CAMERA"),
                             REQUEST_PERMISSION_CODE
@@ -139,14 +139,14 @@ abstract class SaudeJaPermissionUtil : Fragment() {
     }
 
     private fun permissao5() {
-        if (androidx.core.content.a_2.a(
+        if (androidx.core.content.ContextCompat.checkSelfPermission(
                 requireContext(),
                 "android.permission.ACCESS_COARSE_LOCATION"
             ) != 0
         ) {
             alert5 = showAlertPermissoes(
                 {
-                        b_2.t(
+                        ActivityCompat.requestPermissions(
                             requireActivity(),
                             arrayOf("android.permission.ACCESS_COARSE_LOCATION"),
                             REQUEST_PERMISSION_CODE
@@ -165,14 +165,14 @@ abstract class SaudeJaPermissionUtil : Fragment() {
      * Last step reached from permissao5; its listener only dismisses, which ends the chain.
      */
     private fun permissaoBluetooth() {
-        if (androidx.core.content.a_2.a(
+        if (androidx.core.content.ContextCompat.checkSelfPermission(
                 requireContext(),
                 "android.permission.BLUETOOTH"
             ) != 0
         ) {
             alert6 = showAlertPermissoes(
                 {
-                        b_2.t(
+                        ActivityCompat.requestPermissions(
                             requireActivity(),
                             arrayOf("android.permission.BLUETOOTH"),
                             REQUEST_PERMISSION_CODE
@@ -191,14 +191,14 @@ abstract class SaudeJaPermissionUtil : Fragment() {
      * that order when started from permissaoBluetoothConnect.
      */
     private fun permissaoBluetoothAdmin() {
-        if (androidx.core.content.a_2.a(
+        if (androidx.core.content.ContextCompat.checkSelfPermission(
                 requireContext(),
                 "android.permission.BLUETOOTH_ADMIN"
             ) != 0
         ) {
             alert7 = showAlertPermissoes(
                 {
-                        b_2.t(
+                        ActivityCompat.requestPermissions(
                             requireActivity(),
                             arrayOf("android.permission.BLUETOOTH_ADMIN"),
                             REQUEST_PERMISSION_CODE
@@ -214,7 +214,7 @@ abstract class SaudeJaPermissionUtil : Fragment() {
     }
 
     private fun permissaoBluetoothConnect() {
-        if (androidx.core.content.a_2.a(
+        if (androidx.core.content.ContextCompat.checkSelfPermission(
                 requireContext(),
                 "android.permission.BLUETOOTH_CONNECT"
             ) != 0
@@ -223,7 +223,7 @@ abstract class SaudeJaPermissionUtil : Fragment() {
             // own dialog has set it.
             alert5 = showAlertPermissoes(
                 {
-                        b_2.t(
+                        ActivityCompat.requestPermissions(
                             requireActivity(),
                             arrayOf("android.permission.BLUETOOTH_CONNECT"),
                             REQUEST_PERMISSION_CODE
@@ -238,14 +238,14 @@ abstract class SaudeJaPermissionUtil : Fragment() {
     }
 
     private fun permissaoBluetoothScan() {
-        if (androidx.core.content.a_2.a(
+        if (androidx.core.content.ContextCompat.checkSelfPermission(
                 requireContext(),
                 "android.permission.BLUETOOTH_SCAN"
             ) != 0
         ) {
             alert6 = showAlertPermissoes(
                 {
-                        b_2.t(
+                        ActivityCompat.requestPermissions(
                             requireActivity(),
                             arrayOf("android.permission.BLUETOOTH_SCAN"),
                             REQUEST_PERMISSION_CODE
@@ -266,11 +266,11 @@ abstract class SaudeJaPermissionUtil : Fragment() {
         clickListener: View.OnClickListener,
         titulo: String,
         mensagem: String
-    ): c_2 {
+    ): AlertDialog {
         val viewafter = LayoutInflater.from(requireContext()).inflate(
             R.layout.alert_permissoes_ui, null)
-        val dialog = c_2.a_2(requireContext()).create()
-        dialog.f(viewafter)
+        val dialog = AlertDialog.Builder(requireContext()).create()
+        dialog.setView(viewafter)
         // Back and outside taps cannot close it, so the button's listener is the only way out and
         // must dismiss the dialog itself.
         dialog.setCancelable(false)

@@ -6,26 +6,24 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.widget.TextView
 
-import androidx.fragment.app.d_2
+import androidx.fragment.app.DialogFragment
 
 import br.org.galnonix.ici.saudeja.curitiba.R
 
-import z1.a_2
-
-class SuccessDialogFragment : d_2() {
+class SuccessDialogFragment : DialogFragment() {
     companion object {
 
         /**
          * Held in the companion, not in arguments, so it is shared by all instances and replaced
          * by each newInstance call.
          */
-        private var onButtonClick: a_2? = null
+        private var onButtonClick: (() -> Unit)? = null
 
         private const val ARG_MESSAGE = "message"
 
         fun newInstance(
             message: String,
-            onButtonClick: a_2
+            onButtonClick: () -> Unit
         ): SuccessDialogFragment {
             val fragment = SuccessDialogFragment()
             val args = Bundle().apply {
