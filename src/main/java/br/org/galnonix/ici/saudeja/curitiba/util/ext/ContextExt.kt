@@ -53,7 +53,7 @@ fun Context.showCustomAtendimentoDialog(
         setOnClickListener {
           onButtonEsqClick()
           // Dismissal comes after the callback, so the callback still runs against an open dialog.
-          this@apply.dismiss()
+          dismiss()
         }
       }
     }
@@ -64,7 +64,7 @@ fun Context.showCustomAtendimentoDialog(
         text = it
         setOnClickListener {
           onButtonDirClick()
-          this@apply.dismiss()
+          dismiss()
         }
       }
     }

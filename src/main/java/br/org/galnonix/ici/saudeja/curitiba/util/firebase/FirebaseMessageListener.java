@@ -54,7 +54,7 @@ public class FirebaseMessageListener
      * <p>
      * Retorna "empty" quando ainda não há token salvo
      **/
-    public static String getToken(Context context) {
+    public static String getTokenFirebase(Context context) {
         // The file "_" and key "fb" must match what onNewToken writes.
         SharedPreferences prefsPrivate = context.getSharedPreferences("_", Context.MODE_PRIVATE);
         return prefsPrivate.getString("fb", "empty");

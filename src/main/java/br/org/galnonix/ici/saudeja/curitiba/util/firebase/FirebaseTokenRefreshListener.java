@@ -10,14 +10,14 @@ import br.org.galnonix.ici.saudeja.curitiba.tasks.base.TaskHandler;
 import br.org.galnonix.ici.saudeja.curitiba.tasks.base.TaskResult;
 
 /**
- * Uses the same preferences file "_" and key "fb" as FirebaseMessageListener, so both getToken
+ * Uses the same preferences file "_" and key "fb" as FirebaseMessageListener, so both getTokenFirebase
  * methods read one stored value.
  */
 public class FirebaseTokenRefreshListener
         extends com.google.firebase.messaging.FirebaseMessagingService
         implements TaskHandler {
 
-    public static String getToken(Context context){
+    public static String getTokenFirebase(Context context){
         SharedPreferences prefsPrivate = context.getSharedPreferences("_", Context.MODE_PRIVATE);
         // Returns "empty" until onNewToken has stored a token.
         return prefsPrivate.getString("fb", "empty");

@@ -76,7 +76,7 @@ public abstract class BaseDialog implements TaskHandler, View.OnClickListener, D
 	 * inflated. Both abstract hooks run inside this constructor, before any subclass field
 	 * initializers have run.
 	 */
-	public BaseDialog(Context context, DialogCallParam args[])
+	public BaseDialog(Context context, DialogCallParam... args)
 	{
 		this.context = context;
 		this.args = args;

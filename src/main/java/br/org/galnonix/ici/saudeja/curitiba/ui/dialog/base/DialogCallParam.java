@@ -19,7 +19,7 @@ public class DialogCallParam<V> {
     /**
      * Grows the array once per item; an empty addList returns the same list instance.
      */
-    public static DialogCallParam[] addCallParam(DialogCallParam[] list, DialogCallParam[] addList) {
+    public static DialogCallParam[] addCallParam(DialogCallParam[] list, DialogCallParam... addList) {
         DialogCallParam[] listTemp = list;
 
         for (DialogCallParam item: addList) {
