@@ -28,91 +28,91 @@ import br.org.galnonix.ici.saudeja.vo.prenatal.HistoricoContracaoPaginaVo;
 import br.org.galnonix.ici.saudeja.vo.prenatal.ImagemGestanteVo;
 import br.org.galnonix.ici.saudeja.vo.usuario.UsuarioVo;
 
-import q6.b_2;
+import retrofit2.Call;
 
-import t6.a_2;
-import t6.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface RestAPI {
 
-    @o_2("PreNatalResource/buscarDuvidasFrequentes")
-    b_2<RetornoDuvidasFrequentesVo> getDuvidasFrequentes();
+    @POST("PreNatalResource/buscarDuvidasFrequentes")
+    Call<RetornoDuvidasFrequentesVo> getDuvidasFrequentes();
 
-    @o_2("PreNatalResource/salvarHistoricoDeContracao")
-    b_2<RetornoRetornoSalvarHistoricoContracao> salvarDadosContracao(@a_2 ContracaoVo ContracaoVo);
+    @POST("PreNatalResource/salvarHistoricoDeContracao")
+    Call<RetornoRetornoSalvarHistoricoContracao> salvarDadosContracao(@Body ContracaoVo ContracaoVo);
 
-    @o_2("PreNatalResource/salvarAcompanhamentoGestacao")
-    b_2<Retorno> salvarAcompanhamentoGestacao(@a_2 AcompanhamentoGestacao acompanhamentoGestacao);
+    @POST("PreNatalResource/salvarAcompanhamentoGestacao")
+    Call<Retorno> salvarAcompanhamentoGestacao(@Body AcompanhamentoGestacao acompanhamentoGestacao);
 
-    @o_2("PreNatalResource/inativarGestacao")
-    b_2<Retorno> inativarGestacao(@a_2 UsuarioVo usuario);
+    @POST("PreNatalResource/inativarGestacao")
+    Call<Retorno> inativarGestacao(@Body UsuarioVo usuario);
 
-    @o_2("PreNatalResource/buscarHistoricoDeGestacao")
-    b_2<RetornoHistoricoGestacaoVo> getHistoricoGestacao(@a_2 UsuarioVo usuario);
+    @POST("PreNatalResource/buscarHistoricoDeGestacao")
+    Call<RetornoHistoricoGestacaoVo> getHistoricoGestacao(@Body UsuarioVo usuario);
 
-    @o_2("PreNatalResource/buscarHistoricoContracao")
-    b_2<RetornoInformacaoContracaoVo> getHistoricoContracoes(@a_2 HistoricoContracaoPaginaVo historicoContracaoPaginaVo);
+    @POST("PreNatalResource/buscarHistoricoContracao")
+    Call<RetornoInformacaoContracaoVo> getHistoricoContracoes(@Body HistoricoContracaoPaginaVo historicoContracaoPaginaVo);
 
-    @o_2("PreNatalResource/buscarFiltroGaleriaImagem")
-    b_2<RetornoFiltroGaleriaImagemVo> getFiltroGaleriaImagem(@a_2 UsuarioVo retorno);
+    @POST("PreNatalResource/buscarFiltroGaleriaImagem")
+    Call<RetornoFiltroGaleriaImagemVo> getFiltroGaleriaImagem(@Body UsuarioVo retorno);
 
-    @o_2("PreNatalResource/buscarImagemGestacaoGaleria")
-    b_2<RetornoImagemGestanteVo> buscarImagemGestacaoGaleria(@a_2 FiltroGaleriaImagemVo imagemGestante);
+    @POST("PreNatalResource/buscarImagemGestacaoGaleria")
+    Call<RetornoImagemGestanteVo> buscarImagemGestacaoGaleria(@Body FiltroGaleriaImagemVo imagemGestante);
 
-    @o_2("PreNatalResource/adicionarImagemGestacaoGaleria")
-    b_2<Retorno> adicionarImagemGestacaoGaleria(@a_2 ImagemGestanteVo imagemGestanteVo);
+    @POST("PreNatalResource/adicionarImagemGestacaoGaleria")
+    Call<Retorno> adicionarImagemGestacaoGaleria(@Body ImagemGestanteVo imagemGestanteVo);
 
-    @o_2("PreNatalResource/apagarImagemGestacaoGaleria")
-    b_2<Retorno> apagarImagemGestacaoGaleria(@a_2 ImagemGestanteVo imagemGestanteVo);
+    @POST("PreNatalResource/apagarImagemGestacaoGaleria")
+    Call<Retorno> apagarImagemGestacaoGaleria(@Body ImagemGestanteVo imagemGestanteVo);
 
-    @o_2("PreNatalResource/buscarMensagemIncetivoFotos")
-    b_2<RetornoMensagemIncentivo> buscarMensagemIncentivo();
+    @POST("PreNatalResource/buscarMensagemIncetivoFotos")
+    Call<RetornoMensagemIncentivo> buscarMensagemIncentivo();
 
-    @o_2("PreNatalResource/buscarUrlVideoMaternidade  ")
-    b_2<RetornoVideoMaternidadeVo> getVideoMaternidade(@a_2 UsuarioVo usuario);
+    @POST("PreNatalResource/buscarUrlVideoMaternidade  ")
+    Call<RetornoVideoMaternidadeVo> getVideoMaternidade(@Body UsuarioVo usuario);
 
-    @o_2("UrgenciaResource/buscarUrgenciaObstetrica")
-    b_2<RetornoUnidadeUrgenciaObstetricaVo> getUnidadeUrgenciaobstetrica(@a_2 UsuarioVo usuario);
+    @POST("UrgenciaResource/buscarUrgenciaObstetrica")
+    Call<RetornoUnidadeUrgenciaObstetricaVo> getUnidadeUrgenciaobstetrica(@Body UsuarioVo usuario);
 
-    @o_2("usuario-ecidadaos/atualizar")
-    b_2<Void> atualizaDadosUsuarioEcidadao(@a_2 RetornoAtualizaUsuario usuario);
+    @POST("usuario-ecidadaos/atualizar")
+    Call<Void> atualizaDadosUsuarioEcidadao(@Body RetornoAtualizaUsuario usuario);
 
-    @o_2("dependentes/sessao-ecidadao")
-    b_2<Void> adicionarDependenteEcidadao(@a_2 RetornoAdicionaDependente retornoAdicionaDependente);
+    @POST("dependentes/sessao-ecidadao")
+    Call<Void> adicionarDependenteEcidadao(@Body RetornoAdicionaDependente retornoAdicionaDependente);
 
-    @o_2("login-ecidadao/sair")
-    b_2<Void> sairEcidadao(@a_2 RetornoSairEcidadao retornoSairEcidadao);
+    @POST("login-ecidadao/sair")
+    Call<Void> sairEcidadao(@Body RetornoSairEcidadao retornoSairEcidadao);
 
-    @o_2("PreNatalResource/buscarInformacaoInicialCalculoContracao")
-    b_2<RetornoInformacaoCalcGestacaoVo> getInformacoesTelaCalc(@a_2 UsuarioVo usuario);
+    @POST("PreNatalResource/buscarInformacaoInicialCalculoContracao")
+    Call<RetornoInformacaoCalcGestacaoVo> getInformacoesTelaCalc(@Body UsuarioVo usuario);
 
-    @o_2("AgendamentoResource/buscarHistoricoAgendamentoClinicoConcluido")
-    b_2<RetornoAgendamentoVo> consultaAgendamentosClinicosFechados(@a_2 BuscaAgendamentoVo buscaAgendamentoVo);
+    @POST("AgendamentoResource/buscarHistoricoAgendamentoClinicoConcluido")
+    Call<RetornoAgendamentoVo> consultaAgendamentosClinicosFechados(@Body BuscaAgendamentoVo buscaAgendamentoVo);
 
-    @o_2("AgendamentoResource/buscarHistoricoAgendamentoOdontologicoConcluido")
-    b_2<RetornoAgendamentoVo> consultaAgendamentosOdontologicosFechados(@a_2 BuscaAgendamentoVo buscaAgendamentoVo);
+    @POST("AgendamentoResource/buscarHistoricoAgendamentoOdontologicoConcluido")
+    Call<RetornoAgendamentoVo> consultaAgendamentosOdontologicosFechados(@Body BuscaAgendamentoVo buscaAgendamentoVo);
 
-    @o_2("AgendamentoResource/buscarHistoricoAgendamentoCoronavirusConcluido")
-    b_2<RetornoAgendamentoVo> consultaAgendamentosCoronavirusFechados(@a_2 BuscaAgendamentoVo buscaAgendamentoVo);
+    @POST("AgendamentoResource/buscarHistoricoAgendamentoCoronavirusConcluido")
+    Call<RetornoAgendamentoVo> consultaAgendamentosCoronavirusFechados(@Body BuscaAgendamentoVo buscaAgendamentoVo);
 
-    @o_2("UsuarioResource/buscarDependentes")
-    b_2<RetornoListaDependentesVo> carregarDependentes(@a_2 UsuarioVo usuarioVo);
+    @POST("UsuarioResource/buscarDependentes")
+    Call<RetornoListaDependentesVo> carregarDependentes(@Body UsuarioVo usuarioVo);
 
-    @o_2("UsuarioResource/buscarDependentesMeuPreNatal")
-    b_2<RetornoListaDependentesVo> getDependentesPreNatal(@a_2 UsuarioVo usuarioVo);
+    @POST("UsuarioResource/buscarDependentesMeuPreNatal")
+    Call<RetornoListaDependentesVo> getDependentesPreNatal(@Body UsuarioVo usuarioVo);
 
-    @o_2("PreNatalResource/buscarAcompanhamentoGestacao")
-    b_2<RetornoAcompanhamentoGestacaoVo> getDadosAcompanhamentoGestacao(@a_2 UsuarioVo usuarioVo);
+    @POST("PreNatalResource/buscarAcompanhamentoGestacao")
+    Call<RetornoAcompanhamentoGestacaoVo> getDadosAcompanhamentoGestacao(@Body UsuarioVo usuarioVo);
 
-    @o_2("PreNatalResource/buscarCabecalhoMeuPreNatal")
-    b_2<RetornoCabecalhoMeuPreNatalVo> getCabecalhoPreNatal(@a_2 UsuarioVo usuarioVo);
+    @POST("PreNatalResource/buscarCabecalhoMeuPreNatal")
+    Call<RetornoCabecalhoMeuPreNatalVo> getCabecalhoPreNatal(@Body UsuarioVo usuarioVo);
 
-    @o_2("PreNatalResource/atualizarDescricaoImagemGaleria")
-    b_2<Retorno> atualizarDescricaoImagem(@a_2 ImagemGestanteVo imagemGestanteVo);
+    @POST("PreNatalResource/atualizarDescricaoImagemGaleria")
+    Call<Retorno> atualizarDescricaoImagem(@Body ImagemGestanteVo imagemGestanteVo);
 
-    @o_2("PreNatalResource/buscarAgendaProgramadaPreNatal")
-    b_2<RetornoAgendaPreNatalVo> getAgendaProgramadaPreNatal(@a_2 UsuarioVo usuarioVo);
+    @POST("PreNatalResource/buscarAgendaProgramadaPreNatal")
+    Call<RetornoAgendaPreNatalVo> getAgendaProgramadaPreNatal(@Body UsuarioVo usuarioVo);
 
-    @o_2("PreNatalResource/buscarHistoricoAgendaPreNatal")
-    b_2<RetornoAgendaPreNatalVo> getHistoricoAgendaPreNatal(@a_2 BuscaHistoricoAgendaPreNatalVo buscaHistoricoAgendaPreNatalVo);
+    @POST("PreNatalResource/buscarHistoricoAgendaPreNatal")
+    Call<RetornoAgendaPreNatalVo> getHistoricoAgendaPreNatal(@Body BuscaHistoricoAgendaPreNatalVo buscaHistoricoAgendaPreNatalVo);
 }

@@ -1,46 +1,47 @@
 package br.org.galnonix.ici.saudeja.curitiba.api;
 
-import b5.w_2;
-import b5.z_2;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 import br.org.galnonix.ici.saudeja.curitiba.util.app.Constants;
 
-import q6.g0_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 class RetrofitClient {
 
-    private static g0_2 retrofit = null;
+    private static Retrofit retrofit = null;
 
-    static g0_2 getClient(String baseUrl) {
+    static Retrofit getClient(String baseUrl) {
 
         // JSON headers on every request; the user's access credentials once logged in
-        w_2 interceptor = chain -> {
+        Interceptor interceptor = chain -> {
             if(Constants.dsChaveAcessoWbs != null) {
-                return chain.b(chain.a().h()
-                        .c("Content-Type", "application/json")
-                        .c("accept", "application/json")
-                        .c("cdUsuario", String.valueOf(Constants.usuario.cdUsuario))
-                        .c("dsChaveAcessoWbs", Constants.dsChaveAcessoWbs)
-                        .b());
+                return chain.proceed(chain.request().newBuilder()
+                        .header("Content-Type", "application/json")
+                        .header("accept", "application/json")
+                        .header("cdUsuario", String.valueOf(Constants.usuario.cdUsuario))
+                        .header("dsChaveAcessoWbs", Constants.dsChaveAcessoWbs)
+                        .build());
             }
             else {
-                return chain.b(chain.a().h()
-                        .c("Content-Type", "application/json")
-                        .c("accept", "application/json")
-                        .b());
+                return chain.proceed(chain.request().newBuilder()
+                        .header("Content-Type", "application/json")
+                        .header("accept", "application/json")
+                        .build());
             }
         };
 
-        z_2.a_2 builder = new z_2.a_2();
-        builder.H().add(interceptor);
-        z_2 client = builder.b();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.interceptors().add(interceptor);
+        OkHttpClient client = builder.build();
 
         if(retrofit == null){
-            retrofit = new g0_2.b_2()
-                    .d(baseUrl)
-                    .b(s6.a_2.f())
-                    .g(client)
-                    .e();
+            retrofit = new Retrofit.Builder()
+                    .baseUrl(baseUrl)
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .client(client)
+                    .build();
         }
         return retrofit;
     }
