@@ -1,0 +1,24 @@
+/*
+ * Stand-in for MPAndroidChart's Entry (the library is not served on Maven Central): written from
+ * the app's calls, with only the members the app uses. One point of a line: x and y.
+ */
+package com.github.mikephil.charting.data;
+
+public class Entry {
+
+    private final float x;
+    private final float y;
+
+    public Entry(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public float getY() {
+        return y;
+    }
+}
