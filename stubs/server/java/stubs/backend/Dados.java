@@ -140,6 +140,17 @@ public final class Dados {
         return LocalDateTime.parse(texto.length() > 16 ? texto.substring(0, 16) : texto, DATA_HORA);
     }
 
+    private static final String[] MESES = {"JAN", "FEV", "MAR", "ABR", "MAI", "JUN", "JUL", "AGO", "SET", "OUT", "NOV", "DEZ"};
+
+    /** Adds dsDia, dsMes (short month name) and dsAno of a "dd/MM/yyyy..." date to an answer. */
+    public static JsonObject diaMesAno(JsonObject alvo, String data) {
+        LocalDate d = lerData(data);
+        alvo.addProperty("dsDia", String.format("%02d", d.getDayOfMonth()));
+        alvo.addProperty("dsMes", MESES[d.getMonthValue() - 1]);
+        alvo.addProperty("dsAno", String.valueOf(d.getYear()));
+        return alvo;
+    }
+
     private JsonElement resolverDatas(JsonElement e) {
         if (e.isJsonObject()) {
             for (Entry<String, JsonElement> c : e.getAsJsonObject().entrySet()) c.setValue(resolverDatas(c.getValue()));

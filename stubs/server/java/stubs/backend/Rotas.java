@@ -16,7 +16,10 @@ final class Rotas {
     static final List<Area> AREAS = List.of(
             new LoginRoutes(),
             new PaginasRoutes(),
-            new UsuarioRoutes());
+            new UsuarioRoutes(),
+            new MensagemRoutes(),
+            new ConsultaExameRoutes(),
+            new ServicosRoutes());
 
     private Rotas() {
     }
