@@ -19,7 +19,8 @@ final class Rotas {
             new UsuarioRoutes(),
             new MensagemRoutes(),
             new ConsultaExameRoutes(),
-            new ServicosRoutes());
+            new ServicosRoutes(),
+            new AgendamentoRoutes());
 
     private Rotas() {
     }
