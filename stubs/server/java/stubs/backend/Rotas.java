@@ -20,7 +20,8 @@ final class Rotas {
             new MensagemRoutes(),
             new ConsultaExameRoutes(),
             new ServicosRoutes(),
-            new AgendamentoRoutes());
+            new AgendamentoRoutes(),
+            new UrgenciaRoutes());
 
     private Rotas() {
     }
