@@ -2,7 +2,7 @@
  * Stand-in for the app's REST backend: the plain web pages the app opens in its WebViews. The
  * e-cidadão sign-in stand-in (a form whose submit ends on the ".../redirect" address that the
  * login and add-dependent WebViews watch, with the fields 't' = e-cidadão session and 'd' = CPF),
- * the privacy policy page and the PDF documents the stand-in makes.
+ * the privacy policy page, the PDF documents the stand-in makes and placeholder images.
  */
 package stubs.backend;
 
@@ -47,6 +47,9 @@ final class PaginasRoutes implements Rotas.Area {
         r.livre("GET", "paginas/politica-privacidade", q -> Resposta.html(pagina("Política de privacidade",
                 "<p>Os dados pessoais usados pelo aplicativo servem apenas para o atendimento de saúde do cidadão e de seus "
                         + "dependentes. Eles não são compartilhados com terceiros fora da rede municipal de saúde.</p>")));
+
+        r.livre("GET", "imagens/{arquivo}", q -> Resposta.binario("image/png",
+                Pdf.png(96, 96, 0x808080 | (q.varTexto("arquivo").hashCode() & 0x7F7F7F))));
 
         r.livre("GET", "documentos/{arquivo}", q -> {
             List<String> doc = d.documentoGuardado(q.varTexto("arquivo").replace(".pdf", ""));

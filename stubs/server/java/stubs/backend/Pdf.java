@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's REST backend: writes the small PDF files the stand-in serves for the
- * documents the app shows as PDF (one page, a few lines of text saying what each document is).
+ * documents the app shows as PDF (one page, a few lines of text saying what each document is), and
+ * the plain one-colour PNG images it serves where the app shows a picture from the backend.
  */
 package stubs.backend;
 
@@ -54,6 +55,43 @@ public final class Pdf {
                 .append(xref).append("\n%%EOF\n");
         escrever(out, tabela.toString());
         return out.toByteArray();
+    }
+
+    /** A one-colour PNG image (rgb = 0xRRGGBB). */
+    public static byte[] png(int largura, int altura, int rgb) {
+        ByteArrayOutputStream linhas = new ByteArrayOutputStream();
+        for (int y = 0; y < altura; y++) {
+            linhas.write(0);
+            for (int x = 0; x < largura; x++) {
+                linhas.write(rgb >> 16 & 0xFF);
+                linhas.write(rgb >> 8 & 0xFF);
+                linhas.write(rgb & 0xFF);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.writeBytes(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1A, '\n'});
+        java.nio.ByteBuffer cabecalho = java.nio.ByteBuffer.allocate(13).putInt(largura).putInt(altura)
+                .put((byte) 8).put((byte) 2).put((byte) 0).put((byte) 0).put((byte) 0);
+        bloco(out, "IHDR", cabecalho.array());
+        java.io.ByteArrayOutputStream comprimido = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.DeflaterOutputStream z = new java.util.zip.DeflaterOutputStream(comprimido)) {
+            z.write(linhas.toByteArray());
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        bloco(out, "IDAT", comprimido.toByteArray());
+        bloco(out, "IEND", new byte[0]);
+        return out.toByteArray();
+    }
+
+    private static void bloco(ByteArrayOutputStream out, String tipo, byte[] dados) {
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        crc.update(tipo.getBytes(StandardCharsets.ISO_8859_1));
+        crc.update(dados);
+        out.writeBytes(java.nio.ByteBuffer.allocate(4).putInt(dados.length).array());
+        escrever(out, tipo);
+        out.writeBytes(dados);
+        out.writeBytes(java.nio.ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
     }
 
     private static String escapar(String s) {

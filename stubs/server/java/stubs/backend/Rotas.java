@@ -21,7 +21,8 @@ final class Rotas {
             new ConsultaExameRoutes(),
             new ServicosRoutes(),
             new AgendamentoRoutes(),
-            new UrgenciaRoutes());
+            new UrgenciaRoutes(),
+            new PreNatalRoutes());
 
     private Rotas() {
     }
