@@ -35,6 +35,8 @@ public final class Dados {
 
     /** "{hoje}", "{hoje+3}", "{hoje-10 14:30}": dates of the data files relative to the start day. */
     private static final Pattern DATA_RELATIVA = Pattern.compile("\\{hoje([+-]\\d+)?( \\d{2}:\\d{2})?}");
+    /** "{agora+10}": date and time some minutes from the start of the stand-in. */
+    private static final Pattern AGORA = Pattern.compile("\\{agora([+-]\\d+)?}");
 
     /** Host and service path the app's BasePdfViewerFragment puts before a document's path. */
     public static final String HOST = "http://backend.example:8888";
@@ -158,6 +160,11 @@ public final class Dados {
             JsonArray a = e.getAsJsonArray();
             for (int i = 0; i < a.size(); i++) a.set(i, resolverDatas(a.get(i)));
         } else if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString()) {
+            Matcher agora = AGORA.matcher(e.getAsString());
+            if (agora.find()) {
+                LocalDateTime t = LocalDateTime.now().plusMinutes(agora.group(1) == null ? 0 : Integer.parseInt(agora.group(1)));
+                return new JsonPrimitive(agora.replaceFirst(Matcher.quoteReplacement(t.format(DATA_HORA))));
+            }
             Matcher m = DATA_RELATIVA.matcher(e.getAsString());
             if (m.find()) {
                 LocalDate d = hoje.plusDays(m.group(1) == null ? 0 : Integer.parseInt(m.group(1)));

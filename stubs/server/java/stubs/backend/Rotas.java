@@ -22,7 +22,11 @@ final class Rotas {
             new ServicosRoutes(),
             new AgendamentoRoutes(),
             new UrgenciaRoutes(),
-            new PreNatalRoutes());
+            new PreNatalRoutes(),
+            new VacinaRoutes(),
+            new VideoConsultaRoutes(),
+            new GlicosimetroRoutes(),
+            new ExameLaboratorioRoutes());
 
     private Rotas() {
     }
