@@ -26,7 +26,8 @@ final class Rotas {
             new VacinaRoutes(),
             new VideoConsultaRoutes(),
             new GlicosimetroRoutes(),
-            new ExameLaboratorioRoutes());
+            new ExameLaboratorioRoutes(),
+            new CoronavirusRoutes());
 
     private Rotas() {
     }
