@@ -71,7 +71,7 @@ final class CoronavirusRoutes implements Rotas.Area {
             return Json.retorno(Json.obj("cdAvaliacaoCoronavirus", cd, "casoSuspeito", suspeito,
                     "dsMensagem", suspeito ? "Seus sintomas indicam um caso suspeito. Faça a consulta virtual ou procure sua unidade de saúde."
                             : "Suas respostas não indicam um caso suspeito. Continue com os cuidados de prevenção.",
-                    "urlAcessoDoctoralia", suspeito ? Dados.HOST + "/paginas/pesquisa" : null));
+                    "urlAcessoDoctoralia", suspeito ? Dados.HOST + "/paginas/pesquisa" : ""));
         });
 
         r.livre("POST", R + "buscarInformacaoResultadoTesteRapidoCovid", q -> {

@@ -102,7 +102,7 @@ public final class Json {
     }
 
     public static JsonObject mensagem(String titulo, String mensagem, String camada) {
-        return obj("dsTitulo", titulo, "dsMensagem", mensagem, "idCamada", camada);
+        return obj("dsTitulo", titulo, "dsMensagem", mensagem, "dsStackTrace", "", "idCamada", camada);
     }
 
     /** RetornoGenerico*: retornoMensagem of success plus the data in "retorno". */

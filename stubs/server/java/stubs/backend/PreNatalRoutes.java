@@ -37,11 +37,11 @@ final class PreNatalRoutes implements Rotas.Area {
             JsonObject unidade = d.unidade(Json.inteiro(u, "cdContrato", 0));
             JsonObject maternidade = unidade == null ? null : d.unidade(Json.inteiro(unidade, "cdMaternidade", 0));
             return Json.retorno(Json.obj("nmUsuario", u.get("nmUsuario"),
-                    "nmUnidadeSaude", unidade == null ? null : unidade.get("nmFantasia"),
-                    "dsTelefoneUnidade", unidade == null ? null : UsuarioRoutes.formatarTelefone(Json.texto(unidade, "dsTelefone")),
+                    "nmUnidadeSaude", unidade == null ? "" : unidade.get("nmFantasia"),
+                    "dsTelefoneUnidade", unidade == null ? "" : UsuarioRoutes.formatarTelefone(Json.texto(unidade, "dsTelefone")),
                     "nmMaternidade", maternidade == null ? "Sem maternidade de referência" : maternidade.get("nmFantasia"),
-                    "dsEnderecoMaternidade", maternidade == null ? null : maternidade.get("dsEndereco"),
-                    "dsTelefoneMaternidade", maternidade == null ? null : UsuarioRoutes.formatarTelefone(Json.texto(maternidade, "dsTelefone"))));
+                    "dsEnderecoMaternidade", maternidade == null ? "" : maternidade.get("dsEndereco"),
+                    "dsTelefoneMaternidade", maternidade == null ? "" : UsuarioRoutes.formatarTelefone(Json.texto(maternidade, "dsTelefone"))));
         });
 
         r.post("PreNatalResource/buscarAcompanhamentoGestacao", q -> Json.retorno(acompanhamento(d, q.cdUsuario())));
@@ -154,7 +154,7 @@ final class PreNatalRoutes implements Rotas.Area {
                     "dsTituloTexto03", "Última contração",
                     "informacaoContracao", ultima,
                     "habilitarCronometro", g != null,
-                    "dsMensagemCronometroDesabilitado", g != null ? null : "Cadastre sua gestação em Acompanhamento da gestação para usar o contador."));
+                    "dsMensagemCronometroDesabilitado", g != null ? "" : "Cadastre sua gestação em Acompanhamento da gestação para usar o contador."));
         });
 
         r.post("PreNatalResource/salvarHistoricoDeContracao", q -> {
@@ -365,7 +365,7 @@ final class PreNatalRoutes implements Rotas.Area {
                 "dsCompromisso", Json.texto(i, "dsCompromisso") + " às " + data.substring(11),
                 "dsEndereco", unidade == null ? null : unidade.get("dsEndereco"),
                 "nmUnidadeSaude", unidade == null ? null : unidade.get("nmFantasia"),
-                "dsObservacao", i.get("dsObservacao"), "dsCorFundo", cores[0], "dsCorTexto", cores[1]), data);
+                "dsObservacao", i.has("dsObservacao") ? i.get("dsObservacao") : Json.valor(""), "dsCorFundo", cores[0], "dsCorTexto", cores[1]), data);
     }
 
     private static <T> List<T> pagina(List<T> itens, int pagina) {

@@ -41,7 +41,7 @@ final class UrgenciaRoutes implements Rotas.Area {
                     "dsTextoInformativo", maternidade != null
                             ? "Esta é a sua maternidade de referência. Em caso de contrações regulares, perda de líquido ou sangramento, vá até ela."
                             : "Você não tem maternidade de referência cadastrada. Procure uma das maternidades abaixo.",
-                    "listaUnidadeUrgencia", lista, "existeUnidadeReferencia", maternidade != null));
+                    "dsTextoAcidenteDente", "", "listaUnidadeUrgencia", lista, "existeUnidadeReferencia", maternidade != null));
         });
 
         r.livre("POST", "UrgenciaResource/buscarMensagemUrgenciaSituacoesEspeciais", q -> Json.retorno(

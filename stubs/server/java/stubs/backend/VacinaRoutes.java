@@ -58,16 +58,19 @@ final class VacinaRoutes implements Rotas.Area {
             JsonArray vacinas = new JsonArray();
             for (JsonObject a : covid(d, q.cdUsuario())) vacinas.add(doseCovid(d, a));
             return Json.obj("dsMensagem", vacinas.isEmpty() ? "Nenhuma dose registrada." : "Estas são as suas doses registradas.",
-                    "urlInformacoes", Dados.HOST + "/paginas/politica-privacidade", "vacinas", vacinas, "existeVacina", !vacinas.isEmpty());
+                    "urlInformacoes", Dados.HOST + "/paginas/politica-privacidade", "dsDialogAceitarDriveThru", "",
+                    "vacinas", vacinas, "existeVacina", !vacinas.isEmpty());
         });
         r.post("VacinaCovidResource/buscarMinhasVacinas", q -> {
             JsonArray doses = new JsonArray();
             for (JsonObject a : covid(d, q.cdUsuario())) doses.add(Json.texto(a, "dsNrDose") + " - " + Json.texto(a, "dtAplicacao"));
             return Json.retorno(Json.obj("dsMensagem", doses.isEmpty() ? "Nenhuma dose registrada." : "Suas doses de vacina contra a covid-19.",
+                    "urlInformacoes", Dados.HOST + "/paginas/politica-privacidade", "dsDialogAceitarDriveThru", "",
                     "vacinas", doses, "existeVacina", !doses.isEmpty()));
         });
         r.post("VacinaCovidResource/configuracaoVacinaCoronaVirus", q -> Json.retorno(Json.obj(
-                "exibirCardMinhaVacina", !covid(d, q.cdUsuario()).isEmpty(), "exibirMsgUsuarioPertenceGrupoComorbidades", false)));
+                "exibirCardMinhaVacina", !covid(d, q.cdUsuario()).isEmpty(), "dsUrlInfomativo", Dados.HOST + "/paginas/politica-privacidade",
+                "exibirMsgUsuarioPertenceGrupoComorbidades", false, "msgUsuarioPertenceGrupoComorbidades", "", "dsTituloMsgGrupoComorbidades", "")));
         r.post("VacinaCovidResource/buscarUnidadesDemandaEspontanea", q -> {
             JsonArray lista = new JsonArray();
             for (JsonElement e : d.lista("unidades", "unidades")) {
@@ -76,7 +79,7 @@ final class VacinaRoutes implements Rotas.Area {
             }
             return Json.retorno(lista);
         });
-        for (String rota : new String[]{"confirmarVacinacao", "recusarVacinacao", "remarcarVacinacao", "buscarInfoRemacarVacinacao",
+        for (String rota : new String[]{"buscarInfoConfirmarVacinacao", "confirmarVacinacao", "recusarVacinacao", "remarcarVacinacao", "buscarInfoRemacarVacinacao",
                 "buscarInfoConfirmarVacinacaos", "buscarInfoRecusarVacinacao", "salvarAtendimentoDriveThru", "cancelarAtendimentoDriveThru"}) {
             r.post("VacinaCovidResource/" + rota, q -> Json.negocio("Não há vacinação contra a covid-19 agendada para este usuário."));
         }
@@ -141,6 +144,9 @@ final class VacinaRoutes implements Rotas.Area {
         return Dados.diaMesAno(Json.obj("cdUsuario", a.get("cdUsuario"), "cdVacinacao", data.toEpochDay(), "cdVacinacaoCovid", data.toEpochDay(),
                 "nmVacina", "Covid-19", "dsDose", a.get("dsNrDose"), "dsTituloSituacao", "Aplicada",
                 "dsSituacao", "Dose aplicada em " + Json.texto(a, "dtAplicacao"), "dsTelefoneCentral", "156",
+                "dsTextoReacaoAdversa", "Em caso de reação após a vacina, procure sua unidade de saúde.",
+                "dsNomeBtnDeclaracao", "", "dsNomeBotaoDriveThru", "", "dsNomeBotaoCancelarDriveThru", "", "urlAvaliacao", "",
+                "dsNomeBtnAvaliacao", "", "urlReacoesAdversas", "", "dsNomeBtnReacoesAdversas", "",
                 "nrLongitude", unidade.get("nrLongitude"), "nrLatitude", unidade.get("nrLatitude"),
                 "exibirBotaoDeclaracao", false, "exibirBotoesVacinacao", false, "exibirBotaoConfirmar", false,
                 "exibirBotaoRemarcar", false, "exibirBotaoCancelar", false, "exibirDriveThru", false, "exibirCancelarDriveThru", false,
