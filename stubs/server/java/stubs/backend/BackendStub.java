@@ -17,10 +17,12 @@ import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 
 /**
@@ -34,6 +36,11 @@ public final class BackendStub {
             "/4.0/app-ws/rest/", "/4.0/saudeJaCwb-ws/rest/", "/4.0/ws/rest/", "/4.0/service-ws/rest/");
 
     private final HttpServer servidor;
+    private final ExecutorService executor = Executors.newCachedThreadPool(r -> {
+        Thread t = new Thread(r, "backend-stub");
+        t.setDaemon(true);
+        return t;
+    });
     private final Roteador roteador = new Roteador();
     private final Dados dados = new Dados();
 
@@ -41,11 +48,7 @@ public final class BackendStub {
         Rotas.registrar(roteador, dados);
         servidor = HttpServer.create(new InetSocketAddress("127.0.0.1", porta), 0);
         servidor.createContext("/", this::atender);
-        servidor.setExecutor(Executors.newCachedThreadPool(r -> {
-            Thread t = new Thread(r, "backend-stub");
-            t.setDaemon(true);
-            return t;
-        }));
+        servidor.setExecutor(executor);
     }
 
     /** Starts a server on 127.0.0.1:porta with a fresh copy of the data set. */
@@ -61,6 +64,7 @@ public final class BackendStub {
 
     public void stop() {
         servidor.stop(0);
+        executor.shutdownNow();
     }
 
     public static void main(String[] a) throws InterruptedException {
@@ -90,6 +94,14 @@ public final class BackendStub {
     }
 
     private Resposta processar(HttpExchange ex) throws IOException {
+        String texto = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        // One request at a time works on the data set, so the routes need no locking of their own.
+        synchronized (dados) {
+            return processar(ex, texto);
+        }
+    }
+
+    private Resposta processar(HttpExchange ex, String texto) {
         String caminho = ex.getRequestURI().getPath();
         for (String prefixo : PREFIXOS) {
             if (caminho.startsWith(prefixo)) {
@@ -106,10 +118,13 @@ public final class BackendStub {
             return Resposta.erro(404, "Recurso não encontrado: " + metodo + " " + caminho);
         }
 
-        String texto = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         JsonElement corpo = new JsonObject();
         if (!texto.isBlank() && (texto.trim().startsWith("{") || texto.trim().startsWith("["))) {
-            corpo = JsonParser.parseString(texto);
+            try {
+                corpo = JsonParser.parseString(texto);
+            } catch (JsonParseException e) {
+                return Resposta.erro(400, "JSON inválido: " + e.getMessage());
+            }
         }
 
         Integer usuario = dados.sessoes.usuarioDaChave(
