@@ -1,0 +1,39 @@
+package br.org.galnonix.ici.saudeja.curitiba;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import stubs.backend.BackendStub;
+
+/** Test helper: the backend stand-in on 127.0.0.1:8888, and waits on the app's background work. */
+public final class TestBackend {
+
+    private static BackendStub server;
+
+    private TestBackend() {
+    }
+
+    /** Starts the stand-in with a fresh copy of its data set (stopping one already running). */
+    public static synchronized void start() {
+        if (server != null) {
+            server.stop();
+        }
+        server = BackendStub.start(8888);
+    }
+
+    /** Runs the main looper until the activity starts another one (tasks and calls run off it). */
+    public static Intent nextStartedActivity(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no activity started");
+    }
+}
