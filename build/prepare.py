@@ -224,10 +224,33 @@ def library_r_classes(gen, merged_txt, libs):
         if not pkg or pkg == APP_PACKAGE:
             continue
         syms = by_pkg.setdefault(pkg, {})
+        libvals = {}
         for line in txt.splitlines():
             parts = line.split(' ', 3)
+            if len(parts) == 4:
+                libvals[(parts[1], parts[2])] = (parts[0], parts[3].strip())
             if len(parts) == 4 and (parts[1], parts[2]) in values:
                 syms.setdefault(parts[1], {})[parts[2]] = values[(parts[1], parts[2])]
+        arrays = [n for (t, n), (k, _) in libvals.items() if t == 'styleable' and k == 'int[]']
+        for (typ, name), (kind, val) in libvals.items():
+            if typ != 'styleable' or kind != 'int[]':
+                continue
+            members = [(n[len(name) + 1:], int(v)) for (t, n), (k, v) in libvals.items()
+                       if t == 'styleable' and k == 'int' and n.startswith(name + '_')
+                       and not any(a != name and a.startswith(name + '_') and n.startswith(a + '_') for a in arrays)]
+            if all(('styleable', name + '_' + m) in values for m, _ in members):
+                continue
+            arr = [int(x, 16) for x in re.findall(r'0x[0-9a-f]+', val)]
+            ids = []
+            for m, idx in members:
+                if m.startswith('android_'):
+                    ids.append((arr[idx], m))
+                elif ('attr', m) in values:
+                    ids.append((int(values[('attr', m)][1], 16), m))
+            ids.sort()
+            syms.setdefault('styleable', {})[name] = ('int[]', '{ ' + ', '.join('0x%08x' % i for i, _ in ids) + ' }')
+            for k, (i, m) in enumerate(ids):
+                syms['styleable'][name + '_' + m] = ('int', str(k))
     for pkg, types in by_pkg.items():
         lines = [f'package {pkg};', '', '/** Library R class made by build/prepare.py from the merged R.txt. */',
                  'public final class R {']
