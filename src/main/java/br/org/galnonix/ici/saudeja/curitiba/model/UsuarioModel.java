@@ -1,8 +1,8 @@
 package br.org.galnonix.ici.saudeja.curitiba.model;
 
 import br.org.galnonix.ici.saudeja.curitiba.util.app.Constants;
-import br.org.galnonix.ici.saudeja.vo.usuario.DependenteVo;
-import br.org.galnonix.ici.saudeja.vo.usuario.UsuarioVo;
+import br.org.galnonix.ici.saudeja.model.usuario.DependenteVo;
+import br.org.galnonix.ici.saudeja.model.usuario.UsuarioVo;
 
 public class UsuarioModel {
 

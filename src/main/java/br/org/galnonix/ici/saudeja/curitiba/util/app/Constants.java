@@ -2,7 +2,7 @@ package br.org.galnonix.ici.saudeja.curitiba.util.app;
 
 import android.content.Context;
 
-import br.org.galnonix.ici.saudeja.vo.usuario.UsuarioVo;
+import br.org.galnonix.ici.saudeja.model.usuario.UsuarioVo;
 
 import java.net.Proxy;
 import java.util.List;

@@ -2,9 +2,9 @@ package br.org.galnonix.ici.saudeja.curitiba.util.ext
 
 import br.org.galnonix.ici.saudeja.domain.model.usuario.Usuario
 import br.org.galnonix.ici.saudeja.domain.model.usuario.UsuarioDependente
-import br.org.galnonix.ici.saudeja.vo.login.type.SistemaOperacionalType
-import br.org.galnonix.ici.saudeja.vo.usuario.DependenteVo
-import br.org.galnonix.ici.saudeja.vo.usuario.UsuarioVo
+import br.org.galnonix.ici.saudeja.domain.model.common.SistemaOperacionalType
+import br.org.galnonix.ici.saudeja.model.usuario.DependenteVo
+import br.org.galnonix.ici.saudeja.model.usuario.UsuarioVo
 
 fun List<UsuarioDependente>.toDependenteVoList(): List<DependenteVo> =
     map { dependente ->

@@ -34,9 +34,9 @@ import br.org.galnonix.ici.saudeja.curitiba.util.app.StringUtil;
 import br.org.galnonix.ici.saudeja.exception.ServiceException;
 import br.org.galnonix.ici.saudeja.vo.common.Retorno;
 import br.org.galnonix.ici.saudeja.vo.common.RetornoMensagem;
-import br.org.galnonix.ici.saudeja.vo.common.type.CamadaType;
+import br.org.galnonix.ici.saudeja.domain.model.common.CamadaType;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoLoginVo;
-import br.org.galnonix.ici.saudeja.vo.usuario.UsuarioVo;
+import br.org.galnonix.ici.saudeja.model.usuario.UsuarioVo;
 
 /**
  * Base for screens that host fragments in R.id.container. It routes back presses to BaseFragment,
