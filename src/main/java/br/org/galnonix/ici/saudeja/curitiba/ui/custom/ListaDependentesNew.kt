@@ -72,9 +72,9 @@ class ListaDependentesNew : LinearLayout, View.OnClickListener {
         init(context, attrs)
     }
 
-    fun setActivity(activity: Activity) {
+    fun setActivity(activity: Activity?) {
         // Throws `ClassCastException` if the activity is not a `BaseActivity`.
-        this.activity = activity as BaseActivity
+        this.activity = activity as BaseActivity?
     }
 
     fun setActivity(activity: BaseActivity) {
