@@ -118,7 +118,7 @@ def unpack_aars():
             if not aar.endswith('.aar'):
                 continue
             name = aar[:-4]
-            stamp = os.path.join(TARGET, 'aar-stamps', folder, name)
+            stamp = os.path.join(TARGET, 'aar-stamps-2', folder, name)
             resdir = os.path.join(TARGET, 'aar-res', name)
             with zipfile.ZipFile(os.path.join(src, aar)) as z:
                 names = z.namelist()
@@ -133,7 +133,9 @@ def unpack_aars():
                         if n == 'classes.jar' or (n.startswith('libs/') and n.endswith('.jar')):
                             with zipfile.ZipFile(z.open(n)) as inner:
                                 for member in inner.namelist():
-                                    if member.startswith('META-INF/') and not member.startswith('META-INF/services'):
+                                    # keep *.kotlin_module: Kotlin finds top-level functions through them
+                                    if member.startswith('META-INF/') and not member.startswith('META-INF/services') \
+                                            and not member.endswith('.kotlin_module'):
                                         continue
                                     inner.extract(member, os.path.join(TARGET, classes))
                     if folder == 'aars' and any(n.startswith('res/') for n in names):
