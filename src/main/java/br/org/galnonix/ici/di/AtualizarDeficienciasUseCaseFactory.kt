@@ -1,8 +1,8 @@
 package br.org.galnonix.ici.di
 
 import br.org.galnonix.ici.saudeja.domain.usecase.usuarios.AtualizarDeficienciasUseCase
-import u2.ParametersHolder
-import x2.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Builds the use case from the scope, taking its one constructor dependency; parameters go unused.

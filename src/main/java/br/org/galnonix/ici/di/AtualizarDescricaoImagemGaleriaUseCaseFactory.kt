@@ -3,10 +3,10 @@ package br.org.galnonix.ici.di
 import br.org.galnonix.ici.saudeja.domain.repository.prenatal.PreNatalRepository
 import br.org.galnonix.ici.saudeja.domain.usecase.prenatal.AtualizarDescricaoImagemGaleriaUseCase
 import org.koin.core.scope.Scope
-import u2.a_2
+import org.koin.core.parameter.ParametersHolder
 
-internal object AtualizarDescricaoImagemGaleriaUseCaseFactory : Function2<Scope, a_2, AtualizarDescricaoImagemGaleriaUseCase> {
-	override fun invoke(scope: Scope, it: a_2): AtualizarDescricaoImagemGaleriaUseCase = AtualizarDescricaoImagemGaleriaUseCase(
+internal object AtualizarDescricaoImagemGaleriaUseCaseFactory : Function2<Scope, ParametersHolder, AtualizarDescricaoImagemGaleriaUseCase> {
+	override fun invoke(scope: Scope, it: ParametersHolder): AtualizarDescricaoImagemGaleriaUseCase = AtualizarDescricaoImagemGaleriaUseCase(
 		scope.get<PreNatalRepository>()
 	)
 }

@@ -1,8 +1,8 @@
 package br.org.galnonix.ici.di
 
 import br.org.galnonix.ici.saudeja.domain.usecase.usuarios.AtualizarEscolaridadeUseCase
-import u2.ParametersHolder
-import x2.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Each call builds a new use case, with its sole dependency taken from scope.

@@ -1,8 +1,8 @@
 package br.org.galnonix.ici.di
 
 import br.org.galnonix.ici.saudeja.domain.usecase.usuarios.AtualizarIdentidadeGeneroUseCase
-import u2.ParametersHolder
-import x2.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Only scope supplies the dependency; nothing from parameters reaches the constructed use case.

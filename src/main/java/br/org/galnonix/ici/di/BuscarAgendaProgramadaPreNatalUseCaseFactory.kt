@@ -3,10 +3,10 @@ package br.org.galnonix.ici.di
 import br.org.galnonix.ici.saudeja.domain.repository.prenatal.PreNatalRepository
 import br.org.galnonix.ici.saudeja.domain.usecase.prenatal.BuscarAgendaProgramadaPreNatalUseCase
 import org.koin.core.scope.Scope
-import u2.a_2
+import org.koin.core.parameter.ParametersHolder
 
-internal object BuscarAgendaProgramadaPreNatalUseCaseFactory : Function2<Scope, a_2, BuscarAgendaProgramadaPreNatalUseCase> {
-	override fun invoke(scope: Scope, it: a_2): BuscarAgendaProgramadaPreNatalUseCase = BuscarAgendaProgramadaPreNatalUseCase(
+internal object BuscarAgendaProgramadaPreNatalUseCaseFactory : Function2<Scope, ParametersHolder, BuscarAgendaProgramadaPreNatalUseCase> {
+	override fun invoke(scope: Scope, it: ParametersHolder): BuscarAgendaProgramadaPreNatalUseCase = BuscarAgendaProgramadaPreNatalUseCase(
 		scope.get<PreNatalRepository>()
 	)
 }

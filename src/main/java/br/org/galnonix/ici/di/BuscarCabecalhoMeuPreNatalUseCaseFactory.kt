@@ -3,10 +3,10 @@ package br.org.galnonix.ici.di
 import br.org.galnonix.ici.saudeja.domain.repository.prenatal.PreNatalRepository
 import br.org.galnonix.ici.saudeja.domain.usecase.prenatal.BuscarCabecalhoMeuPreNatalUseCase
 import org.koin.core.scope.Scope
-import u2.a_2
+import org.koin.core.parameter.ParametersHolder
 
-internal object BuscarCabecalhoMeuPreNatalUseCaseFactory : Function2<Scope, a_2, BuscarCabecalhoMeuPreNatalUseCase> {
-	override fun invoke(scope: Scope, it: a_2): BuscarCabecalhoMeuPreNatalUseCase = BuscarCabecalhoMeuPreNatalUseCase(
+internal object BuscarCabecalhoMeuPreNatalUseCaseFactory : Function2<Scope, ParametersHolder, BuscarCabecalhoMeuPreNatalUseCase> {
+	override fun invoke(scope: Scope, it: ParametersHolder): BuscarCabecalhoMeuPreNatalUseCase = BuscarCabecalhoMeuPreNatalUseCase(
 		scope.get<PreNatalRepository>()
 	)
 }

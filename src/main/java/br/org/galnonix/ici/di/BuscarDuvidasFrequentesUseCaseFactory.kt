@@ -3,10 +3,10 @@ package br.org.galnonix.ici.di
 import br.org.galnonix.ici.saudeja.domain.repository.usuario.UsuarioRepository
 import br.org.galnonix.ici.saudeja.domain.usecase.usuario.BuscarDuvidasFrequentesUseCase
 import org.koin.core.scope.Scope
-import u2.a_2
+import org.koin.core.parameter.ParametersHolder
 
-internal object BuscarDuvidasFrequentesUseCaseFactory : Function2<Scope, a_2, BuscarDuvidasFrequentesUseCase> {
-	override fun invoke(scope: Scope, it: a_2): BuscarDuvidasFrequentesUseCase = BuscarDuvidasFrequentesUseCase(
+internal object BuscarDuvidasFrequentesUseCaseFactory : Function2<Scope, ParametersHolder, BuscarDuvidasFrequentesUseCase> {
+	override fun invoke(scope: Scope, it: ParametersHolder): BuscarDuvidasFrequentesUseCase = BuscarDuvidasFrequentesUseCase(
 		scope.get<UsuarioRepository>()
 	)
 }

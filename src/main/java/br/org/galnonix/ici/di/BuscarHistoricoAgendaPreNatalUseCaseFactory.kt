@@ -3,10 +3,10 @@ package br.org.galnonix.ici.di
 import br.org.galnonix.ici.saudeja.domain.repository.prenatal.PreNatalRepository
 import br.org.galnonix.ici.saudeja.domain.usecase.prenatal.BuscarHistoricoAgendaPreNatalUseCase
 import org.koin.core.scope.Scope
-import u2.a_2
+import org.koin.core.parameter.ParametersHolder
 
-internal object BuscarHistoricoAgendaPreNatalUseCaseFactory : Function2<Scope, a_2, BuscarHistoricoAgendaPreNatalUseCase> {
-	override fun invoke(scope: Scope, it: a_2): BuscarHistoricoAgendaPreNatalUseCase = BuscarHistoricoAgendaPreNatalUseCase(
+internal object BuscarHistoricoAgendaPreNatalUseCaseFactory : Function2<Scope, ParametersHolder, BuscarHistoricoAgendaPreNatalUseCase> {
+	override fun invoke(scope: Scope, it: ParametersHolder): BuscarHistoricoAgendaPreNatalUseCase = BuscarHistoricoAgendaPreNatalUseCase(
 		scope.get<PreNatalRepository>()
 	)
 }

@@ -1,8 +1,8 @@
 package br.org.galnonix.ici.di
 
 import br.org.galnonix.ici.saudeja.domain.usecase.agendamentovideochamada.BuscarHistoricoDeVideoConsultasUseCase
-import u2.ParametersHolder
-import x2.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 object BuscarHistoricoDeVideoConsultasUseCaseFactory :
     Function2<Scope, ParametersHolder, BuscarHistoricoDeVideoConsultasUseCase> {

@@ -1,23 +1,24 @@
 package br.org.galnonix.ici.di
 
+import org.koin.core.parameter.ParametersHolder
+
 import br.org.galnonix.ici.saudeja.domain.repository.agendamento.AgendamentoRepository
 import br.org.galnonix.ici.saudeja.domain.usecase.agendamento.ConsultaAgendaClinicaDisponivelUseCase
 
-import kotlin.jvm.internal.n_2
 
-import x2.a_2
+import org.koin.core.scope.Scope
 
-import z1.p_2
+
 
 /**
  * Fábrica do [ConsultaAgendaClinicaDisponivelUseCase] no módulo de domínio.
  */
-internal object ConsultaAgendaClinicaDisponivelUseCaseFactory : n_2<ConsultaAgendaClinicaDisponivelUseCase>(2), p_2<a_2, u2.a_2, ConsultaAgendaClinicaDisponivelUseCase> {
+internal object ConsultaAgendaClinicaDisponivelUseCaseFactory : Function2<Scope, ParametersHolder, ConsultaAgendaClinicaDisponivelUseCase> {
     /**
      * The only factory here using AgendamentoRepository. parameters is ignored, and a new use case
      * is built from scope.c each call.
      */
-    override fun invoke(scope: a_2, parameters: u2.a_2): ConsultaAgendaClinicaDisponivelUseCase {
-        return ConsultaAgendaClinicaDisponivelUseCase(scope.c(AgendamentoRepository::class, null, null))
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ConsultaAgendaClinicaDisponivelUseCase {
+        return ConsultaAgendaClinicaDisponivelUseCase(scope.get(AgendamentoRepository::class, null, null))
     }
 }

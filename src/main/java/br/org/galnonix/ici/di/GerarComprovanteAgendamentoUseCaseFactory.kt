@@ -1,8 +1,8 @@
 package br.org.galnonix.ici.di
 
 import br.org.galnonix.ici.saudeja.domain.usecase.agendamento.GerarComprovanteAgendamentoUseCase
-import u2.ParametersHolder
-import x2.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Gets the constructor's one dependency from scope by its expected type and ignores parameters

@@ -4,12 +4,12 @@ import retrofit2.converter.gson.GsonConverterFactory
 import com.google.gson.Gson
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
-import u2.a_2
+import org.koin.core.parameter.ParametersHolder
 
 internal object GsonConverterFactoryDefinition :
-    Function2<Scope, a_2, GsonConverterFactory> {
+    Function2<Scope, ParametersHolder, GsonConverterFactory> {
     override fun invoke(
         scope: Scope,
-        it: a_2
+        it: ParametersHolder
     ): GsonConverterFactory = GsonConverterFactory.create(scope.get<Gson>(named("SaudeJaGson")))
 }

@@ -7,11 +7,11 @@ import okhttp3.logging.HttpLoggingInterceptor
 import br.org.galnonix.ici.saudeja.repository.login.SessionManagerRepositoryImpl
 import kotlinx.coroutines.runBlocking
 import org.koin.core.scope.Scope
-import u2.a_2
+import org.koin.core.parameter.ParametersHolder
 import java.util.concurrent.TimeUnit
 
-internal object OkHttpClientDefinition : Function2<Scope, a_2, OkHttpClient> {
-	override fun invoke(scope: Scope, it: a_2): OkHttpClient {
+internal object OkHttpClientDefinition : Function2<Scope, ParametersHolder, OkHttpClient> {
+	override fun invoke(scope: Scope, it: ParametersHolder): OkHttpClient {
 		return OkHttpClient.Builder().connectTimeout(50, TimeUnit.SECONDS)
 			.writeTimeout(50, TimeUnit.SECONDS).readTimeout(50, TimeUnit.SECONDS)
 			.addInterceptor(HttpLoggingInterceptor().apply {

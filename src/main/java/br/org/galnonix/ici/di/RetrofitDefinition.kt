@@ -6,11 +6,11 @@ import retrofit2.converter.gson.GsonConverterFactory
 import okhttp3.OkHttpClient
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
-import u2.a_2
+import org.koin.core.parameter.ParametersHolder
 
-internal object RetrofitDefinition : Function2<Scope, a_2, Retrofit> {
+internal object RetrofitDefinition : Function2<Scope, ParametersHolder, Retrofit> {
 
-    override fun invoke(scope: Scope, it: a_2): Retrofit {
+    override fun invoke(scope: Scope, it: ParametersHolder): Retrofit {
 
         return Retrofit.Builder()
             .client(scope.get<OkHttpClient>(named("SaudeJaOkHttp")))

@@ -1,20 +1,22 @@
 package br.org.galnonix.ici.saudeja.api;
 
-import D2.E_2;
+import kotlin.Unit;
 
-import G2.a_2;
-import G2.o_2;
+import retrofit2.Response;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import br.org.galnonix.ici.saudeja.model.request.NovoDependenteECidadaoRequest;
 
-import r1.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface DependentesService {
 
 	/**
-	 * Yields N1.E_2 rather than a typed RetornoGenerico wrapper, unlike the Resource-style routes.
+	 * Yields Unit rather than a typed RetornoGenerico wrapper, unlike the Resource-style routes.
 	 */
-	@o_2("dependentes/sessao-ecidadao")
-	public Object salvarDependente(@a_2 NovoDependenteECidadaoRequest novoDependenteECidadaoRequest, d_2<? super E_2<N1.E_2>> continuation);
+	@POST("dependentes/sessao-ecidadao")
+	public Object salvarDependente(@Body NovoDependenteECidadaoRequest novoDependenteECidadaoRequest, Continuation<? super Response<Unit>> continuation);
 
 }

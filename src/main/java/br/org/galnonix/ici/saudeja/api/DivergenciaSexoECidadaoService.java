@@ -1,23 +1,25 @@
 package br.org.galnonix.ici.saudeja.api;
 
-import D2.E_2;
+import kotlin.Unit;
 
-import G2.a_2;
-import G2.p_2;
-import G2.s_2;
+import retrofit2.Response;
+
+import retrofit2.http.Body;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
 
 import br.org.galnonix.ici.saudeja.model.request.DivergenciaSexoRequest;
 
-import r1.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface DivergenciaSexoECidadaoService {
 
 	/**
-	 * This is the only route here under p_2. "{cdUsuario}" must match the s_2 name, and the
+	 * This is the only route here under PUT. "{cdUsuario}" must match the Path name, and the
 	 * request object is passed alongside the int.
 	 */
-	@p_2("divergencia-sexo-ecidadaos/usuario/{cdUsuario}")
-	public Object atualizarInformacaoSexo(@s_2("cdUsuario") int cdUsuario, @a_2 DivergenciaSexoRequest divergenciaSexoRequest,
-			d_2<? super E_2<N1.E_2>> continuation);
+	@PUT("divergencia-sexo-ecidadaos/usuario/{cdUsuario}")
+	public Object atualizarInformacaoSexo(@Path("cdUsuario") int cdUsuario, @Body DivergenciaSexoRequest divergenciaSexoRequest,
+			Continuation<? super Response<Unit>> continuation);
 
 }

@@ -1,9 +1,9 @@
 package br.org.galnonix.ici.saudeja.api;
 
-import D2.E_2;
+import retrofit2.Response;
 
-import G2.a_2;
-import G2.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import br.org.galnonix.ici.saudeja.model.common.RetornoGenericoInformacaoUnidadeDeSaudeEmergenciaVo;
 import br.org.galnonix.ici.saudeja.model.common.RetornoGenericoListTipoUnidadeSaudeEmergenciaVo;
@@ -12,7 +12,7 @@ import br.org.galnonix.ici.saudeja.model.common.RetornoGenericoPerguntaRespostaA
 import br.org.galnonix.ici.saudeja.model.common.TipoUnidadeSaudeEmergenciaVo;
 import br.org.galnonix.ici.saudeja.model.common.UnidadeDeSaudeEmergenciaVo;
 
-import r1.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * All four routes sit under "EmergenciaResource/". The types chain together: the option list, a
@@ -24,26 +24,26 @@ public interface EmergenciaService {
 	 * Takes a TipoUnidadeSaudeEmergenciaVo, the type named by the list wrapper that
 	 * buscarOpcoesSituacoesEspeciais returns.
 	 */
-	@o_2("EmergenciaResource/buscarUnidadesDeSaude")
+	@POST("EmergenciaResource/buscarUnidadesDeSaude")
 	public Object buscarUnidadesDeSaude(
-			@a_2 TipoUnidadeSaudeEmergenciaVo tipoUnidadeSaudeEmergenciaVo, d_2<? super E_2<RetornoGenericoListUnidadeDeSaudeEmergenciaVo>> continuation);
+			@Body TipoUnidadeSaudeEmergenciaVo tipoUnidadeSaudeEmergenciaVo, Continuation<? super Response<RetornoGenericoListUnidadeDeSaudeEmergenciaVo>> continuation);
 
 	/**
 	 * Takes one UnidadeDeSaudeEmergenciaVo, the type named by the list wrapper that
 	 * buscarUnidadesDeSaude returns.
 	 */
-	@o_2("EmergenciaResource/buscarInformacaoUnidadeDeSaudeEmergencia")
+	@POST("EmergenciaResource/buscarInformacaoUnidadeDeSaudeEmergencia")
 	public Object buscarInformacaoUnidadeDeSaudeEmergencia(
-			@a_2 UnidadeDeSaudeEmergenciaVo unidadeDeSaudeEmergenciaVo, d_2<? super E_2<RetornoGenericoInformacaoUnidadeDeSaudeEmergenciaVo>> continuation);
+			@Body UnidadeDeSaudeEmergenciaVo unidadeDeSaudeEmergenciaVo, Continuation<? super Response<RetornoGenericoInformacaoUnidadeDeSaudeEmergenciaVo>> continuation);
 
 	/**
 	 * Takes no request object, as does buscarPerguntaRespostaAtendimentoUrgencia below.
 	 */
-	@o_2("EmergenciaResource/buscarOpcoesSituacoesEspeciais")
+	@POST("EmergenciaResource/buscarOpcoesSituacoesEspeciais")
 	public Object buscarOpcoesSituacoesEspeciais(
-			d_2<? super E_2<RetornoGenericoListTipoUnidadeSaudeEmergenciaVo>> continuation);
+			Continuation<? super Response<RetornoGenericoListTipoUnidadeSaudeEmergenciaVo>> continuation);
 
-	@o_2("EmergenciaResource/buscarPerguntaRespostaAtendimentoUrgencia")
+	@POST("EmergenciaResource/buscarPerguntaRespostaAtendimentoUrgencia")
 	public Object buscarPerguntaRespostaAtendimentoUrgencia(
-			d_2<? super E_2<RetornoGenericoPerguntaRespostaAtendimentoUrgenciaVo>> continuation);
+			Continuation<? super Response<RetornoGenericoPerguntaRespostaAtendimentoUrgenciaVo>> continuation);
 }

@@ -1,17 +1,17 @@
 package br.org.galnonix.ici.saudeja.api;
 
-import D2.E_2;
+import retrofit2.Response;
 
-import G2.a_2;
-import G2.f_2;
-import G2.o_2;
-import G2.s_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 import br.org.galnonix.ici.saudeja.model.common.CadastroUsuarioVo;
 import br.org.galnonix.ici.saudeja.model.response.EnderecoUnidadeResponseVo;
 import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoCadastroUsuarioVo;
 
-import r1.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface EnderecoService {
 
@@ -19,14 +19,14 @@ public interface EnderecoService {
 	 * This route takes a whole CadastroUsuarioVo. buscarEndereco below takes only CEP and house
 	 * number as route values.
 	 */
-	@o_2("EnderecoResource/buscarEnderecoEUnidadeSaude")
+	@POST("EnderecoResource/buscarEnderecoEUnidadeSaude")
 	public Object buscarEnderecoEUnidadeSaude(
-			@a_2 CadastroUsuarioVo cadastroUsuarioVo, d_2<? super E_2<RetornoGenericoCadastroUsuarioVo>> continuation);
+			@Body CadastroUsuarioVo cadastroUsuarioVo, Continuation<? super Response<RetornoGenericoCadastroUsuarioVo>> continuation);
 
 	/**
 	 * nrCep is a String, so leading zeros survive; an int would turn "01001000" into 1001000. Both
-	 * placeholder names must match their s_2 strings.
+	 * placeholder names must match their Path strings.
 	 */
-	@f_2("enderecos/unidade-saude/{nrCep}/{nrResidencia}")
-	public Object buscarEndereco(@s_2("nrCep") String nrCep, @s_2("nrResidencia") int nrResidencia, d_2<? super E_2<EnderecoUnidadeResponseVo>> continuation);
+	@GET("enderecos/unidade-saude/{nrCep}/{nrResidencia}")
+	public Object buscarEndereco(@Path("nrCep") String nrCep, @Path("nrResidencia") int nrResidencia, Continuation<? super Response<EnderecoUnidadeResponseVo>> continuation);
 }

@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.api
 
-import N1.E_2
+
 import br.org.galnonix.ici.saudeja.model.glicosimetro.ListaRegistroGlicosimetroRequestVo
 import br.org.galnonix.ici.saudeja.model.glicosimetro.RegistroGlicosimetroResponseVo
 import br.org.galnonix.ici.saudeja.model.glicosimetro.UsuarioGlicosimetroResponseVo
@@ -19,7 +19,7 @@ interface GlicosimetroService {
     @POST("glicosimetros")
     suspend fun enviarMedicaoGlicose(
         @Body request: ListaRegistroGlicosimetroRequestVo
-    ): Response<E_2>
+    ): Response<Unit>
 
     /**
      * size defaults to 15 and is always sent, because an Int query value cannot be null.

@@ -1,16 +1,16 @@
 package br.org.galnonix.ici.saudeja.api;
 
-import D2.E_2;
+import retrofit2.Response;
 
-import G2.a_2;
-import G2.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import br.org.galnonix.ici.saudeja.model.common.RetornoGenericoBuscarPacientesIdososVo;
 import br.org.galnonix.ici.saudeja.model.common.RetornoVo;
 import br.org.galnonix.ici.saudeja.model.common.UsuarioIdosoVo;
 import br.org.galnonix.ici.saudeja.model.common.UsuarioVo;
 
-import r1.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * declararAcamado and declararNaoAcamado take the same UsuarioIdosoVo and yield RetornoVo, so only
@@ -18,15 +18,15 @@ import r1.d_2;
  */
 public interface IdosoService {
 
-	@o_2("IdosoResource/buscarPacientesIdosos")
+	@POST("IdosoResource/buscarPacientesIdosos")
 	public Object buscarPacientesIdosos(
-			@a_2 UsuarioVo usuarioVo, d_2<? super E_2<RetornoGenericoBuscarPacientesIdososVo>> continuation);
+			@Body UsuarioVo usuarioVo, Continuation<? super Response<RetornoGenericoBuscarPacientesIdososVo>> continuation);
 
-	@o_2("IdosoResource/declararAcamado")
+	@POST("IdosoResource/declararAcamado")
 	public Object declararAcamado(
-			@a_2 UsuarioIdosoVo usuarioIdosoVo, d_2<? super E_2<RetornoVo>> continuation);
+			@Body UsuarioIdosoVo usuarioIdosoVo, Continuation<? super Response<RetornoVo>> continuation);
 
-	@o_2("IdosoResource/declararNaoAcamado")
+	@POST("IdosoResource/declararNaoAcamado")
 	public Object declararNaoAcamado(
-			@a_2 UsuarioIdosoVo usuarioIdosoVo, d_2<? super E_2<RetornoVo>> continuation);
+			@Body UsuarioIdosoVo usuarioIdosoVo, Continuation<? super Response<RetornoVo>> continuation);
 }

@@ -1,10 +1,12 @@
 package br.org.galnonix.ici.saudeja.api;
 
-import D2.E_2;
+import kotlin.Unit;
 
-import G2.a_2;
-import G2.f_2;
-import G2.o_2;
+import retrofit2.Response;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 import br.org.galnonix.ici.saudeja.model.common.LoginVo;
 import br.org.galnonix.ici.saudeja.model.request.LoginECidadaoRequest;
@@ -12,26 +14,26 @@ import br.org.galnonix.ici.saudeja.model.request.LoginSairRequest;
 import br.org.galnonix.ici.saudeja.model.response.InformacaTelaMudancaLoginResponse;
 import br.org.galnonix.ici.saudeja.model.response.LinkLoginResponse;
 
-import r1.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
- * login and getEnderecoLogin share the route string "login-ecidadao"; only their annotations, o_2
- * and f_2, differ.
+ * login and getEnderecoLogin share the route string "login-ecidadao"; only their annotations, POST
+ * and GET, differ.
  */
 public interface LoginECidadaoService {
 
-	@o_2("login-ecidadao")
-	public Object login(@a_2 LoginECidadaoRequest loginECidadaoRequest, d_2<? super E_2<LoginVo>> continuation);
+	@POST("login-ecidadao")
+	public Object login(@Body LoginECidadaoRequest loginECidadaoRequest, Continuation<? super Response<LoginVo>> continuation);
 
 	/**
-	 * Yields N1.E_2, so the caller gets no typed body back from sair.
+	 * Yields Unit, so the caller gets no typed body back from sair.
 	 */
-	@o_2("login-ecidadao/sair")
-	public Object sair(@a_2 LoginSairRequest loginSairRequest, d_2<? super E_2<N1.E_2>> continuation);
+	@POST("login-ecidadao/sair")
+	public Object sair(@Body LoginSairRequest loginSairRequest, Continuation<? super Response<Unit>> continuation);
 
-	@f_2("login-ecidadao/informacao-mudanca-login")
-	public Object getInformacaoTelaMudancaLogin(d_2<? super E_2<InformacaTelaMudancaLoginResponse>> continuation);
+	@GET("login-ecidadao/informacao-mudanca-login")
+	public Object getInformacaoTelaMudancaLogin(Continuation<? super Response<InformacaTelaMudancaLoginResponse>> continuation);
 
-	@f_2("login-ecidadao")
-	public Object getEnderecoLogin(d_2<? super E_2<LinkLoginResponse>> continuation);
+	@GET("login-ecidadao")
+	public Object getEnderecoLogin(Continuation<? super Response<LinkLoginResponse>> continuation);
 }

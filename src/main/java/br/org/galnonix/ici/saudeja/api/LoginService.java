@@ -1,9 +1,9 @@
 package br.org.galnonix.ici.saudeja.api;
 
-import D2.E_2;
+import retrofit2.Response;
 
-import G2.a_2;
-import G2.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import br.org.galnonix.ici.saudeja.model.common.RetornoVo;
 import br.org.galnonix.ici.saudeja.model.common.UsuarioVo;
@@ -18,7 +18,7 @@ import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoLoginComTokenTe
 import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoLoginVo;
 import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoStringVo;
 
-import r1.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Four login routes exist here. The password, token and consistency routes all end in
@@ -26,60 +26,60 @@ import r1.d_2;
  */
 public interface LoginService {
 
-	@o_2("LoginResource/realizarLogin")
+	@POST("LoginResource/realizarLogin")
 	public Object efetuarCidadaoLoginVo(
-			@a_2 LoginSaudeJaRequest loginSaudeJaRequest, d_2<? super E_2<RetornoGenericoLoginVo>> continuation);
+			@Body LoginSaudeJaRequest loginSaudeJaRequest, Continuation<? super Response<RetornoGenericoLoginVo>> continuation);
 
 	/**
 	 * The first step of the third-party token flow. Its result type differs from the other logins;
 	 * realizarConsistenciaRespostasComTokenTerceiro then takes a RespostaValidacaoTokenTerceiroVo
 	 * and yields the usual RetornoGenericoLoginVo.
 	 */
-	@o_2("LoginResource/realizarLoginComTokenTerceiro")
+	@POST("LoginResource/realizarLoginComTokenTerceiro")
 	public Object realizarLoginComTokenTerceiro(
-			@a_2 LoginSaudeJaTokenTerceiroRequestVo loginSaudeJaTokenTerceiroRequestVo, d_2<? super E_2<RetornoGenericoLoginComTokenTerceiroVo>> continuation);
+			@Body LoginSaudeJaTokenTerceiroRequestVo loginSaudeJaTokenTerceiroRequestVo, Continuation<? super Response<RetornoGenericoLoginComTokenTerceiroVo>> continuation);
 
-	@o_2("LoginResource/realizarConsistenciaRespostasComTokenTerceiro")
+	@POST("LoginResource/realizarConsistenciaRespostasComTokenTerceiro")
 	public Object realizarConsistenciaRespostasComTokenTerceiro(
-			@a_2 RespostaValidacaoTokenTerceiroVo respostaValidacaoTokenTerceiroVo, d_2<? super E_2<RetornoGenericoLoginVo>> continuation);
+			@Body RespostaValidacaoTokenTerceiroVo respostaValidacaoTokenTerceiroVo, Continuation<? super Response<RetornoGenericoLoginVo>> continuation);
 
-	@o_2("LoginResource/realizarLoginComToken")
+	@POST("LoginResource/realizarLoginComToken")
 	public Object efetuarCidadaoLoginVoComToken(
-			@a_2 LoginComTokenRequestVo loginComTokenRequestVo, d_2<? super E_2<RetornoGenericoLoginVo>> continuation);	
+			@Body LoginComTokenRequestVo loginComTokenRequestVo, Continuation<? super Response<RetornoGenericoLoginVo>> continuation);	
 
 	/**
 	 * This call and buscarUrlPaginaPoliticaDePrivacidade take no request object and both yield a
 	 * string wrapper. Only the route string separates them.
 	 */
-	@o_2("LoginResource/buscarUrlPoliticaDePrivacidade")
-	public Object buscarUrlPoliticaDePrivacidade(d_2<? super E_2<RetornoGenericoStringVo>> continuation);
+	@POST("LoginResource/buscarUrlPoliticaDePrivacidade")
+	public Object buscarUrlPoliticaDePrivacidade(Continuation<? super Response<RetornoGenericoStringVo>> continuation);
 
-	@o_2("LoginResource/buscarUrlPaginaPoliticaDePrivacidade")
-	public Object buscarUrlPaginaPoliticaDePrivacidade(d_2<? super E_2<RetornoGenericoStringVo>> continuation);
+	@POST("LoginResource/buscarUrlPaginaPoliticaDePrivacidade")
+	public Object buscarUrlPaginaPoliticaDePrivacidade(Continuation<? super Response<RetornoGenericoStringVo>> continuation);
 
 	/**
 	 * aceitarTermoUso and atualizarTokenFireBase take a UsuarioVo and yield RetornoVo. Each change
 	 * must travel in the UsuarioVo fields.
 	 */
-	@o_2("LoginResource/aceitarTermoDeUso")
+	@POST("LoginResource/aceitarTermoDeUso")
 	public Object aceitarTermoUso(
-			@a_2 UsuarioVo usuarioVo, d_2<? super E_2<RetornoVo>> continuation);	 	
+			@Body UsuarioVo usuarioVo, Continuation<? super Response<RetornoVo>> continuation);	 	
 	
-	@o_2("LoginResource/atualizarTokenFireBase")
+	@POST("LoginResource/atualizarTokenFireBase")
 	public Object atualizarTokenFireBase(
-			@a_2 UsuarioVo usuarioVo, d_2<? super E_2<RetornoVo>> continuation);
+			@Body UsuarioVo usuarioVo, Continuation<? super Response<RetornoVo>> continuation);
 
 	/**
 	 * The parameter is named loginRequestVo in both calls below, but the two types differ:
 	 * InfoUsuarioExigenciaSenhaRequestVo here and UploadDocumentoAprovacaoSenhaVo next.
 	 */
-	@o_2("LoginResource/getInformacaoUsuarioExigenciaSenha")
+	@POST("LoginResource/getInformacaoUsuarioExigenciaSenha")
 	public Object getInformacaoUsuarioExigenciaSenha(
-			@a_2 InfoUsuarioExigenciaSenhaRequestVo loginRequestVo, d_2<? super E_2<RetornoGenericoInfoUsuarioExigenciaSenhaResponseVo>> continuation);
+			@Body InfoUsuarioExigenciaSenhaRequestVo loginRequestVo, Continuation<? super Response<RetornoGenericoInfoUsuarioExigenciaSenhaResponseVo>> continuation);
 	
-	@o_2("LoginResource/uploadDocumentosAprovacaoSenha")
+	@POST("LoginResource/uploadDocumentosAprovacaoSenha")
 	public Object uploadDocumentosAprovacaoSenha(
-			@a_2 UploadDocumentoAprovacaoSenhaVo loginRequestVo, d_2<? super E_2<RetornoVo>> continuation);
+			@Body UploadDocumentoAprovacaoSenhaVo loginRequestVo, Continuation<? super Response<RetornoVo>> continuation);
 		
 
 }

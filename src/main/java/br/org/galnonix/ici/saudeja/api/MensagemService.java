@@ -1,11 +1,13 @@
 package br.org.galnonix.ici.saudeja.api;
 
-import D2.E_2;
+import kotlin.Unit;
 
-import G2.a_2;
-import G2.f_2;
-import G2.o_2;
-import G2.s_2;
+import retrofit2.Response;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 import br.org.galnonix.ici.saudeja.model.common.BuscaClassificacaoMensagemVo;
 import br.org.galnonix.ici.saudeja.model.common.FiltroMensagemVo;
@@ -18,7 +20,7 @@ import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoListMensagemVo;
 import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoRetMensagemFiltradaVo;
 import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoRetUsuarioTemMensagensNaoLidasVo;
 
-import r1.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every route except buscarMensagensPorCpf passes a request object. That one instead fills
@@ -30,45 +32,45 @@ public interface MensagemService {
 	 * Takes the same UsuarioVo as buscarTodasMensagensEClassificacoes below but yields a flat list
 	 * wrapper instead of a grouped one.
 	 */
-	@o_2("MensagemResource/buscarTodasMensagens")
+	@POST("MensagemResource/buscarTodasMensagens")
 	public Object buscarTodasMensagens(
-			@a_2 UsuarioVo usuarioVo, d_2<? super E_2<RetornoGenericoListMensagemVo>> continuation);
+			@Body UsuarioVo usuarioVo, Continuation<? super Response<RetornoGenericoListMensagemVo>> continuation);
 
-	@o_2("MensagemResource/buscarTodasMensagensEClassificacoes")
+	@POST("MensagemResource/buscarTodasMensagensEClassificacoes")
 	public Object buscarTodasMensagensEClassificacoes(
-			@a_2 UsuarioVo usuarioVo, d_2<? super E_2<RetornoGenericoGrupoMensagemVo>> continuation);
+			@Body UsuarioVo usuarioVo, Continuation<? super Response<RetornoGenericoGrupoMensagemVo>> continuation);
 
-	@o_2("MensagemResource/buscarClassificacaoMensagens")
+	@POST("MensagemResource/buscarClassificacaoMensagens")
 	public Object buscarClassificacaoMensagens(
-			@a_2 BuscaClassificacaoMensagemVo buscaClassificacaoMensagemVo,
-			d_2<? super E_2<RetornoGenericoListClassificacaoMensagemVo>> continuation);
+			@Body BuscaClassificacaoMensagemVo buscaClassificacaoMensagemVo,
+			Continuation<? super Response<RetornoGenericoListClassificacaoMensagemVo>> continuation);
 
-	@o_2("MensagemResource/buscarMensagensFiltradas")
-	public Object buscarMensagensFiltradas(@a_2 FiltroMensagemVo filtroMensagemVo,
-			d_2<? super E_2<RetornoGenericoRetMensagemFiltradaVo>> continuation);
+	@POST("MensagemResource/buscarMensagensFiltradas")
+	public Object buscarMensagensFiltradas(@Body FiltroMensagemVo filtroMensagemVo,
+			Continuation<? super Response<RetornoGenericoRetMensagemFiltradaVo>> continuation);
 
 	/**
 	 * marcarMensagemLida and excluirMensagem take the same MensagemVo and yield RetornoVo; the
 	 * route alone picks read or delete.
 	 */
-	@o_2("MensagemResource/marcarMensagemLida")
-	public Object marcarMensagemLida(@a_2 MensagemVo mensagemVo, d_2<? super E_2<RetornoVo>> continuation);
+	@POST("MensagemResource/marcarMensagemLida")
+	public Object marcarMensagemLida(@Body MensagemVo mensagemVo, Continuation<? super Response<RetornoVo>> continuation);
 
 	/**
 	 * The route string is "usuarioTemMensangesNaoLidas", spelled the same as the method name;
 	 * changing either spelling changes the path sent.
 	 */
-	@o_2("MensagemResource/usuarioTemMensangesNaoLidas")
-	public Object usuarioTemMensangesNaoLidas(@a_2 UsuarioVo usuarioVo,
-			d_2<? super E_2<RetornoGenericoRetUsuarioTemMensagensNaoLidasVo>> continuation);
+	@POST("MensagemResource/usuarioTemMensangesNaoLidas")
+	public Object usuarioTemMensangesNaoLidas(@Body UsuarioVo usuarioVo,
+			Continuation<? super Response<RetornoGenericoRetUsuarioTemMensagensNaoLidasVo>> continuation);
 
-	@o_2("MensagemResource/excluirMensagem")
-	public Object excluirMensagem(@a_2 MensagemVo mensagemVo, d_2<? super E_2<RetornoVo>> continuation);
+	@POST("MensagemResource/excluirMensagem")
+	public Object excluirMensagem(@Body MensagemVo mensagemVo, Continuation<? super Response<RetornoVo>> continuation);
 
 	/**
-	 * nrCpf is a String so leading zeros are kept. "{nrCpf}" must match the s_2 name, and the
-	 * result is N1.E_2.
+	 * nrCpf is a String so leading zeros are kept. "{nrCpf}" must match the Path name, and the
+	 * result is Unit.
 	 */
-	@f_2("MensagemResource/buscarMensagensPorCpf/{nrCpf}")
-	public Object buscarMensagensPorCpf(@s_2("nrCpf") String nrCpf, d_2<? super E_2<N1.E_2>> continuation);
+	@GET("MensagemResource/buscarMensagensPorCpf/{nrCpf}")
+	public Object buscarMensagensPorCpf(@Path("nrCpf") String nrCpf, Continuation<? super Response<Unit>> continuation);
 }

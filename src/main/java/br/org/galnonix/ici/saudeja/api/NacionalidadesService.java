@@ -1,21 +1,21 @@
 package br.org.galnonix.ici.saudeja.api;
 
-import D2.E_2;
+import retrofit2.Response;
 
-import G2.f_2;
+import retrofit2.http.GET;
 
 import br.org.galnonix.ici.saudeja.model.response.NacionalidadeResponse;
 
 import java.util.List;
 
-import r1.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * There is no request object, and the result is a bare List rather than a RetornoGenerico wrapper.
  */
 public interface NacionalidadesService {
 
-	@f_2("nacionalidades")
-	public Object buscarNacionalidade(d_2<? super E_2<List<NacionalidadeResponse>>> continuation);
+	@GET("nacionalidades")
+	public Object buscarNacionalidade(Continuation<? super Response<List<NacionalidadeResponse>>> continuation);
 
 }

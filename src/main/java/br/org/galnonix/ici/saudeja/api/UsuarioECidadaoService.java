@@ -7,7 +7,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 
-import N1.E_2;
+import kotlin.Unit;
 
 import br.org.galnonix.ici.saudeja.model.request.AtualizarUsuarioEcidadaoRequest;
 import br.org.galnonix.ici.saudeja.model.response.AtualizacaoDadosUsuarioECidadaoResponse;
@@ -32,6 +32,6 @@ public interface UsuarioECidadaoService {
     @POST("usuario-ecidadaos/atualizar")
     Object atualizarInformacoes(
         @Body AtualizarUsuarioEcidadaoRequest atualizarUsuarioEcidadaoRequest,
-        Continuation<? super Response<E_2>> continuation
+        Continuation<? super Response<Unit>> continuation
     );
 }

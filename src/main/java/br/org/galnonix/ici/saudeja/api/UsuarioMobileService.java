@@ -6,7 +6,7 @@ import retrofit2.http.Body;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
 
-import N1.E_2;
+import kotlin.Unit;
 
 import br.org.galnonix.ici.saudeja.model.common.MensagemRetornoVo;
 import br.org.galnonix.ici.saudeja.model.request.AlterarExibicaoPreNatalRequest;
@@ -44,6 +44,6 @@ public interface UsuarioMobileService {
     @PUT("usuario-mobile/exibir-pre-natal")
     Object alterarExibicaoPreNatal(
         @Body AlterarExibicaoPreNatalRequest alterarExibicaoPreNatalRequest,
-        Continuation<? super Response<E_2>> continuation
+        Continuation<? super Response<Unit>> continuation
     );
 }

@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.api
 
-import N1.E_2
+
 import br.org.galnonix.ici.saudeja.model.request.AtualizacaoDomicilioRequest
 import br.org.galnonix.ici.saudeja.model.request.AtualizacaoRacaCorRequest
 import br.org.galnonix.ici.saudeja.model.request.DeficienciasRequestVo
@@ -50,7 +50,7 @@ interface UsuariosService {
     @PUT("usuarios/edicao-usuario")
     suspend fun salvarEdicaoUsuario(
         @Body request: UsuarioEdicaoRequest
-    ): Response<E_2>
+    ): Response<Unit>
 
     /**
      * Each attribute has its own PUT, so changing several means separate requests, and any one of
@@ -60,42 +60,42 @@ interface UsuariosService {
     suspend fun atualizarOrientacaoSexual(
         @Path("cdUsuario") cdUsuario: Int,
         @Body request: OrientacaoSexualRequestVo
-    ): Response<E_2>
+    ): Response<Unit>
 
     @PUT("usuarios/{cdUsuario}/identidade-genero")
     suspend fun atualizarIdentidadeGenero(
         @Path("cdUsuario") cdUsuario: Int,
         @Body request: IdentidadeGeneroRequestVo
-    ): Response<E_2>
+    ): Response<Unit>
 
     @PUT("usuarios/{cdUsuario}/deficiencias")
     suspend fun atualizarDeficiencias(
         @Path("cdUsuario") cdUsuario: Int,
         @Body request: DeficienciasRequestVo
-    ): Response<E_2>
+    ): Response<Unit>
 
     @PUT("usuarios/{cdUsuario}/frequenta-escola-creche")
     suspend fun atualizarFrequentaEscolaOuCreche(
         @Path("cdUsuario") cdUsuario: Int,
         @Body request: FrequentaEscolaCrecheRequestVo
-    ): Response<E_2>
+    ): Response<Unit>
 
     @PUT("usuarios/{cdUsuario}/escolaridade")
     suspend fun atualizarEscolaridade(
         @Path("cdUsuario") cdUsuario: Int,
         @Body request: EscolaridadeRequestVo
-    ): Response<E_2>
+    ): Response<Unit>
 
     @PUT("usuarios/{cdUsuario}/domicilio")
     suspend fun atualizarDomicilioUsuario(
         @Path("cdUsuario") cdUsuario: Int,
         @Body request: AtualizacaoDomicilioRequest
-    ): Response<E_2>
+    ): Response<Unit>
 
     @PUT("usuarios/{cdUsuario}/raca-cor")
     suspend fun atualizaRacaCor(
         @Path("cdUsuario") cdUsuario: Int,
         @Body request: AtualizacaoRacaCorRequest? = null
-    ): Response<E_2>
+    ): Response<Unit>
 
 }

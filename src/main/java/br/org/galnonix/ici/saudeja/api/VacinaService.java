@@ -1,16 +1,16 @@
 package br.org.galnonix.ici.saudeja.api;
 
-import D2.Response;
+import retrofit2.Response;
 
-import G2.Body;
-import G2.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import br.org.galnonix.ici.saudeja.model.common.RetornoGenericoListVacinaAplicadasVo;
 import br.org.galnonix.ici.saudeja.model.common.RetornoGenericoListVacinaVo;
 import br.org.galnonix.ici.saudeja.model.common.UsuarioVo;
 import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoStringVo;
 
-import r1.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface VacinaService {
 

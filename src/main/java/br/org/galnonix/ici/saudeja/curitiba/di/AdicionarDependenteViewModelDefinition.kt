@@ -1,14 +1,16 @@
 package br.org.galnonix.ici.saudeja.curitiba.di
 
+import org.koin.core.parameter.ParametersHolder
+
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.dependentes.adicionardependente.AdicionarDependenteViewModel
 
-import x2.a_2
+import org.koin.core.scope.Scope
 
 /**
  * Only one dependency comes from scope; parameters goes unused, as in the other definitions.
  */
-object AdicionarDependenteViewModelDefinition:  (a_2, u2.a_2) -> AdicionarDependenteViewModel  {
-  override fun invoke(scope: a_2, parameters: u2.a_2): AdicionarDependenteViewModel
+object AdicionarDependenteViewModelDefinition:  (Scope, ParametersHolder) -> AdicionarDependenteViewModel  {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): AdicionarDependenteViewModel
     = AdicionarDependenteViewModel(
     salvarDependenteUseCase = scope.get()
   )

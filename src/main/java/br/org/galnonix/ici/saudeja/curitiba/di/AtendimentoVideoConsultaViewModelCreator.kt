@@ -5,8 +5,8 @@ import br.org.galnonix.ici.saudeja.domain.usecase.agendamentovideochamada.Buscar
 import br.org.galnonix.ici.saudeja.domain.usecase.agendamentovideochamada.BuscarVideoConsultasNaoAtendidasV2UseCase
 import br.org.galnonix.ici.saudeja.domain.usecase.agendamentovideochamada.EstaLiberadoParaRealizarAtendimentoUseCase
 import kotlin.jvm.functions.Function2
-import u2.ParametersHolder
-import x2.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object AtendimentoVideoConsultaViewModelCreator : Function2<Scope, ParametersHolder, AtendimentoVideoConsultaViewModel> {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): AtendimentoVideoConsultaViewModel {

@@ -1,14 +1,16 @@
 package br.org.galnonix.ici.saudeja.curitiba.di
 
+import org.koin.core.parameter.ParametersHolder
+
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.atendimento.AtendimentoViewModel
 
-import x2.a_2
+import org.koin.core.scope.Scope
 
 /**
  * A new AtendimentoViewModel is built on each invoke; nothing here caches it.
  */
-object AtendimentoViewModelDefinition : (a_2, u2.a_2) -> AtendimentoViewModel {
-  override fun invoke(scope: a_2, parameters: u2.a_2): AtendimentoViewModel
+object AtendimentoViewModelDefinition : (Scope, ParametersHolder) -> AtendimentoViewModel {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): AtendimentoViewModel
     = AtendimentoViewModel(
       consultaAgendamentosClinicosAbertosUseCase = scope.get(),
       consultaAgendamentosOdontologicosAbertosUseCase = scope.get(),

@@ -1,15 +1,17 @@
 package br.org.galnonix.ici.saudeja.curitiba.di
 
+import org.koin.core.parameter.ParametersHolder
+
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.carteiravacinacao.CarteiraVacinacaoViewModel
 
-import x2.a_2
+import org.koin.core.scope.Scope
 
 /**
  * Every call builds a new view model; parameters is never read, and all six dependencies come from
  * scope.
  */
-object CarteiraVacinacaoViewModelDefinition: (a_2, u2.a_2) -> CarteiraVacinacaoViewModel {
-  override fun invoke(scope: a_2, parameters: u2.a_2): CarteiraVacinacaoViewModel
+object CarteiraVacinacaoViewModelDefinition: (Scope, ParametersHolder) -> CarteiraVacinacaoViewModel {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): CarteiraVacinacaoViewModel
   = CarteiraVacinacaoViewModel(
       buscarProximasVacinasUseCase = scope.get(),
       buscarVacinasEmAtrasoUseCase = scope.get(),

@@ -3,8 +3,8 @@ package br.org.galnonix.ici.saudeja.curitiba.di
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.caps.ComprovanteAtendimentoCapsViewModel
 import br.org.galnonix.ici.saudeja.domain.usecase.caps.GetComprovanteCapsUseCase
 import kotlin.jvm.functions.Function2
-import u2.ParametersHolder
-import x2.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Builds a fresh ComprovanteAtendimentoCapsViewModel on every call, taking its only dependency

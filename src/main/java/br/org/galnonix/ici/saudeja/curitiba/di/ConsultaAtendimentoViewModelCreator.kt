@@ -11,8 +11,8 @@ import br.org.galnonix.ici.saudeja.domain.usecase.consultaexame.GetFilaEsperaUse
 import br.org.galnonix.ici.saudeja.domain.usecase.consultaexame.GetPreparoExameUseCase
 import br.org.galnonix.ici.saudeja.domain.usecase.consultaexame.RealizarAvaliacaoUseCase
 import kotlin.jvm.functions.Function2
-import u2.ParametersHolder
-import x2.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Factory producing a new ConsultaAtendimentoViewModel per call. Each dependency is fetched from

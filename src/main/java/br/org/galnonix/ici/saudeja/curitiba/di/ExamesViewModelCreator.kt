@@ -4,8 +4,8 @@ import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.exames.listaexames.Exame
 import br.org.galnonix.ici.saudeja.domain.usecase.procedimentosexames.GetResultadoExamesLaboratorioUseCase
 import br.org.galnonix.ici.saudeja.domain.usecase.procedimentosexames.GetUrlResultadoOrdemServicoUseCase
 import kotlin.jvm.functions.Function2
-import u2.ParametersHolder
-import x2.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object ExamesViewModelCreator : Function2<Scope, ParametersHolder, ExamesViewModel> {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ExamesViewModel {

@@ -4,8 +4,8 @@ import br.org.galnonix.ici.saudeja.curitiba.ui.custom.ListaDependentesViewModel
 import br.org.galnonix.ici.saudeja.domain.usecase.sharedprefs.GetObjectListSharedPreferencesUseCase
 import br.org.galnonix.ici.saudeja.domain.usecase.sharedprefs.GetObjectSharedPreferencesUseCase
 import kotlin.jvm.functions.Function2
-import u2.ParametersHolder
-import x2.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * The single-object and list use cases are passed by position, so their order must match the

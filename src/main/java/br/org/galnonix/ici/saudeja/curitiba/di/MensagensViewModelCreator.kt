@@ -6,8 +6,8 @@ import br.org.galnonix.ici.saudeja.domain.usecase.mensagem.BuscarMensagensFiltra
 import br.org.galnonix.ici.saudeja.domain.usecase.mensagem.ExcluirMensagemUseCase
 import br.org.galnonix.ici.saudeja.domain.usecase.mensagem.MarcarMensagemLidaUseCase
 import kotlin.jvm.functions.Function2
-import u2.ParametersHolder
-import x2.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object MensagensViewModelCreator : Function2<Scope, ParametersHolder, MensagensViewModel> {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): MensagensViewModel {

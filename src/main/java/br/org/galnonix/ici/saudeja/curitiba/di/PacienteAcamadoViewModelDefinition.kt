@@ -1,15 +1,17 @@
 package br.org.galnonix.ici.saudeja.curitiba.di
 
+import org.koin.core.parameter.ParametersHolder
+
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.pacienteacamado.PacienteAcamadoViewModel
 
-import x2.a_2
+import org.koin.core.scope.Scope
 
 /**
  * Arguments are passed by name, so renaming a constructor parameter breaks this call at compile
  * time.
  */
-object PacienteAcamadoViewModelDefinition : (a_2, u2.a_2) -> PacienteAcamadoViewModel {
-  override fun invoke(scope: a_2, parameters: u2.a_2): PacienteAcamadoViewModel
+object PacienteAcamadoViewModelDefinition : (Scope, ParametersHolder) -> PacienteAcamadoViewModel {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): PacienteAcamadoViewModel
     = PacienteAcamadoViewModel(
       buscarPacientesIdososUseCase = scope.get(),
       declararAcamadoUseCase = scope.get(),

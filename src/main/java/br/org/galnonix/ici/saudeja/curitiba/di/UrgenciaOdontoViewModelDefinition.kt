@@ -1,14 +1,16 @@
 package br.org.galnonix.ici.saudeja.curitiba.di
 
+import org.koin.core.parameter.ParametersHolder
+
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.urgenciaodonto.UrgenciaOdontoViewModel
 
-import x2.a_2
+import org.koin.core.scope.Scope
 
 /**
  * This creates a fresh UrgenciaOdontoViewModel on every call; the object itself holds no state.
  */
-object UrgenciaOdontoViewModelDefinition: (a_2, u2.a_2) -> UrgenciaOdontoViewModel{
-  override fun invoke(scope: a_2, parameters: u2.a_2): UrgenciaOdontoViewModel
+object UrgenciaOdontoViewModelDefinition: (Scope, ParametersHolder) -> UrgenciaOdontoViewModel{
+  override fun invoke(scope: Scope, parameters: ParametersHolder): UrgenciaOdontoViewModel
     = UrgenciaOdontoViewModel(
       buscarUrgenciaOdontologicaUseCase = scope.get()
   )

@@ -3,8 +3,8 @@ package br.org.galnonix.ici.saudeja.curitiba.di
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.urgencia.UrgenciaViewModel
 import br.org.galnonix.ici.saudeja.domain.usecase.emergencia.BuscarPerguntaRespostaAtendimentoUrgenciaUseCase
 import kotlin.jvm.functions.Function2
-import u2.ParametersHolder
-import x2.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Factory taking a scope and a parameter holder; each call builds a new UrgenciaViewModel from the

@@ -6,7 +6,7 @@ import br.org.galnonix.ici.saudeja.model.response.EtniaResponseVo;
 import java.util.ArrayList;
 import java.util.List;
 
-import p1.l_2;
+import kotlin.collections.CollectionsKt;
 
 public final class EtniasMapper {
 
@@ -31,7 +31,7 @@ public final class EtniasMapper {
         // Both null and empty input give null, never an empty list, so callers must check for
         // null.
         if (etniaResponseList != null && !etniaResponseList.isEmpty()) {
-            List<Etnia> etniaList = new ArrayList<>(l_2.p(etniaResponseList, 10));
+            List<Etnia> etniaList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(etniaResponseList, 10));
 
             for (EtniaResponseVo etnia : etniaResponseList) {
                 etniaList.add(mapEtniaResponseToDomain(etnia));

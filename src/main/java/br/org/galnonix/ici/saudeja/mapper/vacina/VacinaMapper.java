@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import p1.l_2;
+import kotlin.collections.CollectionsKt;
 
 public final class VacinaMapper {
     /**
@@ -32,7 +32,7 @@ public final class VacinaMapper {
         if (vacinaAplicadasVo != null && vacinaAplicadasVo.getListaVacina() != null) {
             Collection<VacinaVo> listaVacina = vacinaAplicadasVo.getListaVacina();
 
-            itens = new ArrayList<>(l_2.p(listaVacina, 10));
+            itens = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(listaVacina, 10));
 
             for (VacinaVo vacinaVo : listaVacina) {
                 itens.add(mapVacinaVoToDomain(vacinaVo));
@@ -60,7 +60,7 @@ public final class VacinaMapper {
                 retornoMapper.mapRetornoMensagemToDomain(retornoGenericoListVacinaAplicadasVo.getRetornoMensagem());
 
         Collection<VacinaAplicadasVo> listaVacinasResumo = retornoGenericoListVacinaAplicadasVo.getRetorno();
-        List<VacinaAplicadas> itens = new ArrayList<>(l_2.p(listaVacinasResumo, 10));
+        List<VacinaAplicadas> itens = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(listaVacinasResumo, 10));
 
         // Null elements are not dropped; they become VacinaAplicadas with all fields null, so the
         // result has the source size.
@@ -87,7 +87,7 @@ public final class VacinaMapper {
 
             // A null source list stays null in the result; an empty one becomes an empty list.
             if (listaVacinaVo != null) {
-                listaVacinas = new ArrayList<>(l_2.p(listaVacinaVo, 10));
+                listaVacinas = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(listaVacinaVo, 10));
 
                 for (VacinaVo vacinaVo : listaVacinaVo) {
                     listaVacinas.add(mapVacinaVoToDomain(vacinaVo));

@@ -5,7 +5,7 @@ import br.org.galnonix.ici.saudeja.model.BaseResponse
 import br.org.galnonix.ici.saudeja.repository.login.SessionManagerRepositoryImpl
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
-import D2.ApiResponse
+import retrofit2.Response
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -25,7 +25,7 @@ abstract class BaseDataSource : KoinComponent {
      * @return Um Flow que emite o corpo da resposta em caso de sucesso.
      * @throws Throwable com mensagens detalhadas em caso de falha.
      */
-    protected fun <T> executeApiCall(apiCall: suspend () -> ApiResponse<T>?): Flow<T> = flow {
+    protected fun <T> executeApiCall(apiCall: suspend () -> Response<T>?): Flow<T> = flow {
         try {
             // A null response ends the flow without emitting or throwing.
             val resp = apiCall() ?: return@flow

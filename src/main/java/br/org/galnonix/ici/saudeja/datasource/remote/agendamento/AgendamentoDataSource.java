@@ -6,49 +6,49 @@ import br.org.galnonix.ici.saudeja.model.common.ProcessoFilaAgendamentoVo;
 import br.org.galnonix.ici.saudeja.model.common.UsuarioVo;
 import br.org.galnonix.ici.saudeja.model.response.UsuarioCompromissoVo;
 
-import kotlinx.coroutines.flow.c_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface AgendamentoDataSource {
 
-    c_2 buscarAgendamentoPorCpf(String cpf);
+    Flow buscarAgendamentoPorCpf(String cpf);
 
-    c_2 cancelaAgendamento(ItemAgendaVo itemAgenda);
+    Flow cancelaAgendamento(ItemAgendaVo itemAgenda);
 
-    c_2 confirmaAgendamento(ItemAgendaVo itemAgenda);
+    Flow confirmaAgendamento(ItemAgendaVo itemAgenda);
 
-    c_2 consultaAgendaClinicaDisponivel(UsuarioVo usuarioVo);
+    Flow consultaAgendaClinicaDisponivel(UsuarioVo usuarioVo);
 
-    c_2 consultaAgendaDriveThruDisponivel(UsuarioVo usuarioVo);
+    Flow consultaAgendaDriveThruDisponivel(UsuarioVo usuarioVo);
 
-    c_2 consultaAgendamentosClinicosAbertos(UsuarioVo usuarioVo);
+    Flow consultaAgendamentosClinicosAbertos(UsuarioVo usuarioVo);
 
-    c_2 consultaAgendamentosClinicosFechados(UsuarioVo usuarioVo);
+    Flow consultaAgendamentosClinicosFechados(UsuarioVo usuarioVo);
 
-    c_2 consultaAgendamentosDriveThruAbertos(UsuarioVo usuarioVo);
+    Flow consultaAgendamentosDriveThruAbertos(UsuarioVo usuarioVo);
 
-    c_2 consultaAgendamentosDriveThruFechados(UsuarioVo usuarioVo);
+    Flow consultaAgendamentosDriveThruFechados(UsuarioVo usuarioVo);
 
-    c_2 consultarProcAgendarConsulta(ProcessoFilaAgendamentoVo filaAgendamentoVo);
+    Flow consultarProcAgendarConsulta(ProcessoFilaAgendamentoVo filaAgendamentoVo);
 
-    c_2 buscarUltimosAgendamentosClinicos(UsuarioVo usuario);
+    Flow buscarUltimosAgendamentosClinicos(UsuarioVo usuario);
 
-    c_2 buscarUltimosAgendamentosOdontologicos(UsuarioVo usuario);
+    Flow buscarUltimosAgendamentosOdontologicos(UsuarioVo usuario);
 
-    c_2 inserirNaFilaProcAgendarConsulta(AgendaConsultaConfirmacaoVo agendaConsultaVo);
+    Flow inserirNaFilaProcAgendarConsulta(AgendaConsultaConfirmacaoVo agendaConsultaVo);
 
-    c_2 consultaAgendaOdontologicaDisponivel(UsuarioVo usuarioVo);
+    Flow consultaAgendaOdontologicaDisponivel(UsuarioVo usuarioVo);
 
-    c_2 consultaAgendamentosOdontologicosAbertos(UsuarioVo usuarioVo);
+    Flow consultaAgendamentosOdontologicosAbertos(UsuarioVo usuarioVo);
 
-    c_2 consultaAgendamentosOdontologicosFechados(UsuarioVo usuarioVo);
+    Flow consultaAgendamentosOdontologicosFechados(UsuarioVo usuarioVo);
 
-    c_2 consultaAgendaCoronavirusDisponivel(UsuarioVo usuarioVo);
+    Flow consultaAgendaCoronavirusDisponivel(UsuarioVo usuarioVo);
 
-    c_2 consultaAgendamentosCoronavirusAbertos(UsuarioVo usuarioVo);
+    Flow consultaAgendamentosCoronavirusAbertos(UsuarioVo usuarioVo);
 
-    c_2 consultaAgendamentosCoronavirusFechados(UsuarioVo usuarioVo);
+    Flow consultaAgendamentosCoronavirusFechados(UsuarioVo usuarioVo);
 
-    c_2 gerarComprovanteAgendamento(UsuarioCompromissoVo usuarioCompromissoVo);
+    Flow gerarComprovanteAgendamento(UsuarioCompromissoVo usuarioCompromissoVo);
 
-    c_2 buscarLocaisAgendaParaDriveThru(UsuarioVo usuarioVo);
+    Flow buscarLocaisAgendaParaDriveThru(UsuarioVo usuarioVo);
 }

@@ -4,19 +4,19 @@ import br.org.galnonix.ici.saudeja.model.common.UsuarioVo;
 import br.org.galnonix.ici.saudeja.model.response.ArquivoVideoChamadaResponseVo;
 import br.org.galnonix.ici.saudeja.model.response.AtendimentoVideoChamadaResponseVo;
 
-import kotlinx.coroutines.flow.c_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface AgendamentoVideoChamadaDataSource {
 
-    c_2 buscarHistoricoDeVideoConsultas(UsuarioVo usuarioVo);
+    Flow buscarHistoricoDeVideoConsultas(UsuarioVo usuarioVo);
 
-    c_2 buscarVideoConsultasNaoAtendidas(UsuarioVo usuarioVo);
+    Flow buscarVideoConsultasNaoAtendidas(UsuarioVo usuarioVo);
 
-    c_2 buscarVideoConsultasNaoAtendidasV2(UsuarioVo usuarioVo);
+    Flow buscarVideoConsultasNaoAtendidasV2(UsuarioVo usuarioVo);
 
-    c_2 buscarInformacaoAtendimento(UsuarioVo usuarioVo);
+    Flow buscarInformacaoAtendimento(UsuarioVo usuarioVo);
 
-    c_2 estaLiberadoParaRealizarAtendimento(AtendimentoVideoChamadaResponseVo atendimento);
+    Flow estaLiberadoParaRealizarAtendimento(AtendimentoVideoChamadaResponseVo atendimento);
 
-    c_2 gerarRelatorioAtendimentoVideoChamada(ArquivoVideoChamadaResponseVo arquivoVideoChamada);
+    Flow gerarRelatorioAtendimentoVideoChamada(ArquivoVideoChamadaResponseVo arquivoVideoChamada);
 }

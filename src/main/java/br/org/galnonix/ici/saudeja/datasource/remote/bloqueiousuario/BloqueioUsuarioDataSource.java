@@ -2,11 +2,11 @@ package br.org.galnonix.ici.saudeja.datasource.remote.bloqueiousuario;
 
 import br.org.galnonix.ici.saudeja.model.request.BloqueioUsuarioRequest;
 
-import kotlinx.coroutines.flow.c_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface BloqueioUsuarioDataSource {
 
-    c_2 bloquearUsuario(BloqueioUsuarioRequest request);
+    Flow bloquearUsuario(BloqueioUsuarioRequest request);
 
-    c_2 bloquearUsuarioMensagem();
+    Flow bloquearUsuarioMensagem();
 }

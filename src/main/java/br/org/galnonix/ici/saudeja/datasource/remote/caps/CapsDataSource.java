@@ -1,10 +1,10 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.caps;
 
-import kotlinx.coroutines.flow.c_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface CapsDataSource {
 
-    c_2 buscarComprovanteCaps(int codigoCaps);
+    Flow buscarComprovanteCaps(int codigoCaps);
 
-    c_2 buscarMenuCapsHabilitado(int codigoCaps);
+    Flow buscarMenuCapsHabilitado(int codigoCaps);
 }

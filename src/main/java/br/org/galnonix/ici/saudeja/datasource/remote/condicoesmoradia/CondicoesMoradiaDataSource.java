@@ -1,8 +1,8 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.condicoesmoradia;
 
-import kotlinx.coroutines.flow.c_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface CondicoesMoradiaDataSource {
 
-    c_2 buscarCondicoesMoradia();
+    Flow buscarCondicoesMoradia();
 }

@@ -7,33 +7,33 @@ import br.org.galnonix.ici.saudeja.model.common.DadosConfirmarConsultaExameVo;
 import br.org.galnonix.ici.saudeja.model.common.UsuarioVo;
 import br.org.galnonix.ici.saudeja.model.request.BuscarExameConsultaAgendadoRequestVo;
 
-import kotlinx.coroutines.flow.c_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface ConsultaExameDataSource {
 
-    c_2 buscarFilaEspera(int codigo);
+    Flow buscarFilaEspera(int codigo);
 
-    c_2 buscarConsultaExameParaAvaliacao(UsuarioVo usuarioVo);
+    Flow buscarConsultaExameParaAvaliacao(UsuarioVo usuarioVo);
 
-    c_2 confirmarConsultaExame(DadosConfirmarConsultaExameVo dadosConfirmarConsultaExame);
+    Flow confirmarConsultaExame(DadosConfirmarConsultaExameVo dadosConfirmarConsultaExame);
 
-    c_2 cancelarConsultaExameReservado(DadosConfirmarConsultaExameVo dadosConfirmarConsultaExameVo);
+    Flow cancelarConsultaExameReservado(DadosConfirmarConsultaExameVo dadosConfirmarConsultaExameVo);
 
-    c_2 buscarExameConsultaAgendado(BuscarExameConsultaAgendadoRequestVo request);
+    Flow buscarExameConsultaAgendado(BuscarExameConsultaAgendadoRequestVo request);
 
-    c_2 getConsultasExamesAgendados(int codigo);
+    Flow getConsultasExamesAgendados(int codigo);
 
-    c_2 getMensagemAlertaExames(int codigo);
+    Flow getMensagemAlertaExames(int codigo);
 
-    c_2 buscarInformacaoExameConsultaConfirmado(ConsultaExameConfirmadoVo consultaExameConfirmadoVo);
+    Flow buscarInformacaoExameConsultaConfirmado(ConsultaExameConfirmadoVo consultaExameConfirmadoVo);
 
-    c_2 cancelarConsultaExameConfirmado(ConsultaExameConfirmadoVo consultaExameConfirmadoVo);
+    Flow cancelarConsultaExameConfirmado(ConsultaExameConfirmadoVo consultaExameConfirmadoVo);
 
-    c_2 confirmaExameDuploCheck(AceiteDuploCheckRequestVo aceiteDuploCheckRequestVo);
+    Flow confirmaExameDuploCheck(AceiteDuploCheckRequestVo aceiteDuploCheckRequestVo);
 
-    c_2 buscaPreparoExame(int idExme, long codigoUnidadeSaude);
+    Flow buscaPreparoExame(int idExme, long codigoUnidadeSaude);
 
-    c_2 buscarQtdeConsultaExamesAvaliacao(UsuarioVo usuarioVo);
+    Flow buscarQtdeConsultaExamesAvaliacao(UsuarioVo usuarioVo);
 
-    c_2 realizarAvaliacao(DadosAvaliacaoConsultaExameVo dadosConfirmarConsultaExame);
+    Flow realizarAvaliacao(DadosAvaliacaoConsultaExameVo dadosConfirmarConsultaExame);
 }

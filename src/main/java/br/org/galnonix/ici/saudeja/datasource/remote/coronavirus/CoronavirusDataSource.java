@@ -8,48 +8,48 @@ import br.org.galnonix.ici.saudeja.model.common.UsuarioSenhaTesteRapidoCovidVo;
 import br.org.galnonix.ici.saudeja.model.common.UsuarioVo;
 import br.org.galnonix.ici.saudeja.model.request.DeclaracaoComparecimentoRequestVo;
 
-import kotlinx.coroutines.flow.c_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface CoronavirusDataSource {
 
-    c_2 avaliarQuestionarioCoronavirus(EnvioAvaliacaoCoronavirusVo envioAvaliacaoCoronavirusVo);
+    Flow avaliarQuestionarioCoronavirus(EnvioAvaliacaoCoronavirusVo envioAvaliacaoCoronavirusVo);
 
-    c_2 buscarQuestionarioAvaliacaoCoronavirus();
+    Flow buscarQuestionarioAvaliacaoCoronavirus();
 
-    c_2 buscarInformacaoResultadoTesteRapidoCovid(UsuarioSenhaTesteRapidoCovidVo usuarioSenhaTesteRapidoCovidVo);
+    Flow buscarInformacaoResultadoTesteRapidoCovid(UsuarioSenhaTesteRapidoCovidVo usuarioSenhaTesteRapidoCovidVo);
 
-    c_2 buscarResultadoTesteRapidoCovid(UsuarioSenhaTesteRapidoCovidVo usuarioSenhaTesteRapidoCovidVo);
+    Flow buscarResultadoTesteRapidoCovid(UsuarioSenhaTesteRapidoCovidVo usuarioSenhaTesteRapidoCovidVo);
 
-    c_2 buscarHistoricoAtendimentosVirtuaisCoronavirus(UsuarioVo usuarioVo);
+    Flow buscarHistoricoAtendimentosVirtuaisCoronavirus(UsuarioVo usuarioVo);
 
-    c_2 buscarTiposTestesCoronaVirus();
+    Flow buscarTiposTestesCoronaVirus();
 
-    c_2 buscarUrlTireSuasDuvidas();
+    Flow buscarUrlTireSuasDuvidas();
 
-    c_2 buscarSintomasPopulacaoVulneravel();
+    Flow buscarSintomasPopulacaoVulneravel();
 
-    c_2 buscarPrimeirosSintomas();
+    Flow buscarPrimeirosSintomas();
 
-    c_2 buscarItensPrescritosAtendimentosCoronavirus(AtendimentoVirtualVo atendimentoVirtualVo);
+    Flow buscarItensPrescritosAtendimentosCoronavirus(AtendimentoVirtualVo atendimentoVirtualVo);
 
-    c_2 buscarPerguntaMelhoraQuadro();
+    Flow buscarPerguntaMelhoraQuadro();
 
-    c_2 buscarAgendamentoConsultaVirtual(UsuarioVo usuarioVo);
+    Flow buscarAgendamentoConsultaVirtual(UsuarioVo usuarioVo);
 
-    c_2 buscarUltimoMonitoramento(UsuarioVo usuario);
+    Flow buscarUltimoMonitoramento(UsuarioVo usuario);
 
-    c_2 salvarMonitoramento(MonitoramentoCoronaVirusVo monitoramentoCoronaVirusVo);
+    Flow salvarMonitoramento(MonitoramentoCoronaVirusVo monitoramentoCoronaVirusVo);
 
-    c_2 buscarResultadosTiposTestesCoronaVirus();
+    Flow buscarResultadosTiposTestesCoronaVirus();
 
-    c_2 buscarExameLaboratorioCorona(UsuarioVo usuarioVo);
+    Flow buscarExameLaboratorioCorona(UsuarioVo usuarioVo);
 
-    c_2 buscarResultadoExameLaboratorioCorona(ExameLaboratorioCovidVo exameLaboratorioCovidVo);
+    Flow buscarResultadoExameLaboratorioCorona(ExameLaboratorioCovidVo exameLaboratorioCovidVo);
 
-    c_2 buscarMinhasVacinas(int codigo);
+    Flow buscarMinhasVacinas(int codigo);
 
-    c_2 gerarDocumentoIsolamentoDomicliar(UsuarioVo usuarioVo);
+    Flow gerarDocumentoIsolamentoDomicliar(UsuarioVo usuarioVo);
 
-    c_2 gerarDeclaracaoDeComparecimento(DeclaracaoComparecimentoRequestVo request);
+    Flow gerarDeclaracaoDeComparecimento(DeclaracaoComparecimentoRequestVo request);
 
 }

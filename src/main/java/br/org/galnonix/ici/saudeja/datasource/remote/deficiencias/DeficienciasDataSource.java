@@ -1,8 +1,8 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.deficiencias;
 
-import kotlinx.coroutines.flow.c_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface DeficienciasDataSource {
 
-    c_2 buscarDeficiencias();
+    Flow buscarDeficiencias();
 }

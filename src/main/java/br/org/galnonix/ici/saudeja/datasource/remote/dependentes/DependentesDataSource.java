@@ -2,9 +2,9 @@ package br.org.galnonix.ici.saudeja.datasource.remote.dependentes;
 
 import br.org.galnonix.ici.saudeja.model.request.NovoDependenteECidadaoRequest;
 
-import kotlinx.coroutines.flow.c_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface DependentesDataSource {
 
-    c_2 salvarDependente(NovoDependenteECidadaoRequest request);
+    Flow salvarDependente(NovoDependenteECidadaoRequest request);
 }

@@ -3,15 +3,15 @@ package br.org.galnonix.ici.saudeja.datasource.remote.emergencia;
 import br.org.galnonix.ici.saudeja.model.common.TipoUnidadeSaudeEmergenciaVo;
 import br.org.galnonix.ici.saudeja.model.common.UnidadeDeSaudeEmergenciaVo;
 
-import kotlinx.coroutines.flow.c_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface EmergenciaDataSource {
 
-    c_2 buscarUnidadesDeSaude(TipoUnidadeSaudeEmergenciaVo tipoUnidadeSaudeEmergenciaVo);
+    Flow buscarUnidadesDeSaude(TipoUnidadeSaudeEmergenciaVo tipoUnidadeSaudeEmergenciaVo);
 
-    c_2 buscarInformacaoUnidadeDeSaudeEmergencia(UnidadeDeSaudeEmergenciaVo unidadeDeSaudeEmergenciaVo);
+    Flow buscarInformacaoUnidadeDeSaudeEmergencia(UnidadeDeSaudeEmergenciaVo unidadeDeSaudeEmergenciaVo);
 
-    c_2 buscarPerguntaRespostaAtendimentoUrgencia();
+    Flow buscarPerguntaRespostaAtendimentoUrgencia();
 
-    c_2 buscarOpcoesSituacoesEspeciais();
+    Flow buscarOpcoesSituacoesEspeciais();
 }

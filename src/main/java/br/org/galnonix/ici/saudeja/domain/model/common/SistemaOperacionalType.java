@@ -1,18 +1,18 @@
 package br.org.galnonix.ici.saudeja.domain.model.common;
 
-import t1.a_2;
-import t1.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SistemaOperacionalType {
     IOS(1, "IOS"),
     ANDROID(2,"ANDROID"),
     DESKTOP(3,"DESKTOP");
 
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int id;
     private final String description;
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,15 +1,15 @@
 package br.org.galnonix.ici.saudeja.domain.model.dipca;
 
-import t1.a_2;
-import t1.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DIPCaType {
     PDF("pdf"), JPEG("jpeg"), JPG("jpg");
 
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String descricao;
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,7 +1,7 @@
 package br.org.galnonix.ici.saudeja.domain.model.glicosimetro;
 
-import t1.a_2;
-import t1.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum GlucoseType {
     GENERIC("Genérico", 0, "GENERICO"),
@@ -11,12 +11,12 @@ public enum GlucoseType {
     CASUAL("Casual (snacks, drinks, etc.)", 4, "CASUAL"),
     BEDTIME("Antes de dormir", 5, "AO_DORMIR");
 
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String descricao;
     private final int value;
     private final String serverValue;
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

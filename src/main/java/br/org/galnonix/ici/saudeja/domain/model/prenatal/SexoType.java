@@ -1,18 +1,18 @@
 package br.org.galnonix.ici.saudeja.domain.model.prenatal;
 
-import t1.a_2;
-import t1.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SexoType {
     MASCULINO("M", "Masculino"),
     FEMININO("F","Feminino"),
     INDEFINIDO("I", "Indefinido");
 
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String id;
     private final String description;
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -6,59 +6,59 @@ import br.org.galnonix.ici.saudeja.domain.model.agendamento.response.AgendaConsu
 import br.org.galnonix.ici.saudeja.domain.model.agendamento.response.ProcessoFilaAgendamento;
 import br.org.galnonix.ici.saudeja.domain.model.usuario.Usuario;
 
-import kotlinx.coroutines.flow.c_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface AgendamentoRepository {
     /*Busca o agendamento de determinado usuário através do seu CPF*/
-    c_2 buscarAgendamentoPorCpf(String cpf);
+    Flow buscarAgendamentoPorCpf(String cpf);
 
     /*Busca as consultas clínicas abertas*/
-    c_2 consultaAgendamentosClinicosAbertos(Usuario usuario);
+    Flow consultaAgendamentosClinicosAbertos(Usuario usuario);
 
     /*Busca as consultas clínicas fechadas*/
-    c_2 consultaAgendamentosClinicosFechados(Usuario usuario);
+    Flow consultaAgendamentosClinicosFechados(Usuario usuario);
 
     /*Busca as consultas odontológicas abertas*/
-    c_2 consultaAgendamentosOdontologicosAbertos(Usuario usuario);
+    Flow consultaAgendamentosOdontologicosAbertos(Usuario usuario);
 
     /*Busca as consultas odontológicas fechadas*/
-    c_2 consultaAgendamentosOdontologicosFechados(Usuario usuario);
+    Flow consultaAgendamentosOdontologicosFechados(Usuario usuario);
 
     /*Confirma um agendamento de determinada consulta*/
-    c_2 confirmaAgendamento(ItemAgenda itemAgenda);
+    Flow confirmaAgendamento(ItemAgenda itemAgenda);
 
     /*Cancela um agendamento de determinada consulta*/
-    c_2 cancelaAgendamento(ItemAgenda itemAgenda);
+    Flow cancelaAgendamento(ItemAgenda itemAgenda);
 
     /*Consulta a agenda clínica disponível*/
-    c_2 consultaAgendaClinicaDisponivel(Usuario usuario);
+    Flow consultaAgendaClinicaDisponivel(Usuario usuario);
 
     /*Faz a inserção do usuario na fila de processos para agendamento de consulta*/
-    c_2 inserirNaFilaProcAgendarConsulta(AgendaConsultaConfirmacao agendaConfirmacao);
+    Flow inserirNaFilaProcAgendarConsulta(AgendaConsultaConfirmacao agendaConfirmacao);
 
     /*Consulta o processo de agendamento de consulta na fila*/
-    c_2 consultarProcAgendarConsulta(ProcessoFilaAgendamento processoFilaAgendamento);
+    Flow consultarProcAgendarConsulta(ProcessoFilaAgendamento processoFilaAgendamento);
 
     /*Consulta a agenda odontológica disponível*/
-    c_2 consultaAgendaOdontologicaDisponivel(Usuario usuario);
+    Flow consultaAgendaOdontologicaDisponivel(Usuario usuario);
 
-    c_2 consultaAgendamentosCoronavirusAbertos(Usuario usuario);
+    Flow consultaAgendamentosCoronavirusAbertos(Usuario usuario);
 
-    c_2 consultaAgendamentosCoronavirusFechados(Usuario usuario);
+    Flow consultaAgendamentosCoronavirusFechados(Usuario usuario);
 
-    c_2 consultaAgendaCoronavirusDisponivel(Usuario usuario);
+    Flow consultaAgendaCoronavirusDisponivel(Usuario usuario);
 
-    c_2 buscarUltimosAgendamentosClinicos(Usuario usuario);
+    Flow buscarUltimosAgendamentosClinicos(Usuario usuario);
 
-    c_2 gerarComprovanteAgendamento(UsuarioCompromisso usuarioCompromisso);
+    Flow gerarComprovanteAgendamento(UsuarioCompromisso usuarioCompromisso);
 
-    c_2 buscarLocaisAgendaParaDriveThru(Usuario usuario);
+    Flow buscarLocaisAgendaParaDriveThru(Usuario usuario);
 
-    c_2 consultaAgendamentosDriveThruAbertos(Usuario usuario);
+    Flow consultaAgendamentosDriveThruAbertos(Usuario usuario);
 
-    c_2 consultaAgendamentosDriveThruFechados(Usuario usuario);
+    Flow consultaAgendamentosDriveThruFechados(Usuario usuario);
 
-    c_2 consultaAgendaDriveThruDisponivel(Usuario usuario);
+    Flow consultaAgendaDriveThruDisponivel(Usuario usuario);
 
-    c_2 buscarUltimosAgendamentosOdontologicos(Usuario usuario);
+    Flow buscarUltimosAgendamentosOdontologicos(Usuario usuario);
 }

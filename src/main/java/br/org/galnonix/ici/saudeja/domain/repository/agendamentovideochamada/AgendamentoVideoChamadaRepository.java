@@ -4,18 +4,18 @@ import br.org.galnonix.ici.saudeja.domain.model.agendamentovideochamada.ArquivoV
 import br.org.galnonix.ici.saudeja.domain.model.agendamentovideochamada.AtendimentoVideoChamada;
 import br.org.galnonix.ici.saudeja.domain.model.usuario.Usuario;
 
-import kotlinx.coroutines.flow.c_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface AgendamentoVideoChamadaRepository {
-    c_2 buscarVideoConsultasNaoAtendidas(Usuario usuario);
+    Flow buscarVideoConsultasNaoAtendidas(Usuario usuario);
 
-    c_2 buscarHistoricoDeVideoConsultas(Usuario usuario);
+    Flow buscarHistoricoDeVideoConsultas(Usuario usuario);
 
-    c_2 gerarRelatorioAtendimentoVideoChamada(ArquivoVideoChamada arquivoVideoChamada);
+    Flow gerarRelatorioAtendimentoVideoChamada(ArquivoVideoChamada arquivoVideoChamada);
 
-    c_2 buscarInformacaoAtendimento(Usuario usuario);
+    Flow buscarInformacaoAtendimento(Usuario usuario);
 
-    c_2 buscarVideoConsultasNaoAtendidasV2(Usuario usuario);
+    Flow buscarVideoConsultasNaoAtendidasV2(Usuario usuario);
 
-    c_2 estaLiberadoParaRealizarAtendimento(AtendimentoVideoChamada atendimentoVideoChamada);
+    Flow estaLiberadoParaRealizarAtendimento(AtendimentoVideoChamada atendimentoVideoChamada);
 }

@@ -2,11 +2,11 @@ package br.org.galnonix.ici.saudeja.domain.repository.bloqueiousuario;
 
 import br.org.galnonix.ici.saudeja.domain.model.bloqueiousuario.BloqueioUsuario;
 
-import kotlinx.coroutines.flow.c_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface BloqueioUsuarioRepository {
 
-    c_2 bloquearUsuarioMensagem();
+    Flow bloquearUsuarioMensagem();
 
-    c_2 bloquearUsuario(BloqueioUsuario bloqueioUsuario);
+    Flow bloquearUsuario(BloqueioUsuario bloqueioUsuario);
 }

@@ -6,24 +6,24 @@ import br.org.galnonix.ici.saudeja.domain.model.vacinacovid.request.CancelarAten
 import br.org.galnonix.ici.saudeja.domain.model.vacinacovid.request.SalvarAtendimentoDriveThru;
 import br.org.galnonix.ici.saudeja.domain.model.vacinacovid.request.VacinaCovid;
 
-import kotlinx.coroutines.flow.c_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
- * Contract for the VacinaCovid operations. Every method returns a c_2 from
+ * Contract for the VacinaCovid operations. Every method returns a Flow from
  * kotlinx.coroutines.flow. User-scoped calls take either a Usuario or a UsuarioRequest, and
  * buscarUnidadesDemandaEspontanea takes no input.
  */
 public interface VacinaCovidRepository {
-    c_2 buscarInfoConfirmarVacinacoes(VacinaCovid vacinaCovid);
-    c_2 buscarInfoRecusarVacinacao(VacinaCovid vacinaCovid);
-    c_2 confirmarVacinacao(VacinaCovid vacinaCovid);
-    c_2 buscarInfoRemarcarVacinacao(VacinaCovid vacinaCovid);
-    c_2 remarcarVacinacao(VacinaCovid vacinaCovid);
-    c_2 recusarVacinacao(VacinaCovid vacinaCovid);
-    c_2 buscarMinhasVacinas(Usuario usuario);
-    c_2 buscarUrlCertificadoDigital(UsuarioRequest usuarioRequest);
-    c_2 buscarUnidadesDemandaEspontanea();
-    c_2 salvarAtendimentoDriveThru(SalvarAtendimentoDriveThru salvarAtendimentoDriveThru);
-    c_2 cancelarAtendimentoDriveThru(CancelarAtendimentoDriveThru cancelarAtendimentoDriveThru);
-    c_2 configuracaoVacinaCoronaVirus(Usuario usuario);
+    Flow buscarInfoConfirmarVacinacoes(VacinaCovid vacinaCovid);
+    Flow buscarInfoRecusarVacinacao(VacinaCovid vacinaCovid);
+    Flow confirmarVacinacao(VacinaCovid vacinaCovid);
+    Flow buscarInfoRemarcarVacinacao(VacinaCovid vacinaCovid);
+    Flow remarcarVacinacao(VacinaCovid vacinaCovid);
+    Flow recusarVacinacao(VacinaCovid vacinaCovid);
+    Flow buscarMinhasVacinas(Usuario usuario);
+    Flow buscarUrlCertificadoDigital(UsuarioRequest usuarioRequest);
+    Flow buscarUnidadesDemandaEspontanea();
+    Flow salvarAtendimentoDriveThru(SalvarAtendimentoDriveThru salvarAtendimentoDriveThru);
+    Flow cancelarAtendimentoDriveThru(CancelarAtendimentoDriveThru cancelarAtendimentoDriveThru);
+    Flow configuracaoVacinaCoronaVirus(Usuario usuario);
 }

@@ -2,7 +2,7 @@ package br.org.galnonix.ici.saudeja.domain.usecase.glicosimetro
 
 import br.org.galnonix.ici.saudeja.domain.model.glicosimetro.RegistroGlicosimetroRequest
 import br.org.galnonix.ici.saudeja.domain.repository.glicosimetro.GlicosimetroRepository
-import h4.b_2
+import kotlinx.coroutines.flow.Flow
 
 class SetMedicaoGlicosimetroEmmitecUseCase(
     private val repository: GlicosimetroRepository
@@ -10,7 +10,7 @@ class SetMedicaoGlicosimetroEmmitecUseCase(
     /**
      * Hands the request straight to the repository and returns its result unchanged.
      */
-    operator fun invoke(medicao : RegistroGlicosimetroRequest): b_2 {
+    operator fun invoke(medicao : RegistroGlicosimetroRequest): Flow {
         return repository.enviarMedicaoGlicoseEmmitec(medicao)
     }
 }
