@@ -1,5 +1,12 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.agendamento;
 
+import br.org.galnonix.ici.saudeja.model.common.RetornoGenericoListItemAgendaVo;
+import br.org.galnonix.ici.saudeja.model.common.RetornoVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoAgendaConsultaVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoListContratoVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoProcessoFilaAgendamentoVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoStringVo;
+import okhttp3.ResponseBody;
 import br.org.galnonix.ici.saudeja.model.common.AgendaConsultaConfirmacaoVo;
 import br.org.galnonix.ici.saudeja.model.common.ItemAgendaVo;
 import br.org.galnonix.ici.saudeja.model.common.ProcessoFilaAgendamentoVo;
@@ -10,45 +17,45 @@ import kotlinx.coroutines.flow.Flow;
 
 public interface AgendamentoDataSource {
 
-    Flow buscarAgendamentoPorCpf(String cpf);
+    Flow<ResponseBody> buscarAgendamentoPorCpf(String cpf);
 
-    Flow cancelaAgendamento(ItemAgendaVo itemAgenda);
+    Flow<RetornoVo> cancelaAgendamento(ItemAgendaVo itemAgenda);
 
-    Flow confirmaAgendamento(ItemAgendaVo itemAgenda);
+    Flow<RetornoVo> confirmaAgendamento(ItemAgendaVo itemAgenda);
 
-    Flow consultaAgendaClinicaDisponivel(UsuarioVo usuarioVo);
+    Flow<RetornoGenericoAgendaConsultaVo> consultaAgendaClinicaDisponivel(UsuarioVo usuarioVo);
 
-    Flow consultaAgendaDriveThruDisponivel(UsuarioVo usuarioVo);
+    Flow<RetornoGenericoAgendaConsultaVo> consultaAgendaDriveThruDisponivel(UsuarioVo usuarioVo);
 
-    Flow consultaAgendamentosClinicosAbertos(UsuarioVo usuarioVo);
+    Flow<RetornoGenericoListItemAgendaVo> consultaAgendamentosClinicosAbertos(UsuarioVo usuarioVo);
 
-    Flow consultaAgendamentosClinicosFechados(UsuarioVo usuarioVo);
+    Flow<RetornoGenericoListItemAgendaVo> consultaAgendamentosClinicosFechados(UsuarioVo usuarioVo);
 
-    Flow consultaAgendamentosDriveThruAbertos(UsuarioVo usuarioVo);
+    Flow<RetornoGenericoListItemAgendaVo> consultaAgendamentosDriveThruAbertos(UsuarioVo usuarioVo);
 
-    Flow consultaAgendamentosDriveThruFechados(UsuarioVo usuarioVo);
+    Flow<RetornoGenericoListItemAgendaVo> consultaAgendamentosDriveThruFechados(UsuarioVo usuarioVo);
 
-    Flow consultarProcAgendarConsulta(ProcessoFilaAgendamentoVo filaAgendamentoVo);
+    Flow<RetornoGenericoProcessoFilaAgendamentoVo> consultarProcAgendarConsulta(ProcessoFilaAgendamentoVo filaAgendamentoVo);
 
-    Flow buscarUltimosAgendamentosClinicos(UsuarioVo usuario);
+    Flow<RetornoGenericoListItemAgendaVo> buscarUltimosAgendamentosClinicos(UsuarioVo usuario);
 
-    Flow buscarUltimosAgendamentosOdontologicos(UsuarioVo usuario);
+    Flow<RetornoGenericoListItemAgendaVo> buscarUltimosAgendamentosOdontologicos(UsuarioVo usuario);
 
-    Flow inserirNaFilaProcAgendarConsulta(AgendaConsultaConfirmacaoVo agendaConsultaVo);
+    Flow<RetornoGenericoProcessoFilaAgendamentoVo> inserirNaFilaProcAgendarConsulta(AgendaConsultaConfirmacaoVo agendaConsultaVo);
 
-    Flow consultaAgendaOdontologicaDisponivel(UsuarioVo usuarioVo);
+    Flow<RetornoGenericoAgendaConsultaVo> consultaAgendaOdontologicaDisponivel(UsuarioVo usuarioVo);
 
-    Flow consultaAgendamentosOdontologicosAbertos(UsuarioVo usuarioVo);
+    Flow<RetornoGenericoListItemAgendaVo> consultaAgendamentosOdontologicosAbertos(UsuarioVo usuarioVo);
 
-    Flow consultaAgendamentosOdontologicosFechados(UsuarioVo usuarioVo);
+    Flow<RetornoGenericoListItemAgendaVo> consultaAgendamentosOdontologicosFechados(UsuarioVo usuarioVo);
 
-    Flow consultaAgendaCoronavirusDisponivel(UsuarioVo usuarioVo);
+    Flow<RetornoGenericoAgendaConsultaVo> consultaAgendaCoronavirusDisponivel(UsuarioVo usuarioVo);
 
-    Flow consultaAgendamentosCoronavirusAbertos(UsuarioVo usuarioVo);
+    Flow<RetornoGenericoListItemAgendaVo> consultaAgendamentosCoronavirusAbertos(UsuarioVo usuarioVo);
 
-    Flow consultaAgendamentosCoronavirusFechados(UsuarioVo usuarioVo);
+    Flow<RetornoGenericoListItemAgendaVo> consultaAgendamentosCoronavirusFechados(UsuarioVo usuarioVo);
 
-    Flow gerarComprovanteAgendamento(UsuarioCompromissoVo usuarioCompromissoVo);
+    Flow<RetornoGenericoStringVo> gerarComprovanteAgendamento(UsuarioCompromissoVo usuarioCompromissoVo);
 
-    Flow buscarLocaisAgendaParaDriveThru(UsuarioVo usuarioVo);
+    Flow<RetornoGenericoListContratoVo> buscarLocaisAgendaParaDriveThru(UsuarioVo usuarioVo);
 }

@@ -1,6 +1,5 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.bloqueiousuario
 
-import network.ApiResult
 import br.org.galnonix.ici.saudeja.api.BloqueioUsuarioService
 import br.org.galnonix.ici.saudeja.model.base.BaseDataSource
 import br.org.galnonix.ici.saudeja.model.common.RetornoVo
@@ -15,7 +14,7 @@ class BloqueioUsuarioDataSourceImpl(
      * The request is handed to the service unchanged. The reply comes back wrapped in ApiResult
      * inside the Flow built by BaseDataSource's executeApiCall.
      */
-    override fun bloquearUsuario(bloqueio: BloqueioUsuarioRequest): Flow<ApiResult<RetornoVo>> {
+    override fun bloquearUsuario(bloqueio: BloqueioUsuarioRequest): Flow<RetornoVo> {
         return executeApiCall {
             service.bloquearUsuario(bloqueio)
         }
@@ -24,7 +23,7 @@ class BloqueioUsuarioDataSourceImpl(
     /**
      * This takes no arguments, so this layer adds no user data to the call.
      */
-    override fun bloquearUsuarioMensagem(): Flow<ApiResult<RetornoVo>> {
+    override fun bloquearUsuarioMensagem(): Flow<RetornoVo> {
         return executeApiCall {
             service.bloquearUsuarioMensagem()
         }

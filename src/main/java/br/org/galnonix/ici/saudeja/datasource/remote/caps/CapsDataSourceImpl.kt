@@ -1,7 +1,6 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.caps
 
-import network.ApiResult
-import result.SalvarEdicaoResult
+import okhttp3.ResponseBody
 import br.org.galnonix.ici.saudeja.api.CapsService
 import br.org.galnonix.ici.saudeja.model.base.BaseDataSource
 import br.org.galnonix.ici.saudeja.model.caps.MenuCapsResponseVo
@@ -13,14 +12,14 @@ class CapsDataSourceImpl(
     /**
      * cdUsuario is passed on as given. This layer does no range or sign check on it.
      */
-    override fun buscarComprovanteCaps(cdUsuario: Int): Flow<ApiResult<SalvarEdicaoResult>> {
+    override fun buscarComprovanteCaps(cdUsuario: Int): Flow<ResponseBody> {
         return executeApiCall { service.buscarComprovanteCaps(cdUsuario) }
     }
 
     /**
      * This follows the same wrapping as the receipt lookup and returns the menu response.
      */
-    override fun buscarMenuCapsHabilitado(cdUsuario: Int): Flow<ApiResult<MenuCapsResponseVo>> {
+    override fun buscarMenuCapsHabilitado(cdUsuario: Int): Flow<MenuCapsResponseVo> {
         return executeApiCall { service.buscarMenuCapsHabilitado(cdUsuario) }
     }
 }

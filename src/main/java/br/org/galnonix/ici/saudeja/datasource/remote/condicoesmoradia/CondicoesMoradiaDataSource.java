@@ -1,8 +1,10 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.condicoesmoradia;
 
+import br.org.galnonix.ici.saudeja.model.response.CondicaoMoradiaResponse;
+import java.util.List;
 import kotlinx.coroutines.flow.Flow;
 
 public interface CondicoesMoradiaDataSource {
 
-    Flow buscarCondicoesMoradia();
+    Flow<List<CondicaoMoradiaResponse>> buscarCondicoesMoradia();
 }

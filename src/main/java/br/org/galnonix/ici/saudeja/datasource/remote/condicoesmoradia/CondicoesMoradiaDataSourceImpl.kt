@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.condicoesmoradia
 
-import network.ApiResult
+import java.util.List
 import br.org.galnonix.ici.saudeja.api.CondicoesMoradiaService
 import br.org.galnonix.ici.saudeja.model.base.BaseDataSource
 import br.org.galnonix.ici.saudeja.model.response.CondicaoMoradiaResponse
@@ -12,7 +12,7 @@ class CondicoesMoradiaDataSourceImpl(
     /**
      * The service list comes back as one ApiResult value. This class does not filter or split it.
      */
-    override fun buscarCondicoesMoradia(): Flow<ApiResult<List<CondicaoMoradiaResponse>>> {
+    override fun buscarCondicoesMoradia(): Flow<List<CondicaoMoradiaResponse>> {
         return executeApiCall {
             service.buscarCondicoesMoradia()
         }

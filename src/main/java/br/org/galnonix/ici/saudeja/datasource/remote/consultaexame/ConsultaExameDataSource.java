@@ -1,5 +1,14 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.consultaexame;
 
+import br.org.galnonix.ici.saudeja.model.common.ConsultaExameAgendadoVo;
+import br.org.galnonix.ici.saudeja.model.common.RetornoFilaEsperaVo;
+import br.org.galnonix.ici.saudeja.model.common.RetornoVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoRetBuscarQtdeConsultaExamesAvaliacaoVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoRetConsultaExameParaAvaliacaoVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoStringVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoMensagemGenericaVo;
+import java.util.List;
+import okhttp3.ResponseBody;
 import br.org.galnonix.ici.saudeja.model.common.AceiteDuploCheckRequestVo;
 import br.org.galnonix.ici.saudeja.model.common.ConsultaExameConfirmadoVo;
 import br.org.galnonix.ici.saudeja.model.common.DadosAvaliacaoConsultaExameVo;
@@ -11,29 +20,29 @@ import kotlinx.coroutines.flow.Flow;
 
 public interface ConsultaExameDataSource {
 
-    Flow buscarFilaEspera(int codigo);
+    Flow<RetornoFilaEsperaVo> buscarFilaEspera(int codigo);
 
-    Flow buscarConsultaExameParaAvaliacao(UsuarioVo usuarioVo);
+    Flow<RetornoGenericoRetConsultaExameParaAvaliacaoVo> buscarConsultaExameParaAvaliacao(UsuarioVo usuarioVo);
 
-    Flow confirmarConsultaExame(DadosConfirmarConsultaExameVo dadosConfirmarConsultaExame);
+    Flow<RetornoVo> confirmarConsultaExame(DadosConfirmarConsultaExameVo dadosConfirmarConsultaExame);
 
-    Flow cancelarConsultaExameReservado(DadosConfirmarConsultaExameVo dadosConfirmarConsultaExameVo);
+    Flow<RetornoVo> cancelarConsultaExameReservado(DadosConfirmarConsultaExameVo dadosConfirmarConsultaExameVo);
 
-    Flow buscarExameConsultaAgendado(BuscarExameConsultaAgendadoRequestVo request);
+    Flow<ConsultaExameAgendadoVo> buscarExameConsultaAgendado(BuscarExameConsultaAgendadoRequestVo request);
 
-    Flow getConsultasExamesAgendados(int codigo);
+    Flow<List<ConsultaExameAgendadoVo>> getConsultasExamesAgendados(int codigo);
 
-    Flow getMensagemAlertaExames(int codigo);
+    Flow<RetornoMensagemGenericaVo> getMensagemAlertaExames(int codigo);
 
-    Flow buscarInformacaoExameConsultaConfirmado(ConsultaExameConfirmadoVo consultaExameConfirmadoVo);
+    Flow<RetornoGenericoStringVo> buscarInformacaoExameConsultaConfirmado(ConsultaExameConfirmadoVo consultaExameConfirmadoVo);
 
-    Flow cancelarConsultaExameConfirmado(ConsultaExameConfirmadoVo consultaExameConfirmadoVo);
+    Flow<RetornoVo> cancelarConsultaExameConfirmado(ConsultaExameConfirmadoVo consultaExameConfirmadoVo);
 
-    Flow confirmaExameDuploCheck(AceiteDuploCheckRequestVo aceiteDuploCheckRequestVo);
+    Flow<ResponseBody> confirmaExameDuploCheck(AceiteDuploCheckRequestVo aceiteDuploCheckRequestVo);
 
-    Flow buscaPreparoExame(int idExme, long codigoUnidadeSaude);
+    Flow<ResponseBody> buscaPreparoExame(int idExme, long codigoUnidadeSaude);
 
-    Flow buscarQtdeConsultaExamesAvaliacao(UsuarioVo usuarioVo);
+    Flow<RetornoGenericoRetBuscarQtdeConsultaExamesAvaliacaoVo> buscarQtdeConsultaExamesAvaliacao(UsuarioVo usuarioVo);
 
-    Flow realizarAvaliacao(DadosAvaliacaoConsultaExameVo dadosConfirmarConsultaExame);
+    Flow<RetornoVo> realizarAvaliacao(DadosAvaliacaoConsultaExameVo dadosConfirmarConsultaExame);
 }

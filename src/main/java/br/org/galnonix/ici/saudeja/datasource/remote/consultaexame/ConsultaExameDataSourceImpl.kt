@@ -1,7 +1,8 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.consultaexame
 
-import network.ApiResult
 
+import java.util.List
+import okhttp3.ResponseBody
 import br.org.galnonix.ici.saudeja.api.ConsultaExameService
 import br.org.galnonix.ici.saudeja.model.base.BaseDataSource
 import br.org.galnonix.ici.saudeja.model.common.AceiteDuploCheckRequestVo
@@ -18,7 +19,6 @@ import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoRetConsultaExam
 import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoStringVo
 import br.org.galnonix.ici.saudeja.model.response.RetornoMensagemGenericaVo
 
-import result.SalvarEdicaoResult
 
 import kotlinx.coroutines.flow.Flow
 
@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.Flow
 class ConsultaExameDataSourceImpl(
     private val service: ConsultaExameService
 ) : BaseDataSource(), ConsultaExameDataSource {
-    override fun buscaPreparoExame(cdUsuario: Int, cdCompromisso: Long): Flow<ApiResult<SalvarEdicaoResult?>> =
+    override fun buscaPreparoExame(cdUsuario: Int, cdCompromisso: Long): Flow<ResponseBody> =
         executeApiCall {
             service.buscaPreparoExame(cdUsuario, cdCompromisso)
         }
@@ -39,32 +39,32 @@ class ConsultaExameDataSourceImpl(
      * Unlike most methods here, this one and buscarQtdeConsultaExamesAvaliacao declare a non-null
      * result type, so a success value needs no null check.
      */
-    override fun buscarConsultaExameParaAvaliacao(dadosBusca: UsuarioVo): Flow<ApiResult<RetornoGenericoRetConsultaExameParaAvaliacaoVo>> =
+    override fun buscarConsultaExameParaAvaliacao(dadosBusca: UsuarioVo): Flow<RetornoGenericoRetConsultaExameParaAvaliacaoVo> =
         executeApiCall {
             service.buscarConsultaExameParaAvaliacao(dadosBusca)
         }
 
-    override fun buscarExameConsultaAgendado(dadosBusca: BuscarExameConsultaAgendadoRequestVo): Flow<ApiResult<ConsultaExameAgendadoVo?>> =
+    override fun buscarExameConsultaAgendado(dadosBusca: BuscarExameConsultaAgendadoRequestVo): Flow<ConsultaExameAgendadoVo> =
         executeApiCall {
             service.buscarExameConsultaAgendado(dadosBusca)
         }
 
-    override fun buscarFilaEspera(cdUsuario: Int): Flow<ApiResult<RetornoFilaEsperaVo?>> =
+    override fun buscarFilaEspera(cdUsuario: Int): Flow<RetornoFilaEsperaVo> =
         executeApiCall {
             service.buscarFilaEspera(cdUsuario)
         }
 
-    override fun buscarInformacaoExameConsultaConfirmado(consulta: ConsultaExameConfirmadoVo): Flow<ApiResult<RetornoGenericoStringVo?>> =
+    override fun buscarInformacaoExameConsultaConfirmado(consulta: ConsultaExameConfirmadoVo): Flow<RetornoGenericoStringVo> =
         executeApiCall {
             service.buscarInformacaoExameConsultaConfirmado(consulta)
         }
 
-    override fun buscarQtdeConsultaExamesAvaliacao(consulta: UsuarioVo): Flow<ApiResult<RetornoGenericoRetBuscarQtdeConsultaExamesAvaliacaoVo>> =
+    override fun buscarQtdeConsultaExamesAvaliacao(consulta: UsuarioVo): Flow<RetornoGenericoRetBuscarQtdeConsultaExamesAvaliacaoVo> =
         executeApiCall {
             service.buscarQtdeConsultaExamesAvaliacao(consulta)
         }
 
-    override fun cancelarConsultaExameConfirmado(consulta: ConsultaExameConfirmadoVo): Flow<ApiResult<RetornoVo?>> =
+    override fun cancelarConsultaExameConfirmado(consulta: ConsultaExameConfirmadoVo): Flow<RetornoVo> =
         executeApiCall {
             service.cancelarConsultaExameConfirmado(consulta)
         }
@@ -73,17 +73,17 @@ class ConsultaExameDataSourceImpl(
      * This takes the same DadosConfirmarConsultaExameVo type as confirmarConsultaExame, so one
      * built object can be passed either to confirm or to cancel the reservation.
      */
-    override fun cancelarConsultaExameReservado(dados: DadosConfirmarConsultaExameVo): Flow<ApiResult<RetornoVo?>> =
+    override fun cancelarConsultaExameReservado(dados: DadosConfirmarConsultaExameVo): Flow<RetornoVo> =
         executeApiCall {
             service.cancelarConsultaExameReservado(dados)
         }
 
-    override fun confirmaExameDuploCheck(aceite: AceiteDuploCheckRequestVo): Flow<ApiResult<SalvarEdicaoResult?>> =
+    override fun confirmaExameDuploCheck(aceite: AceiteDuploCheckRequestVo): Flow<ResponseBody> =
         executeApiCall {
             service.confirmaExameDuploCheck(aceite)
         }
 
-    override fun confirmarConsultaExame(dados: DadosConfirmarConsultaExameVo): Flow<ApiResult<RetornoVo?>> =
+    override fun confirmarConsultaExame(dados: DadosConfirmarConsultaExameVo): Flow<RetornoVo> =
         executeApiCall {
             service.confirmarConsultaExame(dados)
         }
@@ -92,17 +92,17 @@ class ConsultaExameDataSourceImpl(
      * Both the list and each of its elements are nullable. Collectors must handle a null list as
      * well as null entries inside a non-null list.
      */
-    override fun getConsultasExamesAgendados(cdUsuario: Int): Flow<ApiResult<List<ConsultaExameAgendadoVo?>?>> =
+    override fun getConsultasExamesAgendados(cdUsuario: Int): Flow<List<ConsultaExameAgendadoVo>> =
         executeApiCall {
             service.getConsultasExamesAgendados(cdUsuario)
         }
 
-    override fun getMensagemAlertaExames(cdUsuario: Int): Flow<ApiResult<RetornoMensagemGenericaVo?>> =
+    override fun getMensagemAlertaExames(cdUsuario: Int): Flow<RetornoMensagemGenericaVo> =
         executeApiCall {
             service.getMensagemAlertaExames(cdUsuario)
         }
 
-    override fun realizarAvaliacao(dadosAvaliacao: DadosAvaliacaoConsultaExameVo): Flow<ApiResult<RetornoVo?>> =
+    override fun realizarAvaliacao(dadosAvaliacao: DadosAvaliacaoConsultaExameVo): Flow<RetornoVo> =
         executeApiCall{
             service.realizarAvaliacao(dadosAvaliacao)
         }

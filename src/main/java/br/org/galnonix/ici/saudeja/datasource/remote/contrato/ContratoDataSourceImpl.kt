@@ -1,6 +1,5 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.contrato
 
-import network.ApiResult
 import br.org.galnonix.ici.saudeja.api.ContratoService
 import br.org.galnonix.ici.saudeja.model.base.BaseDataSource
 import br.org.galnonix.ici.saudeja.model.common.ContratoVo
@@ -15,7 +14,7 @@ class ContratoDataSourceImpl(
      * The ContratoVo request goes to the service unchanged. Contract details return as
      * RetornoGenericoContratoVo inside ApiResult.
      */
-    override fun buscarInformacaoContrato(request: ContratoVo): Flow<ApiResult<RetornoGenericoContratoVo>> {
+    override fun buscarInformacaoContrato(request: ContratoVo): Flow<RetornoGenericoContratoVo> {
         return executeApiCall { service.buscarInformacaoContrato(request) }
     }
 }

@@ -1,5 +1,18 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.coronavirus;
 
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoConsultaVirtualVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoDescricaoResultadoTesteRapidoCovidVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoListAtendimentoVirtualVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoListExameLaboratorioCovidVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoListRespostaCoronavirusVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoListSintomasCoronaVirusVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoListTipoResultadoTesteCoronaVirusVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoListTipoTesteCoronaVirusVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoMonitoramentoCoronaVirusVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoPerguntaMelhoraQuadroVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoRetornoAvaliacaoCoronavirusVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoStringVo;
+import br.org.galnonix.ici.saudeja.model.response.VacinasCovidResponseVo;
 import br.org.galnonix.ici.saudeja.model.common.AtendimentoVirtualVo;
 import br.org.galnonix.ici.saudeja.model.common.EnvioAvaliacaoCoronavirusVo;
 import br.org.galnonix.ici.saudeja.model.common.ExameLaboratorioCovidVo;
@@ -12,44 +25,44 @@ import kotlinx.coroutines.flow.Flow;
 
 public interface CoronavirusDataSource {
 
-    Flow avaliarQuestionarioCoronavirus(EnvioAvaliacaoCoronavirusVo envioAvaliacaoCoronavirusVo);
+    Flow<RetornoGenericoRetornoAvaliacaoCoronavirusVo> avaliarQuestionarioCoronavirus(EnvioAvaliacaoCoronavirusVo envioAvaliacaoCoronavirusVo);
 
-    Flow buscarQuestionarioAvaliacaoCoronavirus();
+    Flow<RetornoGenericoListRespostaCoronavirusVo> buscarQuestionarioAvaliacaoCoronavirus();
 
-    Flow buscarInformacaoResultadoTesteRapidoCovid(UsuarioSenhaTesteRapidoCovidVo usuarioSenhaTesteRapidoCovidVo);
+    Flow<RetornoGenericoDescricaoResultadoTesteRapidoCovidVo> buscarInformacaoResultadoTesteRapidoCovid(UsuarioSenhaTesteRapidoCovidVo usuarioSenhaTesteRapidoCovidVo);
 
-    Flow buscarResultadoTesteRapidoCovid(UsuarioSenhaTesteRapidoCovidVo usuarioSenhaTesteRapidoCovidVo);
+    Flow<RetornoGenericoStringVo> buscarResultadoTesteRapidoCovid(UsuarioSenhaTesteRapidoCovidVo usuarioSenhaTesteRapidoCovidVo);
 
-    Flow buscarHistoricoAtendimentosVirtuaisCoronavirus(UsuarioVo usuarioVo);
+    Flow<RetornoGenericoListAtendimentoVirtualVo> buscarHistoricoAtendimentosVirtuaisCoronavirus(UsuarioVo usuarioVo);
 
-    Flow buscarTiposTestesCoronaVirus();
+    Flow<RetornoGenericoListTipoTesteCoronaVirusVo> buscarTiposTestesCoronaVirus();
 
-    Flow buscarUrlTireSuasDuvidas();
+    Flow<RetornoGenericoStringVo> buscarUrlTireSuasDuvidas();
 
-    Flow buscarSintomasPopulacaoVulneravel();
+    Flow<RetornoGenericoListSintomasCoronaVirusVo> buscarSintomasPopulacaoVulneravel();
 
-    Flow buscarPrimeirosSintomas();
+    Flow<RetornoGenericoListSintomasCoronaVirusVo> buscarPrimeirosSintomas();
 
-    Flow buscarItensPrescritosAtendimentosCoronavirus(AtendimentoVirtualVo atendimentoVirtualVo);
+    Flow<RetornoGenericoStringVo> buscarItensPrescritosAtendimentosCoronavirus(AtendimentoVirtualVo atendimentoVirtualVo);
 
-    Flow buscarPerguntaMelhoraQuadro();
+    Flow<RetornoGenericoPerguntaMelhoraQuadroVo> buscarPerguntaMelhoraQuadro();
 
-    Flow buscarAgendamentoConsultaVirtual(UsuarioVo usuarioVo);
+    Flow<RetornoGenericoConsultaVirtualVo> buscarAgendamentoConsultaVirtual(UsuarioVo usuarioVo);
 
-    Flow buscarUltimoMonitoramento(UsuarioVo usuario);
+    Flow<RetornoGenericoMonitoramentoCoronaVirusVo> buscarUltimoMonitoramento(UsuarioVo usuario);
 
-    Flow salvarMonitoramento(MonitoramentoCoronaVirusVo monitoramentoCoronaVirusVo);
+    Flow<RetornoGenericoStringVo> salvarMonitoramento(MonitoramentoCoronaVirusVo monitoramentoCoronaVirusVo);
 
-    Flow buscarResultadosTiposTestesCoronaVirus();
+    Flow<RetornoGenericoListTipoResultadoTesteCoronaVirusVo> buscarResultadosTiposTestesCoronaVirus();
 
-    Flow buscarExameLaboratorioCorona(UsuarioVo usuarioVo);
+    Flow<RetornoGenericoListExameLaboratorioCovidVo> buscarExameLaboratorioCorona(UsuarioVo usuarioVo);
 
-    Flow buscarResultadoExameLaboratorioCorona(ExameLaboratorioCovidVo exameLaboratorioCovidVo);
+    Flow<RetornoGenericoStringVo> buscarResultadoExameLaboratorioCorona(ExameLaboratorioCovidVo exameLaboratorioCovidVo);
 
-    Flow buscarMinhasVacinas(int codigo);
+    Flow<VacinasCovidResponseVo> buscarMinhasVacinas(int codigo);
 
-    Flow gerarDocumentoIsolamentoDomicliar(UsuarioVo usuarioVo);
+    Flow<RetornoGenericoStringVo> gerarDocumentoIsolamentoDomicliar(UsuarioVo usuarioVo);
 
-    Flow gerarDeclaracaoDeComparecimento(DeclaracaoComparecimentoRequestVo request);
+    Flow<RetornoGenericoStringVo> gerarDeclaracaoDeComparecimento(DeclaracaoComparecimentoRequestVo request);
 
 }

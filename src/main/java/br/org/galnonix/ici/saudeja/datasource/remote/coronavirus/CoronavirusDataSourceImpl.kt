@@ -1,5 +1,18 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.coronavirus
 
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoConsultaVirtualVo
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoDescricaoResultadoTesteRapidoCovidVo
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoListAtendimentoVirtualVo
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoListExameLaboratorioCovidVo
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoListRespostaCoronavirusVo
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoListSintomasCoronaVirusVo
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoListTipoResultadoTesteCoronaVirusVo
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoListTipoTesteCoronaVirusVo
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoMonitoramentoCoronaVirusVo
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoPerguntaMelhoraQuadroVo
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoRetornoAvaliacaoCoronavirusVo
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoStringVo
+import br.org.galnonix.ici.saudeja.model.response.VacinasCovidResponseVo
 import br.org.galnonix.ici.saudeja.api.CoronavirusService
 import br.org.galnonix.ici.saudeja.model.base.BaseDataSource
 import br.org.galnonix.ici.saudeja.model.common.AtendimentoVirtualVo

@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.deficiencias
 
-import resource.Resource
+import java.util.List
 import br.org.galnonix.ici.saudeja.api.DeficienciasService
 import br.org.galnonix.ici.saudeja.model.base.BaseDataSource
 import br.org.galnonix.ici.saudeja.model.response.DeficienciasResponseVo
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 class DeficienciasDataSourceImpl(
     private val service: DeficienciasService
 ) : BaseDataSource(), DeficienciasDataSource {
-    override fun buscarDeficiencias(): Flow<Resource<List<DeficienciasResponseVo>>> =
+    override fun buscarDeficiencias(): Flow<List<DeficienciasResponseVo>> =
         executeApiCall {
             service.buscarDeficiencias()
         }

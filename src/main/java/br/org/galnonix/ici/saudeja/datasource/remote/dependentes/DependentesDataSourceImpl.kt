@@ -1,7 +1,6 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.dependentes
 
-import resource.Resource
-import result.SalvarEdicaoResult
+import kotlin.Unit
 import br.org.galnonix.ici.saudeja.api.DependentesService
 import br.org.galnonix.ici.saudeja.model.base.BaseDataSource
 import br.org.galnonix.ici.saudeja.model.request.NovoDependenteECidadaoRequest
@@ -16,7 +15,7 @@ class DependentesDataSourceImpl(
 ): BaseDataSource(),DependentesDataSource {
     override fun salvarDependente(
         request: NovoDependenteECidadaoRequest
-    ): Flow<Resource<SalvarEdicaoResult>> = executeApiCall {
+    ): Flow<Unit> = executeApiCall {
         service.salvarDependente(
             request = request
         )

@@ -1,7 +1,6 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.divergencia
 
-import resource.Resource
-import result.SalvarEdicaoResult
+import kotlin.Unit
 import br.org.galnonix.ici.saudeja.api.DivergenciaSexoECidadaoService
 import br.org.galnonix.ici.saudeja.model.base.BaseDataSource
 import br.org.galnonix.ici.saudeja.model.request.DivergenciaSexoRequest
@@ -17,7 +16,7 @@ class DivergenciaSexoECidadaoDataSourceImpl(
     override fun atualizarInformacaoSexo(
         cdUsuario: Int,
         body: DivergenciaSexoRequest
-    ): Flow<Resource<SalvarEdicaoResult>> = executeApiCall {
+    ): Flow<Unit> = executeApiCall {
         service.atualizarInformacaoSexo(
             cdUsuario = cdUsuario,
             body = body

@@ -1,5 +1,9 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.emergencia;
 
+import br.org.galnonix.ici.saudeja.model.common.RetornoGenericoInformacaoUnidadeDeSaudeEmergenciaVo;
+import br.org.galnonix.ici.saudeja.model.common.RetornoGenericoListTipoUnidadeSaudeEmergenciaVo;
+import br.org.galnonix.ici.saudeja.model.common.RetornoGenericoListUnidadeDeSaudeEmergenciaVo;
+import br.org.galnonix.ici.saudeja.model.common.RetornoGenericoPerguntaRespostaAtendimentoUrgenciaVo;
 import br.org.galnonix.ici.saudeja.model.common.TipoUnidadeSaudeEmergenciaVo;
 import br.org.galnonix.ici.saudeja.model.common.UnidadeDeSaudeEmergenciaVo;
 
@@ -7,11 +11,11 @@ import kotlinx.coroutines.flow.Flow;
 
 public interface EmergenciaDataSource {
 
-    Flow buscarUnidadesDeSaude(TipoUnidadeSaudeEmergenciaVo tipoUnidadeSaudeEmergenciaVo);
+    Flow<RetornoGenericoListUnidadeDeSaudeEmergenciaVo> buscarUnidadesDeSaude(TipoUnidadeSaudeEmergenciaVo tipoUnidadeSaudeEmergenciaVo);
 
-    Flow buscarInformacaoUnidadeDeSaudeEmergencia(UnidadeDeSaudeEmergenciaVo unidadeDeSaudeEmergenciaVo);
+    Flow<RetornoGenericoInformacaoUnidadeDeSaudeEmergenciaVo> buscarInformacaoUnidadeDeSaudeEmergencia(UnidadeDeSaudeEmergenciaVo unidadeDeSaudeEmergenciaVo);
 
-    Flow buscarPerguntaRespostaAtendimentoUrgencia();
+    Flow<RetornoGenericoPerguntaRespostaAtendimentoUrgenciaVo> buscarPerguntaRespostaAtendimentoUrgencia();
 
-    Flow buscarOpcoesSituacoesEspeciais();
+    Flow<RetornoGenericoListTipoUnidadeSaudeEmergenciaVo> buscarOpcoesSituacoesEspeciais();
 }

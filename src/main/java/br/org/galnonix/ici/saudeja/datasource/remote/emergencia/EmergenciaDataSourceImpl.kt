@@ -1,6 +1,5 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.emergencia
 
-import resource.Resource
 import br.org.galnonix.ici.saudeja.api.EmergenciaService
 import br.org.galnonix.ici.saudeja.model.base.BaseDataSource
 import br.org.galnonix.ici.saudeja.model.common.RetornoGenericoInformacaoUnidadeDeSaudeEmergenciaVo
@@ -22,7 +21,7 @@ class EmergenciaDataSourceImpl(
      * The Resource holds a RetornoGenerico wrapper rather than the bare value object, so callers
      * get that wrapper as it arrives.
      */
-    override fun buscarInformacaoUnidadeDeSaudeEmergencia(request: UnidadeDeSaudeEmergenciaVo): Flow<Resource<RetornoGenericoInformacaoUnidadeDeSaudeEmergenciaVo>> = executeApiCall {
+    override fun buscarInformacaoUnidadeDeSaudeEmergencia(request: UnidadeDeSaudeEmergenciaVo): Flow<RetornoGenericoInformacaoUnidadeDeSaudeEmergenciaVo> = executeApiCall {
         service.buscarInformacaoUnidadeDeSaudeEmergencia(
             request = request
         )
@@ -31,11 +30,11 @@ class EmergenciaDataSourceImpl(
     /**
      * Takes no input, so every call asks for the same options.
      */
-    override fun buscarOpcoesSituacoesEspeciais(): Flow<Resource<RetornoGenericoListTipoUnidadeSaudeEmergenciaVo>> = executeApiCall {
+    override fun buscarOpcoesSituacoesEspeciais(): Flow<RetornoGenericoListTipoUnidadeSaudeEmergenciaVo> = executeApiCall {
         service.buscarOpcoesSituacoesEspeciais()
     }
 
-    override fun buscarPerguntaRespostaAtendimentoUrgencia(): Flow<Resource<RetornoGenericoPerguntaRespostaAtendimentoUrgenciaVo>> = executeApiCall {
+    override fun buscarPerguntaRespostaAtendimentoUrgencia(): Flow<RetornoGenericoPerguntaRespostaAtendimentoUrgenciaVo> = executeApiCall {
         service.buscarPerguntaRespostaAtendimentoUrgencia()
     }
 
@@ -43,7 +42,7 @@ class EmergenciaDataSourceImpl(
      * Takes a TipoUnidadeSaudeEmergenciaVo as its request, forwarded as is under its named
      * parameter.
      */
-    override fun buscarUnidadesDeSaude(request: TipoUnidadeSaudeEmergenciaVo): Flow<Resource<RetornoGenericoListUnidadeDeSaudeEmergenciaVo>> = executeApiCall {
+    override fun buscarUnidadesDeSaude(request: TipoUnidadeSaudeEmergenciaVo): Flow<RetornoGenericoListUnidadeDeSaudeEmergenciaVo> = executeApiCall {
         service.buscarUnidadesDeSaude(
             request = request
         )

@@ -1,5 +1,7 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.endereco;
 
+import br.org.galnonix.ici.saudeja.model.response.EnderecoUnidadeResponseVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoCadastroUsuarioVo;
 import br.org.galnonix.ici.saudeja.model.common.CadastroUsuarioVo;
 
 import kotlinx.coroutines.flow.Flow;
@@ -10,7 +12,7 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface EnderecoDataSource {
 
-    Flow buscarEnderecoEUnidadeSaude(CadastroUsuarioVo cadastroUsuarioVo);
+    Flow<RetornoGenericoCadastroUsuarioVo> buscarEnderecoEUnidadeSaude(CadastroUsuarioVo cadastroUsuarioVo);
 
-    Flow buscarEndereco(String cep, int usuarioId);
+    Flow<EnderecoUnidadeResponseVo> buscarEndereco(String cep, int usuarioId);
 }

@@ -1,5 +1,7 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.endereco
 
+import br.org.galnonix.ici.saudeja.model.response.EnderecoUnidadeResponseVo
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoCadastroUsuarioVo
 import br.org.galnonix.ici.saudeja.api.EnderecoService
 import br.org.galnonix.ici.saudeja.model.base.BaseDataSource
 import br.org.galnonix.ici.saudeja.model.common.CadastroUsuarioVo

@@ -1,5 +1,6 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.etnias
 
+import br.org.galnonix.ici.saudeja.model.response.EtniaResponseVo
 import br.org.galnonix.ici.saudeja.api.EtniasService
 import br.org.galnonix.ici.saudeja.model.base.BaseDataSource
 

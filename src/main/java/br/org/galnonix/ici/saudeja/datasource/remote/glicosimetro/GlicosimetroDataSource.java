@@ -1,5 +1,9 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.glicosimetro;
 
+import br.org.galnonix.ici.saudeja.model.glicosimetro.RegistroGlicosimetroResponseVo;
+import br.org.galnonix.ici.saudeja.model.glicosimetro.UsuarioGlicosimetroResponseVo;
+import java.util.List;
+import kotlin.Unit;
 import br.org.galnonix.ici.saudeja.model.glicosimetro.ListaRegistroGlicosimetroRequestVo;
 
 import kotlinx.coroutines.flow.Flow;
@@ -10,9 +14,9 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface GlicosimetroDataSource {
 
-    Flow getMedicoesGlicose(int pessoaId, int numeroRegistros);
+    Flow<List<RegistroGlicosimetroResponseVo>> getMedicoesGlicose(int pessoaId, int numeroRegistros);
 
-    Flow enviarMedicaoGlicose(ListaRegistroGlicosimetroRequestVo listaRegistroGlicosimetroRequestVo);
+    Flow<Unit> enviarMedicaoGlicose(ListaRegistroGlicosimetroRequestVo listaRegistroGlicosimetroRequestVo);
 
-    Flow getFuncionalidadeGlicosimetroLiberada(int pessoaId);
+    Flow<UsuarioGlicosimetroResponseVo> getFuncionalidadeGlicosimetroLiberada(int pessoaId);
 }

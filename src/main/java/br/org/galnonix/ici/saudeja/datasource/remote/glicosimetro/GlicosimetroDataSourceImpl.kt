@@ -1,8 +1,6 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.glicosimetro
 
-import network.ApiResult
 
-import edicao.SalvarEdicaoResult
 
 import br.org.galnonix.ici.saudeja.api.GlicosimetroService
 import br.org.galnonix.ici.saudeja.model.base.BaseDataSource
@@ -19,18 +17,18 @@ import kotlinx.coroutines.flow.Flow
 class GlicosimetroDataSourceImpl(
     private val service: GlicosimetroService
 ) : BaseDataSource(), GlicosimetroDataSource {
-    override fun getFuncionalidadeGlicosimetroLiberada(cdUsuario: Int): Flow<ApiResult<UsuarioGlicosimetroResponseVo>> =
+    override fun getFuncionalidadeGlicosimetroLiberada(cdUsuario: Int): Flow<UsuarioGlicosimetroResponseVo> =
             executeApiCall { service.getFuncionalidadeGlicosimetroLiberada(cdUsuario) }
 
     /**
      * size is forwarded unchanged, and this class applies no bounds to it.
      */
-    override fun getMedicoesGlicose(cdUsuario: Int, size: Int): Flow<ApiResult<List<RegistroGlicosimetroResponseVo>>> =
+    override fun getMedicoesGlicose(cdUsuario: Int, size: Int): Flow<List<RegistroGlicosimetroResponseVo>> =
             executeApiCall { service.getMedicoesGlicose(cdUsuario, size) }
 
     /**
      * The whole list object goes to the service in a single call.
      */
-    override fun enviarMedicaoGlicose(medicoes: ListaRegistroGlicosimetroRequestVo): Flow<ApiResult<SalvarEdicaoResult>> =
+    override fun enviarMedicaoGlicose(medicoes: ListaRegistroGlicosimetroRequestVo): Flow<Unit> =
             executeApiCall { service.enviarMedicaoGlicose(medicoes) }
 }

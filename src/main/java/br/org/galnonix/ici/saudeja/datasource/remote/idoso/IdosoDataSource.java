@@ -1,5 +1,7 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.idoso;
 
+import br.org.galnonix.ici.saudeja.model.common.RetornoGenericoBuscarPacientesIdososVo;
+import br.org.galnonix.ici.saudeja.model.common.RetornoVo;
 import br.org.galnonix.ici.saudeja.model.common.UsuarioIdosoVo;
 import br.org.galnonix.ici.saudeja.model.common.UsuarioVo;
 
@@ -7,13 +9,13 @@ import kotlinx.coroutines.flow.Flow;
 
 public interface IdosoDataSource {
 
-    Flow buscarPacientesIdosos(UsuarioVo usuarioVo);
+    Flow<RetornoGenericoBuscarPacientesIdososVo> buscarPacientesIdosos(UsuarioVo usuarioVo);
 
     /**
      * Both declare methods take the same UsuarioIdosoVo, so callers choose the state by which
      * method they call.
      */
-    Flow declararAcamado(UsuarioIdosoVo usuarioIdosoVo);
+    Flow<RetornoVo> declararAcamado(UsuarioIdosoVo usuarioIdosoVo);
 
-    Flow declararNaoAcamado(UsuarioIdosoVo usuarioIdosoVo);
+    Flow<RetornoVo> declararNaoAcamado(UsuarioIdosoVo usuarioIdosoVo);
 }

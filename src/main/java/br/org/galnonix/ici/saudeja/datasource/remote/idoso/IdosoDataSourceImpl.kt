@@ -1,6 +1,5 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.idoso
 
-import resource.Resource
 
 import br.org.galnonix.ici.saudeja.api.IdosoService
 import br.org.galnonix.ici.saudeja.model.base.BaseDataSource
@@ -17,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
  */
 class IdosoDataSourceImpl(private val service: IdosoService) : BaseDataSource(), IdosoDataSource {
 
-    override fun buscarPacientesIdosos(request: UsuarioVo): Flow<Resource<RetornoGenericoBuscarPacientesIdososVo>> {
+    override fun buscarPacientesIdosos(request: UsuarioVo): Flow<RetornoGenericoBuscarPacientesIdososVo> {
         return executeApiCall { service.buscarPacientesIdosos(request) }
     }
 
@@ -25,11 +24,11 @@ class IdosoDataSourceImpl(private val service: IdosoService) : BaseDataSource(),
      * This and declararNaoAcamado take the same request type, so which method is called, not a
      * request field, picks the service call.
      */
-    override fun declararAcamado(request: UsuarioIdosoVo): Flow<Resource<RetornoVo>> {
+    override fun declararAcamado(request: UsuarioIdosoVo): Flow<RetornoVo> {
         return executeApiCall { service.declararAcamado(request) }
     }
 
-    override fun declararNaoAcamado(request: UsuarioIdosoVo): Flow<Resource<RetornoVo>> {
+    override fun declararNaoAcamado(request: UsuarioIdosoVo): Flow<RetornoVo> {
         return executeApiCall { service.declararNaoAcamado(request) }
     }
 

@@ -1,5 +1,10 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.login;
 
+import br.org.galnonix.ici.saudeja.model.common.RetornoVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoInfoUsuarioExigenciaSenhaResponseVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoLoginComTokenTerceiroVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoLoginVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoStringVo;
 import br.org.galnonix.ici.saudeja.model.common.UsuarioVo;
 import br.org.galnonix.ici.saudeja.model.request.InfoUsuarioExigenciaSenhaRequestVo;
 import br.org.galnonix.ici.saudeja.model.request.LoginComTokenRequestVo;
@@ -16,27 +21,27 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface LoginDataSource {
 
-    Flow efetuarCidadaoLoginVoComToken(LoginComTokenRequestVo loginComTokenRequestVo);
+    Flow<RetornoGenericoLoginVo> efetuarCidadaoLoginVoComToken(LoginComTokenRequestVo loginComTokenRequestVo);
 
-    Flow efetuarCidadaoLoginVo(LoginSaudeJaRequest loginRequest);
+    Flow<RetornoGenericoLoginVo> efetuarCidadaoLoginVo(LoginSaudeJaRequest loginRequest);
 
-    Flow getInformacaoUsuarioExigenciaSenha(InfoUsuarioExigenciaSenhaRequestVo requestVo);
+    Flow<RetornoGenericoInfoUsuarioExigenciaSenhaResponseVo> getInformacaoUsuarioExigenciaSenha(InfoUsuarioExigenciaSenhaRequestVo requestVo);
 
-    Flow uploadDocumentosAprovacaoSenha(UploadDocumentoAprovacaoSenhaVo requestVo);
+    Flow<RetornoVo> uploadDocumentosAprovacaoSenha(UploadDocumentoAprovacaoSenhaVo requestVo);
 
-    Flow atualizarTokenFireBase(UsuarioVo usuarioVo);
+    Flow<RetornoVo> atualizarTokenFireBase(UsuarioVo usuarioVo);
 
-    Flow buscarUrlPaginaPoliticaDePrivacidade();
+    Flow<RetornoGenericoStringVo> buscarUrlPaginaPoliticaDePrivacidade();
 
-    Flow buscarUrlPoliticaDePrivacidade();
+    Flow<RetornoGenericoStringVo> buscarUrlPoliticaDePrivacidade();
 
-    Flow aceitarTermoUso(UsuarioVo usuarioVo);
+    Flow<RetornoVo> aceitarTermoUso(UsuarioVo usuarioVo);
 
     /**
      * The third-party token login takes a request type, while its follow-up consistency call takes
      * RespostaValidacaoTokenTerceiroVo, a response model, as input.
      */
-    Flow realizarLoginComTokenTerceiro(LoginSaudeJaTokenTerceiroRequestVo loginSaudeJaTokenTerceiroRequestVo);
+    Flow<RetornoGenericoLoginComTokenTerceiroVo> realizarLoginComTokenTerceiro(LoginSaudeJaTokenTerceiroRequestVo loginSaudeJaTokenTerceiroRequestVo);
 
-    Flow realizarConsistenciaRespostasComTokenTerceiro(RespostaValidacaoTokenTerceiroVo respostaValidacaoTokenTerceiroVo);
+    Flow<RetornoGenericoLoginVo> realizarConsistenciaRespostasComTokenTerceiro(RespostaValidacaoTokenTerceiroVo respostaValidacaoTokenTerceiroVo);
 }

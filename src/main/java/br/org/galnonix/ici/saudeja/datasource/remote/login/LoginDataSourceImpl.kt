@@ -1,5 +1,10 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.login
 
+import br.org.galnonix.ici.saudeja.model.common.RetornoVo
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoInfoUsuarioExigenciaSenhaResponseVo
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoLoginComTokenTerceiroVo
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoLoginVo
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoStringVo
 import br.org.galnonix.ici.saudeja.api.LoginService
 import br.org.galnonix.ici.saudeja.model.base.BaseDataSource
 import br.org.galnonix.ici.saudeja.model.common.UsuarioVo

@@ -1,5 +1,9 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.loginecidadao;
 
+import br.org.galnonix.ici.saudeja.model.common.LoginVo;
+import br.org.galnonix.ici.saudeja.model.response.InformacaTelaMudancaLoginResponse;
+import br.org.galnonix.ici.saudeja.model.response.LinkLoginResponse;
+import kotlin.Unit;
 import br.org.galnonix.ici.saudeja.model.request.LoginECidadaoRequest;
 import br.org.galnonix.ici.saudeja.model.request.LoginSairRequest;
 
@@ -10,11 +14,11 @@ public interface LoginECidadaoDataSource {
     /**
      * Only login and sair take a request object; the other two calls here take no argument.
      */
-    Flow getInformacaoTelaMudancaLogin();
+    Flow<InformacaTelaMudancaLoginResponse> getInformacaoTelaMudancaLogin();
 
-    Flow getEnderecoLogin();
+    Flow<LinkLoginResponse> getEnderecoLogin();
 
-    Flow login(LoginECidadaoRequest loginECidadaoRequest);
+    Flow<LoginVo> login(LoginECidadaoRequest loginECidadaoRequest);
 
-    Flow sair(LoginSairRequest loginSairRequest);
+    Flow<Unit> sair(LoginSairRequest loginSairRequest);
 }

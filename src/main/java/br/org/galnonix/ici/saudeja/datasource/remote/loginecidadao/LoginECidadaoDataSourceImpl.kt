@@ -1,7 +1,6 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.loginecidadao
 
-import apiresult.ApiResult
-import edicao.SalvarEdicaoResult
+import kotlin.Unit
 import br.org.galnonix.ici.saudeja.api.LoginECidadaoService
 import br.org.galnonix.ici.saudeja.model.base.BaseDataSource
 import br.org.galnonix.ici.saudeja.model.common.LoginVo
@@ -19,19 +18,19 @@ import kotlinx.coroutines.flow.Flow
 class LoginECidadaoDataSourceImpl(
     private val service: LoginECidadaoService) : BaseDataSource(), LoginECidadaoDataSource {
 
-    override fun getEnderecoLogin(): Flow<ApiResult<LinkLoginResponse>> = executeApiCall {
+    override fun getEnderecoLogin(): Flow<LinkLoginResponse> = executeApiCall {
         service.getEnderecoLogin()
     }
 
-    override fun getInformacaoTelaMudancaLogin(): Flow<ApiResult<InformacaTelaMudancaLoginResponse>> = executeApiCall {
+    override fun getInformacaoTelaMudancaLogin(): Flow<InformacaTelaMudancaLoginResponse> = executeApiCall {
         service.getInformacaoTelaMudancaLogin()
     }
 
-    override fun login(request: LoginECidadaoRequest): Flow<ApiResult<LoginVo>> = executeApiCall {
+    override fun login(request: LoginECidadaoRequest): Flow<LoginVo> = executeApiCall {
         service.login(request)
     }
 
-    override fun sair(request: LoginSairRequest): Flow<ApiResult<SalvarEdicaoResult>> = executeApiCall {
+    override fun sair(request: LoginSairRequest): Flow<Unit> = executeApiCall {
         service.sair(request)
     }
 

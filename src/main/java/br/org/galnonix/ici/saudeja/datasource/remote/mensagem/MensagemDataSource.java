@@ -1,5 +1,12 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.mensagem;
 
+import br.org.galnonix.ici.saudeja.model.common.RetornoVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoGrupoMensagemVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoListClassificacaoMensagemVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoListMensagemVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoRetMensagemFiltradaVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoRetUsuarioTemMensagensNaoLidasVo;
+import kotlin.Unit;
 import br.org.galnonix.ici.saudeja.model.common.BuscaClassificacaoMensagemVo;
 import br.org.galnonix.ici.saudeja.model.common.FiltroMensagemVo;
 import br.org.galnonix.ici.saudeja.model.common.MensagemVo;
@@ -9,19 +16,19 @@ import kotlinx.coroutines.flow.Flow;
 
 public interface MensagemDataSource {
 
-    Flow buscarTodasMensagens(UsuarioVo usuarioVo);
-    Flow buscarClassificacaoMensagens(BuscaClassificacaoMensagemVo buscaClassificacao);
-    Flow excluirMensagem(MensagemVo mensagemVo);
-    Flow marcarMensagemLida(MensagemVo mensagemVo);
+    Flow<RetornoGenericoListMensagemVo> buscarTodasMensagens(UsuarioVo usuarioVo);
+    Flow<RetornoGenericoListClassificacaoMensagemVo> buscarClassificacaoMensagens(BuscaClassificacaoMensagemVo buscaClassificacao);
+    Flow<RetornoVo> excluirMensagem(MensagemVo mensagemVo);
+    Flow<RetornoVo> marcarMensagemLida(MensagemVo mensagemVo);
     /**
      * Takes the whole UsuarioVo rather than an id.
      */
-    Flow usuarioTemMensangesNaoLidas(UsuarioVo usuarioVo);
-    Flow buscarTodasMensagensEClassificacoes(UsuarioVo usuarioVo);
-    Flow buscarMensagensFiltradas(FiltroMensagemVo buscaMensagem);
+    Flow<RetornoGenericoRetUsuarioTemMensagensNaoLidasVo> usuarioTemMensangesNaoLidas(UsuarioVo usuarioVo);
+    Flow<RetornoGenericoGrupoMensagemVo> buscarTodasMensagensEClassificacoes(UsuarioVo usuarioVo);
+    Flow<RetornoGenericoRetMensagemFiltradaVo> buscarMensagensFiltradas(FiltroMensagemVo buscaMensagem);
 
     /**
      * Unlike the other lookups here, this one is keyed by a CPF string instead of a UsuarioVo.
      */
-    Flow buscarMensagensPorCpf(String cpf);
+    Flow<Unit> buscarMensagensPorCpf(String cpf);
 }

@@ -1,7 +1,6 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.mensagem
 
-import apiresult.ApiResult
-import edicao.SalvarEdicaoResult
+import kotlin.Unit
 import br.org.galnonix.ici.saudeja.api.MensagemService
 import br.org.galnonix.ici.saudeja.model.base.BaseDataSource
 import br.org.galnonix.ici.saudeja.model.common.BuscaClassificacaoMensagemVo
@@ -25,11 +24,11 @@ class MensagemDataSourceImpl(
     private val service: MensagemService
 ) : BaseDataSource(), MensagemDataSource {
 
-    override fun buscarClassificacaoMensagens(busca: BuscaClassificacaoMensagemVo): Flow<ApiResult<RetornoGenericoListClassificacaoMensagemVo>> = executeApiCall {
+    override fun buscarClassificacaoMensagens(busca: BuscaClassificacaoMensagemVo): Flow<RetornoGenericoListClassificacaoMensagemVo> = executeApiCall {
         service.buscarClassificacaoMensagens(busca)
     }
 
-    override fun buscarMensagensFiltradas(body: FiltroMensagemVo): Flow<ApiResult<RetornoGenericoRetMensagemFiltradaVo>> = executeApiCall {
+    override fun buscarMensagensFiltradas(body: FiltroMensagemVo): Flow<RetornoGenericoRetMensagemFiltradaVo> = executeApiCall {
         service.buscarMensagensFiltradas(body)
     }
 
@@ -37,23 +36,23 @@ class MensagemDataSourceImpl(
      * nrCpf reaches the service exactly as the caller supplies it. Nothing here strips punctuation
      * or checks digits, so any normalising has to happen before this call.
      */
-    override fun buscarMensagensPorCpf(nrCpf: String): Flow<ApiResult<SalvarEdicaoResult>> = executeApiCall {
+    override fun buscarMensagensPorCpf(nrCpf: String): Flow<Unit> = executeApiCall {
         service.buscarMensagensPorCpf(nrCpf)
     }
 
-    override fun buscarTodasMensagens(body: UsuarioVo): Flow<ApiResult<RetornoGenericoListMensagemVo>> = executeApiCall {
+    override fun buscarTodasMensagens(body: UsuarioVo): Flow<RetornoGenericoListMensagemVo> = executeApiCall {
         service.buscarTodasMensagens(body)
     }
 
-    override fun buscarTodasMensagensEClassificacoes(body: UsuarioVo): Flow<ApiResult<RetornoGenericoGrupoMensagemVo>> = executeApiCall {
+    override fun buscarTodasMensagensEClassificacoes(body: UsuarioVo): Flow<RetornoGenericoGrupoMensagemVo> = executeApiCall {
         service.buscarTodasMensagensEClassificacoes(body)
     }
 
-    override fun excluirMensagem(body: MensagemVo): Flow<ApiResult<RetornoVo>> = executeApiCall {
+    override fun excluirMensagem(body: MensagemVo): Flow<RetornoVo> = executeApiCall {
         service.excluirMensagem(body)
     }
 
-    override fun marcarMensagemLida(body: MensagemVo): Flow<ApiResult<RetornoVo>> = executeApiCall {
+    override fun marcarMensagemLida(body: MensagemVo): Flow<RetornoVo> = executeApiCall {
         service.marcarMensagemLida(body)
     }
 
@@ -61,7 +60,7 @@ class MensagemDataSourceImpl(
      * The name must stay as declared in MensagemDataSource and MensagemService, so renaming it
      * means changing both.
      */
-    override fun usuarioTemMensangesNaoLidas(body: UsuarioVo): Flow<ApiResult<RetornoGenericoRetUsuarioTemMensagensNaoLidasVo>> = executeApiCall {
+    override fun usuarioTemMensangesNaoLidas(body: UsuarioVo): Flow<RetornoGenericoRetUsuarioTemMensagensNaoLidasVo> = executeApiCall {
         service.usuarioTemMensangesNaoLidas(body)
     }
 

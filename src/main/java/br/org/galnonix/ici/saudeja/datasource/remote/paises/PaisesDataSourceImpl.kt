@@ -1,5 +1,6 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.paises
 
+import br.org.galnonix.ici.saudeja.model.response.PaisResponse
 import br.org.galnonix.ici.saudeja.api.PaisesService
 import br.org.galnonix.ici.saudeja.model.base.BaseDataSource
 

@@ -1,5 +1,6 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.pesquisas;
 
+import br.org.galnonix.ici.saudeja.model.response.PesquisaResponse;
 import br.org.galnonix.ici.saudeja.model.request.AnaliseImagemRequest;
 
 import kotlinx.coroutines.flow.Flow;
@@ -9,7 +10,7 @@ public interface PesquisasDataSource {
     /**
      * Two ways to get a survey URL: from an image-analysis request or from the user id alone.
      */
-    Flow buscarUrlPesquisa(AnaliseImagemRequest analiseImagemRequest);
+    Flow<PesquisaResponse> buscarUrlPesquisa(AnaliseImagemRequest analiseImagemRequest);
 
-    Flow buscarUrlPesquisaUsuario(int idUsuario);
+    Flow<PesquisaResponse> buscarUrlPesquisaUsuario(int idUsuario);
 }

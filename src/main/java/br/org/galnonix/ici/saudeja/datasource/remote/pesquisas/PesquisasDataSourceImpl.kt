@@ -1,5 +1,6 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.pesquisas
 
+import br.org.galnonix.ici.saudeja.model.response.PesquisaResponse
 import br.org.galnonix.ici.saudeja.api.PesquisasService
 import br.org.galnonix.ici.saudeja.model.base.BaseDataSource
 import br.org.galnonix.ici.saudeja.model.request.AnaliseImagemRequest

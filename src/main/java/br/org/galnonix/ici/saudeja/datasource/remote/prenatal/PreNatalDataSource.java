@@ -1,5 +1,18 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.prenatal;
 
+import br.org.galnonix.ici.saudeja.model.common.RetornoVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoAcompanhamentoGestacaoVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoCabecalhoMeuPreNatalVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoInformacaoCalcGestacaoVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoListAgendaPreNatalVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoListDuvidasFrequentesVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoListFiltroGaleriaImagemVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoListHistoricoDeGestacaoVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoListImagemGestanteVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoListInformacaoContracaoVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoRetornoSalvarHistoricoContracaoVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoStringVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoVideoMaterninadeVo;
 import br.org.galnonix.ici.saudeja.model.common.AcompanhamentoGestacaoVo;
 import br.org.galnonix.ici.saudeja.model.common.ContracaoVo;
 import br.org.galnonix.ici.saudeja.model.common.FiltroGaleriaImagemVo;
@@ -16,26 +29,26 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface PreNatalDataSource {
 
-    Flow buscarMensagemIncetivoFotos();
-    Flow buscarHistoricoAgendaPreNatal(BuscaHistoricoAgendaPreNatalVo buscaHistoricoAgendaPreNatalVo);
-    Flow buscarAgendaProgramadaPreNatal(UsuarioVo usuarioVo);
-    Flow buscarCabecalhoMeuPreNatal(UsuarioVo usuarioVo);
+    Flow<RetornoGenericoStringVo> buscarMensagemIncetivoFotos();
+    Flow<RetornoGenericoListAgendaPreNatalVo> buscarHistoricoAgendaPreNatal(BuscaHistoricoAgendaPreNatalVo buscaHistoricoAgendaPreNatalVo);
+    Flow<RetornoGenericoListAgendaPreNatalVo> buscarAgendaProgramadaPreNatal(UsuarioVo usuarioVo);
+    Flow<RetornoGenericoCabecalhoMeuPreNatalVo> buscarCabecalhoMeuPreNatal(UsuarioVo usuarioVo);
     /**
      * Add, update-description and delete all take an ImagemGestanteVo, so the method called, not
      * the argument type, decides the action.
      */
-    Flow apagarImagemGestacaoGaleria(ImagemGestanteVo imagemGestanteVo);
-    Flow atualizarDescricaoImagemGaleria(ImagemGestanteVo imagemGestanteVo);
-    Flow adicionarImagemGestacaoGaleria(ImagemGestanteVo imagemGestanteVo);
-    Flow buscarImagemGestacaoGaleria(FiltroGaleriaImagemVo buscaImagemGestacao);
-    Flow buscarFiltroGaleriaImagem(UsuarioVo usuarioVo);
-    Flow salvarAcompanhamentoGestacao(AcompanhamentoGestacaoVo acompanhamentoGestacaoVo);
-    Flow buscarAcompanhamentoGestacao(UsuarioVo usuarioVo);
-    Flow inativarGestacao(UsuarioVo usuarioVo);
-    Flow buscarHistoricoDeGestacao(UsuarioVo usuarioVo);
-    Flow buscarDuvidasFrequentes();
-    Flow salvarHistoricoDeContracao(ContracaoVo contracaoVo);
-    Flow buscarHistoricoContracao(HistoricoContracaoPaginaVo historicoContracaoPaginaVo);
-    Flow buscarInformacaoInicialCalculoContracao(UsuarioVo usuarioVo);
-    Flow buscarUrlVideoMaternidade(UsuarioVo usuarioVo);
+    Flow<RetornoVo> apagarImagemGestacaoGaleria(ImagemGestanteVo imagemGestanteVo);
+    Flow<RetornoVo> atualizarDescricaoImagemGaleria(ImagemGestanteVo imagemGestanteVo);
+    Flow<RetornoVo> adicionarImagemGestacaoGaleria(ImagemGestanteVo imagemGestanteVo);
+    Flow<RetornoGenericoListImagemGestanteVo> buscarImagemGestacaoGaleria(FiltroGaleriaImagemVo buscaImagemGestacao);
+    Flow<RetornoGenericoListFiltroGaleriaImagemVo> buscarFiltroGaleriaImagem(UsuarioVo usuarioVo);
+    Flow<RetornoVo> salvarAcompanhamentoGestacao(AcompanhamentoGestacaoVo acompanhamentoGestacaoVo);
+    Flow<RetornoGenericoAcompanhamentoGestacaoVo> buscarAcompanhamentoGestacao(UsuarioVo usuarioVo);
+    Flow<RetornoVo> inativarGestacao(UsuarioVo usuarioVo);
+    Flow<RetornoGenericoListHistoricoDeGestacaoVo> buscarHistoricoDeGestacao(UsuarioVo usuarioVo);
+    Flow<RetornoGenericoListDuvidasFrequentesVo> buscarDuvidasFrequentes();
+    Flow<RetornoGenericoRetornoSalvarHistoricoContracaoVo> salvarHistoricoDeContracao(ContracaoVo contracaoVo);
+    Flow<RetornoGenericoListInformacaoContracaoVo> buscarHistoricoContracao(HistoricoContracaoPaginaVo historicoContracaoPaginaVo);
+    Flow<RetornoGenericoInformacaoCalcGestacaoVo> buscarInformacaoInicialCalculoContracao(UsuarioVo usuarioVo);
+    Flow<RetornoGenericoVideoMaterninadeVo> buscarUrlVideoMaternidade(UsuarioVo usuarioVo);
 }

@@ -1,6 +1,5 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.prenatal
 
-import network.ApiResponse
 
 import br.org.galnonix.ici.saudeja.api.PreNatalService
 import br.org.galnonix.ici.saudeja.model.base.BaseDataSource
@@ -37,7 +36,7 @@ class PreNatalDataSourceImpl(
 ) : BaseDataSource(), PreNatalDataSource {
 
 
-    override fun adicionarImagemGestacaoGaleria(body: ImagemGestanteVo): Flow<ApiResponse<RetornoVo>> =
+    override fun adicionarImagemGestacaoGaleria(body: ImagemGestanteVo): Flow<RetornoVo> =
         executeApiCall {
             // The service call sits inside the lambda rather than running here, so executeApiCall
             // decides when and how it is invoked.
@@ -45,7 +44,7 @@ class PreNatalDataSourceImpl(
         }
 
 
-    override fun apagarImagemGestacaoGaleria(body: ImagemGestanteVo): Flow<ApiResponse<RetornoVo>> =
+    override fun apagarImagemGestacaoGaleria(body: ImagemGestanteVo): Flow<RetornoVo> =
         executeApiCall {
             service.apagarImagemGestacaoGaleria(body)
         }
@@ -54,22 +53,22 @@ class PreNatalDataSourceImpl(
      * Unlike the other methods, this one takes a nullable argument and passes null to the service
      * as is, with no check at this layer.
      */
-    override fun atualizarDescricaoImagemGaleria(vo: ImagemGestanteVo?): Flow<ApiResponse<RetornoVo>> =
+    override fun atualizarDescricaoImagemGaleria(vo: ImagemGestanteVo?): Flow<RetornoVo> =
         executeApiCall {
             service.atualizarDescricaoImagemGaleria(vo)
         }
 
-    override fun buscarAcompanhamentoGestacao(body: UsuarioVo): Flow<ApiResponse<RetornoGenericoAcompanhamentoGestacaoVo>> =
+    override fun buscarAcompanhamentoGestacao(body: UsuarioVo): Flow<RetornoGenericoAcompanhamentoGestacaoVo> =
         executeApiCall {
             service.buscarAcompanhamentoGestacao(body)
         }
 
-    override fun buscarAgendaProgramadaPreNatal(body: UsuarioVo): Flow<ApiResponse<RetornoGenericoListAgendaPreNatalVo>> =
+    override fun buscarAgendaProgramadaPreNatal(body: UsuarioVo): Flow<RetornoGenericoListAgendaPreNatalVo> =
         executeApiCall {
             service.buscarAgendaProgramadaPreNatal(body)
         }
 
-    override fun buscarCabecalhoMeuPreNatal(body: UsuarioVo): Flow<ApiResponse<RetornoGenericoCabecalhoMeuPreNatalVo>> =
+    override fun buscarCabecalhoMeuPreNatal(body: UsuarioVo): Flow<RetornoGenericoCabecalhoMeuPreNatalVo> =
         executeApiCall {
             service.buscarCabecalhoMeuPreNatal(body)
         }
@@ -77,12 +76,12 @@ class PreNatalDataSourceImpl(
     /**
      * Takes no user argument, so the same request is sent for every user.
      */
-    override fun buscarDuvidasFrequentes(): Flow<ApiResponse<RetornoGenericoListDuvidasFrequentesVo>> =
+    override fun buscarDuvidasFrequentes(): Flow<RetornoGenericoListDuvidasFrequentesVo> =
         executeApiCall {
             service.buscarDuvidasFrequentes()
         }
 
-    override fun buscarFiltroGaleriaImagem(body: UsuarioVo): Flow<ApiResponse<RetornoGenericoListFiltroGaleriaImagemVo>> =
+    override fun buscarFiltroGaleriaImagem(body: UsuarioVo): Flow<RetornoGenericoListFiltroGaleriaImagemVo> =
         executeApiCall {
             service.buscarFiltroGaleriaImagem(body)
         }
@@ -91,27 +90,27 @@ class PreNatalDataSourceImpl(
      * Uses its own request type but returns the same list type as buscarAgendaProgramadaPreNatal,
      * so callers can render both with one model.
      */
-    override fun buscarHistoricoAgendaPreNatal(body: BuscaHistoricoAgendaPreNatalVo): Flow<ApiResponse<RetornoGenericoListAgendaPreNatalVo>> =
+    override fun buscarHistoricoAgendaPreNatal(body: BuscaHistoricoAgendaPreNatalVo): Flow<RetornoGenericoListAgendaPreNatalVo> =
         executeApiCall {
             service.buscarHistoricoAgendaPreNatal(body)
         }
 
-    override fun buscarHistoricoContracao(body: HistoricoContracaoPaginaVo): Flow<ApiResponse<RetornoGenericoListInformacaoContracaoVo>> =
+    override fun buscarHistoricoContracao(body: HistoricoContracaoPaginaVo): Flow<RetornoGenericoListInformacaoContracaoVo> =
         executeApiCall {
             service.buscarHistoricoContracao(body)
         }
 
-    override fun buscarHistoricoDeGestacao(body: UsuarioVo): Flow<ApiResponse<RetornoGenericoListHistoricoDeGestacaoVo>> =
+    override fun buscarHistoricoDeGestacao(body: UsuarioVo): Flow<RetornoGenericoListHistoricoDeGestacaoVo> =
         executeApiCall {
             service.buscarHistoricoDeGestacao(body)
         }
 
-    override fun buscarImagemGestacaoGaleria(body: FiltroGaleriaImagemVo): Flow<ApiResponse<RetornoGenericoListImagemGestanteVo>> =
+    override fun buscarImagemGestacaoGaleria(body: FiltroGaleriaImagemVo): Flow<RetornoGenericoListImagemGestanteVo> =
         executeApiCall {
             service.buscarImagemGestacaoGaleria(body)
         }
 
-    override fun buscarInformacaoInicialCalculoContracao(body: UsuarioVo): Flow<ApiResponse<RetornoGenericoInformacaoCalcGestacaoVo>> =
+    override fun buscarInformacaoInicialCalculoContracao(body: UsuarioVo): Flow<RetornoGenericoInformacaoCalcGestacaoVo> =
         executeApiCall {
             service.buscarInformacaoInicialCalculoContracao(body)
         }
@@ -119,22 +118,22 @@ class PreNatalDataSourceImpl(
     /**
      * Takes no user argument, like buscarDuvidasFrequentes.
      */
-    override fun buscarMensagemIncetivoFotos(): Flow<ApiResponse<RetornoGenericoStringVo>> =
+    override fun buscarMensagemIncetivoFotos(): Flow<RetornoGenericoStringVo> =
         executeApiCall {
             service.buscarMensagemIncetivoFotos()
         }
 
-    override fun buscarUrlVideoMaternidade(body: UsuarioVo): Flow<ApiResponse<RetornoGenericoVideoMaterninadeVo>> =
+    override fun buscarUrlVideoMaternidade(body: UsuarioVo): Flow<RetornoGenericoVideoMaterninadeVo> =
         executeApiCall {
             service.buscarUrlVideoMaternidade(body)
         }
 
-    override fun inativarGestacao(body: UsuarioVo): Flow<ApiResponse<RetornoVo>> =
+    override fun inativarGestacao(body: UsuarioVo): Flow<RetornoVo> =
         executeApiCall {
             service.inativarGestacao(body)
         }
 
-    override fun salvarAcompanhamentoGestacao(body: AcompanhamentoGestacaoVo): Flow<ApiResponse<RetornoVo>> =
+    override fun salvarAcompanhamentoGestacao(body: AcompanhamentoGestacaoVo): Flow<RetornoVo> =
         executeApiCall {
             service.salvarAcompanhamentoGestacao(body)
         }
@@ -143,7 +142,7 @@ class PreNatalDataSourceImpl(
      * Returns a specific result type instead of the plain RetornoVo that the other save methods
      * return.
      */
-    override fun salvarHistoricoDeContracao(body: ContracaoVo): Flow<ApiResponse<RetornoGenericoRetornoSalvarHistoricoContracaoVo>> =
+    override fun salvarHistoricoDeContracao(body: ContracaoVo): Flow<RetornoGenericoRetornoSalvarHistoricoContracaoVo> =
         executeApiCall {
             service.salvarHistoricoDeContracao(body)
         }

@@ -1,12 +1,14 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.procedimentosexames;
 
+import br.org.galnonix.ici.saudeja.model.response.ExamesLaboratorioResponse;
+import br.org.galnonix.ici.saudeja.model.response.ResultadoExameLaboratorioResponse;
 import kotlinx.coroutines.flow.Flow;
 
 public interface ProcedimentosExamesDataSource {
     /**
      * The order-result URL needs both the user id and a password string.
      */
-    Flow getUrlResultadoOrdemServico(int idUsuario, String senha);
+    Flow<ResultadoExameLaboratorioResponse> getUrlResultadoOrdemServico(int idUsuario, String senha);
 
-    Flow getResultadoExamesLaboratorio(int idUsuario);
+    Flow<ExamesLaboratorioResponse> getResultadoExamesLaboratorio(int idUsuario);
 }

@@ -1,5 +1,7 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.procedimentosexames
 
+import br.org.galnonix.ici.saudeja.model.response.ExamesLaboratorioResponse
+import br.org.galnonix.ici.saudeja.model.response.ResultadoExameLaboratorioResponse
 import br.org.galnonix.ici.saudeja.api.ProcedimentosExamesService
 import br.org.galnonix.ici.saudeja.model.base.BaseDataSource
 

@@ -1,5 +1,7 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.racacor;
 
+import br.org.galnonix.ici.saudeja.model.response.RacaCorResponse;
+import java.util.List;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -7,5 +9,5 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface RacaCorDataSource {
 
-    Flow getRacaCor();
+    Flow<List<RacaCorResponse>> getRacaCor();
 }

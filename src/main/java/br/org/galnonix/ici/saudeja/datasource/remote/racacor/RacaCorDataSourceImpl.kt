@@ -1,7 +1,7 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.racacor
 
-import result.ApiResult
 
+import java.util.List
 import br.org.galnonix.ici.saudeja.api.RacaCorService
 import br.org.galnonix.ici.saudeja.model.base.BaseDataSource
 import br.org.galnonix.ici.saudeja.model.response.RacaCorResponse
@@ -16,7 +16,7 @@ class RacaCorDataSourceImpl(
      * The call runs inside executeApiCall, so callers receive its outcome as an emitted ApiResult
      * rather than a direct return.
      */
-    override fun getRacaCor(): Flow<ApiResult<List<RacaCorResponse>>> =
+    override fun getRacaCor(): Flow<List<RacaCorResponse>> =
         executeApiCall {
             service.getRacaCor()
         }

@@ -1,28 +1,35 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.servicos;
 
+import br.org.galnonix.ici.saudeja.model.servicos.AtestadoDeclaracaoResponseVo;
+import br.org.galnonix.ici.saudeja.model.servicos.CarteirinhaDIPCaResponseVo;
+import br.org.galnonix.ici.saudeja.model.servicos.CarterinhaCancerMensagemResponseVo;
+import br.org.galnonix.ici.saudeja.model.servicos.MenusServicosResponseVo;
+import br.org.galnonix.ici.saudeja.model.servicos.UploadDocumentoCarterinhaResponseVo;
+import java.util.List;
+import kotlin.Unit;
 import br.org.galnonix.ici.saudeja.model.servicos.UploadDocumentoCarterinhaRequestVo;
 
 import kotlinx.coroutines.flow.Flow;
 
 public interface ServicosDataSource {
 
-    Flow getDocumentosUsuario(int idUsuario);
+    Flow<List<AtestadoDeclaracaoResponseVo>> getDocumentosUsuario(int idUsuario);
 
-    Flow getMenusServicos(int idUsuario);
+    Flow<MenusServicosResponseVo> getMenusServicos(int idUsuario);
 
     /**
      * Keyed by idService, unlike the idUsuario keys the other lookups here use.
      */
-    Flow getCarteirinhaDIPCa(int idService);
+    Flow<Unit> getCarteirinhaDIPCa(int idService);
 
-    Flow emitirCarteirinhaDIPCa(UploadDocumentoCarterinhaRequestVo uploadDocumentoCarterinhaRequestVo);
+    Flow<UploadDocumentoCarterinhaResponseVo> emitirCarteirinhaDIPCa(UploadDocumentoCarterinhaRequestVo uploadDocumentoCarterinhaRequestVo);
 
     /**
      * Needs two user identifiers, idUsuario and codUsuario, plus the service UUID string.
      */
-    Flow getAtestadoAutomaticoUsuario(int idUsuario, int codUsuario, String servicoUuid);
+    Flow<Unit> getAtestadoAutomaticoUsuario(int idUsuario, int codUsuario, String servicoUuid);
 
-    Flow getHistoricoSolicitacoes(int idUsuario);
+    Flow<List<CarteirinhaDIPCaResponseVo>> getHistoricoSolicitacoes(int idUsuario);
 
-    Flow getMensagensEmissaoCarteirinha();
+    Flow<CarterinhaCancerMensagemResponseVo> getMensagensEmissaoCarteirinha();
 }

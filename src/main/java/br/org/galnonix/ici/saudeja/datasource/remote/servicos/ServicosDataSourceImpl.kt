@@ -1,9 +1,9 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.servicos
 
-import result.ApiResult
 
-import model.SalvarEdicaoResult
 
+import java.util.List
+import kotlin.Unit
 import br.org.galnonix.ici.saudeja.api.ServicosService
 import br.org.galnonix.ici.saudeja.model.base.BaseDataSource
 import br.org.galnonix.ici.saudeja.model.servicos.AtestadoDeclaracaoResponseVo
@@ -30,7 +30,7 @@ class ServicosDataSourceImpl(
      */
     override fun emitirCarteirinhaDIPCa(
         solicitacao: UploadDocumentoCarterinhaRequestVo
-    ): Flow<ApiResult<UploadDocumentoCarterinhaResponseVo>> =
+    ): Flow<UploadDocumentoCarterinhaResponseVo> =
         executeApiCall {
             service.emitirCarteirinhaDIPCa(
                 solicitacao
@@ -41,7 +41,7 @@ class ServicosDataSourceImpl(
         cdUsuario: Int,
         cdAtendimento: Int,
         tipoDocumento: String
-    ): Flow<ApiResult<SalvarEdicaoResult>> =
+    ): Flow<Unit> =
         executeApiCall {
             // Arguments go by name because cdUsuario and cdAtendimento are both Int. Positional
             // passing would still compile if they were swapped, sending each value in the other's
@@ -53,27 +53,27 @@ class ServicosDataSourceImpl(
             )
         }
 
-    override fun getCarteirinhaDIPCa(cdUsuario: Int): Flow<ApiResult<SalvarEdicaoResult>> =
+    override fun getCarteirinhaDIPCa(cdUsuario: Int): Flow<Unit> =
         executeApiCall {
             service.getCarteirinhaDIPCa(cdUsuario = cdUsuario)
         }
 
-    override fun getDocumentosUsuario(cdUsuario: Int): Flow<ApiResult<List<AtestadoDeclaracaoResponseVo>>> =
+    override fun getDocumentosUsuario(cdUsuario: Int): Flow<List<AtestadoDeclaracaoResponseVo>> =
         executeApiCall {
             service.getDocumentosUsuario(cdUsuario = cdUsuario)
         }
 
-    override fun getHistoricoSolicitacoes(cdUsuario: Int): Flow<ApiResult<List<CarteirinhaDIPCaResponseVo>>> =
+    override fun getHistoricoSolicitacoes(cdUsuario: Int): Flow<List<CarteirinhaDIPCaResponseVo>> =
         executeApiCall {
             service.getHistoricoSolicitacoes(cdUsuario = cdUsuario)
         }
 
-    override fun getMensagensEmissaoCarteirinha(): Flow<ApiResult<CarterinhaCancerMensagemResponseVo>> =
+    override fun getMensagensEmissaoCarteirinha(): Flow<CarterinhaCancerMensagemResponseVo> =
         executeApiCall {
             service.getMensagensEmissaoCarteirinha()
         }
 
-    override fun getMenusServicos(cdUsuario: Int): Flow<ApiResult<MenusServicosResponseVo>> =
+    override fun getMenusServicos(cdUsuario: Int): Flow<MenusServicosResponseVo> =
         executeApiCall {
             service.getMenusServicos(cdUsuario = cdUsuario)
         }

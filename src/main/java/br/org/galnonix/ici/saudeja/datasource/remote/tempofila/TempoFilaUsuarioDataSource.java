@@ -1,5 +1,6 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.tempofila;
 
+import br.org.galnonix.ici.saudeja.model.response.TemposFilaUsuarioResponse;
 import kotlinx.coroutines.flow.Flow;
 
 public interface TempoFilaUsuarioDataSource {
@@ -7,5 +8,5 @@ public interface TempoFilaUsuarioDataSource {
     /**
      * Looked up by user id alone; no unit or place is passed.
      */
-    Flow buscarTempoFila(int idUsuario);
+    Flow<TemposFilaUsuarioResponse> buscarTempoFila(int idUsuario);
 }

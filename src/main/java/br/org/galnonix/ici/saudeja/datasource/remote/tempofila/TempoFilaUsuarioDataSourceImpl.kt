@@ -1,6 +1,5 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.tempofila
 
-import result.ApiResult
 
 import br.org.galnonix.ici.saudeja.api.TempoFilaUsuarioService
 import br.org.galnonix.ici.saudeja.model.base.BaseDataSource
@@ -13,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
  * executeApiCall.
  */
 class TempoFilaUsuarioDataSourceImpl (private val service: TempoFilaUsuarioService): BaseDataSource(), TempoFilaUsuarioDataSource{
-    override fun buscarTempoFila(cdUsuario: Int): Flow<ApiResult<TemposFilaUsuarioResponse>> {
+    override fun buscarTempoFila(cdUsuario: Int): Flow<TemposFilaUsuarioResponse> {
         // cdUsuario goes to the service unchanged, with no zero or range check here.
         return executeApiCall {
             service.buscarTempoFila(cdUsuario)

@@ -1,26 +1,31 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.urgencia;
 
+import br.org.galnonix.ici.saudeja.model.common.RetornoGenericoListUnidadeUrgenciaVo;
+import br.org.galnonix.ici.saudeja.model.common.RetornoGenericoUnidadeUrgenciaInformativoVo;
+import br.org.galnonix.ici.saudeja.model.common.RetornoGenericoUnidadeUrgenciaObstetricaVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoListDuvidasFrequentesVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoStringVo;
 import br.org.galnonix.ici.saudeja.model.common.UsuarioVo;
 
 import kotlinx.coroutines.flow.Flow;
 
 public interface UrgenciaDataSource {
-    Flow buscarDuvidasFrequentesCoronaVirus();
+    Flow<RetornoGenericoListDuvidasFrequentesVo> buscarDuvidasFrequentesCoronaVirus();
 
-    Flow buscarUrgenciaClinica();
+    Flow<RetornoGenericoListUnidadeUrgenciaVo> buscarUrgenciaClinica();
 
-    Flow buscarUrgenciaOdontologica();
+    Flow<RetornoGenericoUnidadeUrgenciaInformativoVo> buscarUrgenciaOdontologica();
 
     /**
      * Only the obstetric lookup takes a UsuarioVo; the other urgency lookups need no input.
      */
-    Flow buscarUrgenciaObstetrica(UsuarioVo usuarioVo);
+    Flow<RetornoGenericoUnidadeUrgenciaObstetricaVo> buscarUrgenciaObstetrica(UsuarioVo usuarioVo);
 
-    Flow buscarUrgenciaPosExposicaoHivViaSexual();
+    Flow<RetornoGenericoListUnidadeUrgenciaVo> buscarUrgenciaPosExposicaoHivViaSexual();
 
-    Flow buscarUrgenciaPosExposicaoAcidenteTrabalho();
+    Flow<RetornoGenericoListUnidadeUrgenciaVo> buscarUrgenciaPosExposicaoAcidenteTrabalho();
 
-    Flow buscarUrgenciaAtendimentoViolenciaSexual();
+    Flow<RetornoGenericoListUnidadeUrgenciaVo> buscarUrgenciaAtendimentoViolenciaSexual();
 
-    Flow buscarMensagemUrgenciaSituacoesEspeciais();
+    Flow<RetornoGenericoStringVo> buscarMensagemUrgenciaSituacoesEspeciais();
 }

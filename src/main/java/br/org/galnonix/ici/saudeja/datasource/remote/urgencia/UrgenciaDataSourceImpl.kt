@@ -1,6 +1,5 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.urgencia
 
-import result.ApiResult
 
 import br.org.galnonix.ici.saudeja.api.UrgenciaService
 import br.org.galnonix.ici.saudeja.model.base.BaseDataSource
@@ -19,25 +18,25 @@ import kotlinx.coroutines.flow.Flow
  * Flow.
  */
 class UrgenciaDataSourceImpl (private val service: UrgenciaService): BaseDataSource(), UrgenciaDataSource{
-    override fun buscarDuvidasFrequentesCoronaVirus(): Flow<ApiResult<RetornoGenericoListDuvidasFrequentesVo>> {
+    override fun buscarDuvidasFrequentesCoronaVirus(): Flow<RetornoGenericoListDuvidasFrequentesVo> {
         return executeApiCall {
             service.buscarDuvidasFrequentesCoronaVirus()
         }
     }
 
-    override fun buscarMensagemUrgenciaSituacoesEspeciais(): Flow<ApiResult<RetornoGenericoStringVo>> {
+    override fun buscarMensagemUrgenciaSituacoesEspeciais(): Flow<RetornoGenericoStringVo> {
         return executeApiCall {
             service.buscarMensagemUrgenciaSituacoesEspeciais()
         }
     }
 
-    override fun buscarUrgenciaAtendimentoViolenciaSexual(): Flow<ApiResult<RetornoGenericoListUnidadeUrgenciaVo>> {
+    override fun buscarUrgenciaAtendimentoViolenciaSexual(): Flow<RetornoGenericoListUnidadeUrgenciaVo> {
         return executeApiCall {
             service.buscarUrgenciaAtendimentoViolenciaSexual()
         }
     }
 
-    override fun buscarUrgenciaClinica(): Flow<ApiResult<RetornoGenericoListUnidadeUrgenciaVo>> {
+    override fun buscarUrgenciaClinica(): Flow<RetornoGenericoListUnidadeUrgenciaVo> {
         return executeApiCall {
             service.buscarUrgenciaClinica()
         }
@@ -49,25 +48,25 @@ class UrgenciaDataSourceImpl (private val service: UrgenciaService): BaseDataSou
      */
     override fun buscarUrgenciaObstetrica(
         request: UsuarioVo
-    ): Flow<ApiResult<RetornoGenericoUnidadeUrgenciaObstetricaVo>> {
+    ): Flow<RetornoGenericoUnidadeUrgenciaObstetricaVo> {
         return executeApiCall {
             service.buscarUrgenciaObstetrica(request)
         }
     }
 
-    override fun buscarUrgenciaOdontologica(): Flow<ApiResult<RetornoGenericoUnidadeUrgenciaInformativoVo>> {
+    override fun buscarUrgenciaOdontologica(): Flow<RetornoGenericoUnidadeUrgenciaInformativoVo> {
         return executeApiCall {
             service.buscarUrgenciaOdontologica()
         }
     }
 
-    override fun buscarUrgenciaPosExposicaoAcidenteTrabalho(): Flow<ApiResult<RetornoGenericoListUnidadeUrgenciaVo>> {
+    override fun buscarUrgenciaPosExposicaoAcidenteTrabalho(): Flow<RetornoGenericoListUnidadeUrgenciaVo> {
         return executeApiCall {
             service.buscarUrgenciaPosExposicaoAcidenteTrabalho()
         }
     }
 
-    override fun buscarUrgenciaPosExposicaoHivViaSexual(): Flow<ApiResult<RetornoGenericoListUnidadeUrgenciaVo>> {
+    override fun buscarUrgenciaPosExposicaoHivViaSexual(): Flow<RetornoGenericoListUnidadeUrgenciaVo> {
         return executeApiCall {
             service.buscarUrgenciaPosExposicaoHivViaSexual()
         }

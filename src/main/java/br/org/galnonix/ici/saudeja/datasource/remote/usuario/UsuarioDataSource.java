@@ -1,5 +1,14 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.usuario;
 
+import br.org.galnonix.ici.saudeja.model.common.RetornoVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoConfiguracaoAnaliseCadastroUsuarioVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoInformacaoUsuarioVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoListDuvidasFrequentesCadastroVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoListUsuarioDependenteVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoMensagemAjudaNomeSocialVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoRespostaCadastroUsuarioVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoTopicoVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoUsuarioDependenteVo;
 import br.org.galnonix.ici.saudeja.model.common.AnaliseCadastroUsuarioVo;
 import br.org.galnonix.ici.saudeja.model.common.CadastroUsuarioVo;
 import br.org.galnonix.ici.saudeja.model.common.InformacaoUsuarioVo;
@@ -15,40 +24,40 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface UsuarioDataSource {
 
-    Flow salvarUsuarioEdicao(InformacaoUsuarioVo informacaoUsuarioVo);
+    Flow<RetornoVo> salvarUsuarioEdicao(InformacaoUsuarioVo informacaoUsuarioVo);
 
-    Flow salvarNovoUsuario(CadastroUsuarioVo cadastroUsuarioVo);
+    Flow<RetornoGenericoRespostaCadastroUsuarioVo> salvarNovoUsuario(CadastroUsuarioVo cadastroUsuarioVo);
 
-    Flow buscarInformacaoUsuario(UsuarioVo usuarioVo);
+    Flow<RetornoGenericoInformacaoUsuarioVo> buscarInformacaoUsuario(UsuarioVo usuarioVo);
 
-    Flow esqueciMinhaSenha(UsuarioVo usuarioVo);
+    Flow<RetornoVo> esqueciMinhaSenha(UsuarioVo usuarioVo);
 
-    Flow salvarAnaliseCadastro(AnaliseCadastroUsuarioVo analiseCadastroUsuarioVo);
+    Flow<RetornoVo> salvarAnaliseCadastro(AnaliseCadastroUsuarioVo analiseCadastroUsuarioVo);
 
-    Flow buscarDependentes(UsuarioVo usuarioVo);
+    Flow<RetornoGenericoListUsuarioDependenteVo> buscarDependentes(UsuarioVo usuarioVo);
 
-    Flow buscarDependentesMeuPreNatal(UsuarioVo usuarioVo);
+    Flow<RetornoGenericoListUsuarioDependenteVo> buscarDependentesMeuPreNatal(UsuarioVo usuarioVo);
 
     /**
      * The search, save and unlink dependent calls all take a UsuarioDependenteVo, while both
      * buscarDependentes methods take a UsuarioVo.
      */
-    Flow pesquisarUsuarioParaCadastroDependente(UsuarioDependenteVo usuarioDependente);
+    Flow<RetornoGenericoUsuarioDependenteVo> pesquisarUsuarioParaCadastroDependente(UsuarioDependenteVo usuarioDependente);
 
-    Flow desvincularDependente(UsuarioDependenteVo usuarioVo);
+    Flow<RetornoVo> desvincularDependente(UsuarioDependenteVo usuarioVo);
 
-    Flow salvarDependente(UsuarioDependenteVo usuarioVo);
+    Flow<RetornoVo> salvarDependente(UsuarioDependenteVo usuarioVo);
 
-    Flow buscarDuvidasFrequentes();
+    Flow<RetornoGenericoListDuvidasFrequentesCadastroVo> buscarDuvidasFrequentes();
 
-    Flow buscarConfiguracaoAnaliseCadastroUsuarioVo();
+    Flow<RetornoGenericoConfiguracaoAnaliseCadastroUsuarioVo> buscarConfiguracaoAnaliseCadastroUsuarioVo();
 
-    Flow buscarTopicos(UsuarioVo usuarioVo);
+    Flow<RetornoGenericoTopicoVo> buscarTopicos(UsuarioVo usuarioVo);
 
-    Flow buscarMensagemAjudaNomeSocial();
+    Flow<RetornoGenericoMensagemAjudaNomeSocialVo> buscarMensagemAjudaNomeSocial();
 
     /**
      * Takes a MudarSenhaRequest, while esqueciMinhaSenha needs only a UsuarioVo.
      */
-    Flow redefinirSenha(MudarSenhaRequest mudarSenhaRequest);
+    Flow<RetornoVo> redefinirSenha(MudarSenhaRequest mudarSenhaRequest);
 }

@@ -1,5 +1,14 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.usuario
 
+import br.org.galnonix.ici.saudeja.model.common.RetornoVo
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoConfiguracaoAnaliseCadastroUsuarioVo
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoInformacaoUsuarioVo
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoListDuvidasFrequentesCadastroVo
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoListUsuarioDependenteVo
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoMensagemAjudaNomeSocialVo
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoRespostaCadastroUsuarioVo
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoTopicoVo
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoUsuarioDependenteVo
 import br.org.galnonix.ici.saudeja.api.UsuarioService
 import br.org.galnonix.ici.saudeja.model.base.BaseDataSource
 import br.org.galnonix.ici.saudeja.model.common.AnaliseCadastroUsuarioVo

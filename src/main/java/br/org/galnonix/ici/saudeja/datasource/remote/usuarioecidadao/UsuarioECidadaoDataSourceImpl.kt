@@ -1,5 +1,7 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.usuarioecidadao
 
+import br.org.galnonix.ici.saudeja.model.response.AtualizacaoDadosUsuarioECidadaoResponse
+import kotlin.Unit
 import br.org.galnonix.ici.saudeja.api.UsuarioECidadaoService
 import br.org.galnonix.ici.saudeja.model.base.BaseDataSource
 import br.org.galnonix.ici.saudeja.model.request.AtualizarUsuarioEcidadaoRequest

@@ -1,5 +1,7 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.usuariomobile
 
+import br.org.galnonix.ici.saudeja.model.common.MensagemRetornoVo
+import kotlin.Unit
 import br.org.galnonix.ici.saudeja.api.UsuarioMobileService
 import br.org.galnonix.ici.saudeja.model.base.BaseDataSource
 import br.org.galnonix.ici.saudeja.model.request.AlterarExibicaoPreNatalRequest

@@ -1,5 +1,10 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.usuarios
 
+import br.org.galnonix.ici.saudeja.model.response.AtualizacaoLoginResponseVo
+import br.org.galnonix.ici.saudeja.model.response.DeficienciasResponseVo
+import br.org.galnonix.ici.saudeja.model.response.EscolaridadeResponseVo
+import br.org.galnonix.ici.saudeja.model.response.IdentidadeDeGeneroResponseVo
+import br.org.galnonix.ici.saudeja.model.response.OrientacaoSexualResponseVo
 import br.org.galnonix.ici.saudeja.model.request.AtualizacaoDomicilioRequest
 import br.org.galnonix.ici.saudeja.model.request.AtualizacaoRacaCorRequest
 import br.org.galnonix.ici.saudeja.model.request.DeficienciasRequestVo
@@ -24,54 +29,54 @@ interface UsuariosDataSource {
     fun atualizaRacaCor(
             id: Int,
             body: AtualizacaoRacaCorRequest? = null
-    ): Flow<*>
+    ): Flow<Unit>
 
     fun atualizarDeficiencias(
             id: Int,
             body: DeficienciasRequestVo
-    ): Flow<*>
+    ): Flow<Unit>
 
     fun atualizarDomicilioUsuario(
             id: Int,
             body: AtualizacaoDomicilioRequest
-    ): Flow<*>
+    ): Flow<Unit>
 
     fun atualizarEscolaridade(
         id: Int,
         body: EscolaridadeRequestVo
-    ): Flow<*>
+    ): Flow<Unit>
 
     fun atualizarFrequentaEscolaOuCreche(
             id: Int,
             body: FrequentaEscolaCrecheRequestVo
-    ): Flow<*>
+    ): Flow<Unit>
 
     fun atualizarIdentidadeGenero(
             id: Int,
             body: IdentidadeGeneroRequestVo
-    ): Flow<*>
+    ): Flow<Unit>
 
     fun atualizarOrientacaoSexual(
             id: Int,
             body: OrientacaoSexualRequestVo
-    ): Flow<*>
+    ): Flow<Unit>
 
     fun getAtualizacaoLogin(
         id: Int,
-    ): Flow<*>
+    ): Flow<AtualizacaoLoginResponseVo>
 
-    fun getDeficiencias(): Flow<*>
+    fun getDeficiencias(): Flow<List<DeficienciasResponseVo>>
 
-    fun getEscolaridades(): Flow<*>
+    fun getEscolaridades(): Flow<List<EscolaridadeResponseVo>>
 
-    fun getIdentidadesDeGenero(): Flow<*>
+    fun getIdentidadesDeGenero(): Flow<List<IdentidadeDeGeneroResponseVo>>
 
-    fun getOrientacoesSexuais(): Flow<*>
+    fun getOrientacoesSexuais(): Flow<List<OrientacaoSexualResponseVo>>
 
     /**
      * Unlike the other writes, this takes no separate id, so the body alone carries everything
      * sent.
      */
-    fun salvarEdicaoUsuario(body: UsuarioEdicaoRequest): Flow<*>
+    fun salvarEdicaoUsuario(body: UsuarioEdicaoRequest): Flow<Unit>
 
 }

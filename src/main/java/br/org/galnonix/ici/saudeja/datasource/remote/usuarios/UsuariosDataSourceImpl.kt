@@ -1,8 +1,6 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.usuarios
 
-import resource.Resource
 
-import result.SalvarEdicaoResult
 
 import br.org.galnonix.ici.saudeja.api.UsuariosService
 import br.org.galnonix.ici.saudeja.model.base.BaseDataSource
@@ -32,53 +30,53 @@ class UsuariosDataSourceImpl(private val service: UsuariosService): BaseDataSour
      * This is the only update that takes a nullable request, and a null is passed to the service
      * unchanged.
      */
-    override fun atualizaRacaCor(cdUsuario: Int, request: AtualizacaoRacaCorRequest?): Flow<Resource<SalvarEdicaoResult>> {
+    override fun atualizaRacaCor(cdUsuario: Int, request: AtualizacaoRacaCorRequest?): Flow<Unit> {
         return executeApiCall { service.atualizaRacaCor(cdUsuario, request) }
     }
 
     override fun atualizarDeficiencias(
         cdUsuario: Int,
         request: DeficienciasRequestVo
-    ): Flow<Resource<SalvarEdicaoResult>> {
+    ): Flow<Unit> {
         return executeApiCall { service.atualizarDeficiencias(cdUsuario, request) }
     }
 
     override fun atualizarDomicilioUsuario(
         cdUsuario: Int,
         request: AtualizacaoDomicilioRequest
-    ): Flow<Resource<SalvarEdicaoResult>> {
+    ): Flow<Unit> {
         return executeApiCall { service.atualizarDomicilioUsuario(cdUsuario, request) }
     }
 
-    override fun atualizarEscolaridade(cdUsuario: Int, request: EscolaridadeRequestVo): Flow<Resource<SalvarEdicaoResult>> {
+    override fun atualizarEscolaridade(cdUsuario: Int, request: EscolaridadeRequestVo): Flow<Unit> {
         return executeApiCall { service.atualizarEscolaridade(cdUsuario, request) }
     }
 
     override fun atualizarFrequentaEscolaOuCreche(
         cdUsuario: Int,
         request: FrequentaEscolaCrecheRequestVo
-    ): Flow<Resource<SalvarEdicaoResult>> {
+    ): Flow<Unit> {
         return executeApiCall { service.atualizarFrequentaEscolaOuCreche(cdUsuario, request) }
     }
 
     override fun atualizarIdentidadeGenero(
         cdUsuario: Int,
         request: IdentidadeGeneroRequestVo
-    ): Flow<Resource<SalvarEdicaoResult>> {
+    ): Flow<Unit> {
         return executeApiCall { service.atualizarIdentidadeGenero(cdUsuario, request) }
     }
 
     override fun atualizarOrientacaoSexual(
         cdUsuario: Int,
         request: OrientacaoSexualRequestVo
-    ): Flow<Resource<SalvarEdicaoResult>> {
+    ): Flow<Unit> {
         return executeApiCall { service.atualizarOrientacaoSexual(cdUsuario, request) }
     }
 
     /**
      * cdUsuario is passed through unchanged; no range or sign check is done here.
      */
-    override fun getAtualizacaoLogin(cdUsuario: Int): Flow<Resource<AtualizacaoLoginResponseVo>> {
+    override fun getAtualizacaoLogin(cdUsuario: Int): Flow<AtualizacaoLoginResponseVo> {
         return executeApiCall { service.getAtualizacaoLogin(cdUsuario) }
     }
 
@@ -86,19 +84,19 @@ class UsuariosDataSourceImpl(private val service: UsuariosService): BaseDataSour
      * These list lookups, like the ones below, take no user code, so their results do not depend
      * on a user.
      */
-    override fun getDeficiencias(): Flow<Resource<List<DeficienciasResponseVo>>> {
+    override fun getDeficiencias(): Flow<List<DeficienciasResponseVo>> {
         return executeApiCall { service.getDeficiencias() }
     }
 
-    override fun getEscolaridades(): Flow<Resource<List<EscolaridadeResponseVo>>> {
+    override fun getEscolaridades(): Flow<List<EscolaridadeResponseVo>> {
         return executeApiCall { service.getEscolaridades() }
     }
 
-    override fun getIdentidadesDeGenero(): Flow<Resource<List<IdentidadeDeGeneroResponseVo>>> {
+    override fun getIdentidadesDeGenero(): Flow<List<IdentidadeDeGeneroResponseVo>> {
         return executeApiCall { service.getIdentidadesDeGenero() }
     }
 
-    override fun getOrientacoesSexuais(): Flow<Resource<List<OrientacaoSexualResponseVo>>> {
+    override fun getOrientacoesSexuais(): Flow<List<OrientacaoSexualResponseVo>> {
         return executeApiCall { service.getOrientacoesSexuais() }
     }
 
@@ -106,7 +104,7 @@ class UsuariosDataSourceImpl(private val service: UsuariosService): BaseDataSour
      * Unlike the other updates, this one takes no cdUsuario, so the user being edited is
      * identified only by what the request carries.
      */
-    override fun salvarEdicaoUsuario(request: UsuarioEdicaoRequest): Flow<Resource<SalvarEdicaoResult>> {
+    override fun salvarEdicaoUsuario(request: UsuarioEdicaoRequest): Flow<Unit> {
         return executeApiCall { service.salvarEdicaoUsuario(request) }
     }
 }

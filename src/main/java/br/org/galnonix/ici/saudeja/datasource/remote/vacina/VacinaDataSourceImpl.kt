@@ -1,5 +1,8 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.vacina
 
+import br.org.galnonix.ici.saudeja.model.common.RetornoGenericoListVacinaAplicadasVo
+import br.org.galnonix.ici.saudeja.model.common.RetornoGenericoListVacinaVo
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoStringVo
 import br.org.galnonix.ici.saudeja.api.VacinaService
 import br.org.galnonix.ici.saudeja.model.base.BaseDataSource
 import br.org.galnonix.ici.saudeja.model.common.UsuarioVo

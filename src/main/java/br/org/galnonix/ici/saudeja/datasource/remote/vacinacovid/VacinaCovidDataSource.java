@@ -1,5 +1,11 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.vacinacovid;
 
+import br.org.galnonix.ici.saudeja.model.common.RetornoGenericoConfiguracaoCoronaVirusVo;
+import br.org.galnonix.ici.saudeja.model.common.RetornoGenericoInformacaoClickBotaoMinhaVacinaVo;
+import br.org.galnonix.ici.saudeja.model.common.RetornoGenericoListUnidadeDemandaEspontaneaVo;
+import br.org.galnonix.ici.saudeja.model.common.RetornoGenericoMinhasVacinasCovidVo;
+import br.org.galnonix.ici.saudeja.model.common.RetornoVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoStringVo;
 import br.org.galnonix.ici.saudeja.model.common.CancelarAtendimentoDriveThruVo;
 import br.org.galnonix.ici.saudeja.model.common.SalvarAtendimentoDriveThruVo;
 import br.org.galnonix.ici.saudeja.model.common.UsuarioRequestVo;
@@ -10,38 +16,38 @@ import kotlinx.coroutines.flow.Flow;
 
 public interface VacinaCovidDataSource {
     /*Lista informações para a Tela Recusar Vacinação*/
-    Flow buscarInfoRecusarVacinacao(VacinaCovidVo vacinaCovidVo);
+    Flow<RetornoGenericoInformacaoClickBotaoMinhaVacinaVo> buscarInfoRecusarVacinacao(VacinaCovidVo vacinaCovidVo);
 
     /*Lista informações para a Tela Remacar Vacinação*/
-    Flow buscarInfoRemacarVacinacao(VacinaCovidVo vacinaCovidVo);
+    Flow<RetornoGenericoInformacaoClickBotaoMinhaVacinaVo> buscarInfoRemacarVacinacao(VacinaCovidVo vacinaCovidVo);
 
     /*Recusa a vacinação do COVID*/
-    Flow recusarVacinacao(VacinaCovidVo vacinaCovidVo);
+    Flow<RetornoVo> recusarVacinacao(VacinaCovidVo vacinaCovidVo);
 
     /*Remarca a vacinação do Covid*/
-    Flow remarcarVacinacao(VacinaCovidVo vacinaCovidVo);
+    Flow<RetornoVo> remarcarVacinacao(VacinaCovidVo vacinaCovidVo);
 
     /*Retorna as unidade para demanda espontâneas*/
-    Flow buscarUnidadesDemandaEspontanea();
+    Flow<RetornoGenericoListUnidadeDemandaEspontaneaVo> buscarUnidadesDemandaEspontanea();
 
     /*Configuracao da vacina de corona virus*/
-    Flow configuracaoVacinaCoronaVirus(UsuarioVo usuarioVo);
+    Flow<RetornoGenericoConfiguracaoCoronaVirusVo> configuracaoVacinaCoronaVirus(UsuarioVo usuarioVo);
 
     /*Retorna as vacinas do usuario para a Tela de Minhas Vacinas*/
-    Flow buscarMinhasVacinas(UsuarioVo usuarioVo);
+    Flow<RetornoGenericoMinhasVacinasCovidVo> buscarMinhasVacinas(UsuarioVo usuarioVo);
 
     /*Confirma a vacinação do COVID*/
-    Flow confirmarVacinacao(VacinaCovidVo vacinaCovidVo);
+    Flow<RetornoVo> confirmarVacinacao(VacinaCovidVo vacinaCovidVo);
 
     /*Retorna as informações da confirmação da vacinação do COVID*/
-    Flow buscarInfoConfirmarVacinacoes(VacinaCovidVo buscarConfirmarVacinacao);
+    Flow<RetornoGenericoInformacaoClickBotaoMinhaVacinaVo> buscarInfoConfirmarVacinacoes(VacinaCovidVo buscarConfirmarVacinacao);
 
     /*Retorna a URL do certificado digital*/
-    Flow buscarUrlCertificadoDigital(UsuarioRequestVo usuarioRequestVo);
+    Flow<RetornoGenericoStringVo> buscarUrlCertificadoDigital(UsuarioRequestVo usuarioRequestVo);
 
     /*Salva o atendimento de Drive Thru*/
-    Flow salvarAtendimentoDriveThru(SalvarAtendimentoDriveThruVo salvarAtendimentoDriveThruVo);
+    Flow<RetornoVo> salvarAtendimentoDriveThru(SalvarAtendimentoDriveThruVo salvarAtendimentoDriveThruVo);
 
     /*Cancela o atendimento de Drive Thru*/
-    Flow cancelarAtendimentoDriveThru(CancelarAtendimentoDriveThruVo cancelarAtendimentoDriveThruVo);
+    Flow<RetornoVo> cancelarAtendimentoDriveThru(CancelarAtendimentoDriveThruVo cancelarAtendimentoDriveThruVo);
 }

@@ -1,5 +1,11 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.vacinacovid
 
+import br.org.galnonix.ici.saudeja.model.common.RetornoGenericoConfiguracaoCoronaVirusVo
+import br.org.galnonix.ici.saudeja.model.common.RetornoGenericoInformacaoClickBotaoMinhaVacinaVo
+import br.org.galnonix.ici.saudeja.model.common.RetornoGenericoListUnidadeDemandaEspontaneaVo
+import br.org.galnonix.ici.saudeja.model.common.RetornoGenericoMinhasVacinasCovidVo
+import br.org.galnonix.ici.saudeja.model.common.RetornoVo
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoStringVo
 import br.org.galnonix.ici.saudeja.api.VacinaCovidService
 import br.org.galnonix.ici.saudeja.model.base.BaseDataSource
 import br.org.galnonix.ici.saudeja.model.common.CancelarAtendimentoDriveThruVo
