@@ -10,7 +10,7 @@ class PaisesRepositoryImpl(
     private val dataSource: PaisesDataSource,
     val mapper: PaisesMapper
 ) : PaisesRepository {
-    override fun getPais(sigla: String) =
+    override fun getPais(sigla: String?) =
         dataSource.getPais(sigla).map { response ->
             val mappedResponse = response?.let {
                 mapper.mapPaisResponseListToDomain(it)

@@ -10,5 +10,5 @@ class PaisesDataSourceImpl(private val service: PaisesService)
     /**
      * nmPais reaches the service exactly as given, with no trimming or validation here.
      */
-    override fun getPais(nmPais: String) = executeApiCall { service.getPais(nmPais) }
+    override fun getPais(nmPais: String?) = executeApiCall { service.getPais(nmPais) }
 }

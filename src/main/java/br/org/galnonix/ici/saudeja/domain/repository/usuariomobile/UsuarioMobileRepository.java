@@ -3,6 +3,8 @@ package br.org.galnonix.ici.saudeja.domain.repository.usuariomobile;
 import br.org.galnonix.ici.saudeja.domain.model.usuariomobile.CadastroSenha;
 import br.org.galnonix.ici.saudeja.domain.model.usuariomobile.UploadDocumento;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.flow.Flow;
 
 public interface UsuarioMobileRepository {
@@ -10,9 +12,9 @@ public interface UsuarioMobileRepository {
     /**
      * Takes only the flag and no user id, unlike the other two methods here.
      */
-    Flow alterarExibicaoPreNatal(boolean exibeAlerta);
+    Flow<Unit> alterarExibicaoPreNatal(boolean exibeAlerta);
 
-    Flow uploadDocumentos(int idUsuario, UploadDocumento uploadDocumento);
+    Flow<Mensagem> uploadDocumentos(int idUsuario, UploadDocumento uploadDocumento);
 
-    Flow cadastraSenha(int idUsuario, CadastroSenha cadastroSenha);
+    Flow<String> cadastraSenha(int idUsuario, CadastroSenha cadastroSenha);
 }
