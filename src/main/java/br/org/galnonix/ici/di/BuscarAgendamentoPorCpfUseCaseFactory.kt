@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * No type is declared, so the lambda returns the concrete use case class, not an interface.
  */
-private val BuscarAgendamentoPorCpfUseCaseFactory = { scope: Scope, _: ParametersHolder ->
+internal val BuscarAgendamentoPorCpfUseCaseFactory = { scope: Scope, _: ParametersHolder ->
     BuscarAgendamentoPorCpfUseCase(
         scope.get<AgendamentoRepository>()
     )

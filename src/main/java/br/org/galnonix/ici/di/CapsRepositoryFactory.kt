@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 /**
  * Only the data source is looked up in the scope. The mapper is instantiated on every invocation.
  */
-private val CapsRepositoryFactory: (Scope, ParametersHolder) -> CapsRepository = { scope, _ ->
+internal val CapsRepositoryFactory: (Scope, ParametersHolder) -> CapsRepository = { scope, _ ->
     CapsRepositoryImpl(
         scope.get<CapsDataSource>(),
         CapsMapper()

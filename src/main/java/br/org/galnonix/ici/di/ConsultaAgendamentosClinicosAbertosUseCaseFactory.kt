@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * The lambda's type is inferred, so it yields the concrete use case built on the scoped
  * AgendamentoRepository.
  */
-private val ConsultaAgendamentosClinicosAbertosUseCaseFactory = { scope: Scope, _: ParametersHolder ->
+internal val ConsultaAgendamentosClinicosAbertosUseCaseFactory = { scope: Scope, _: ParametersHolder ->
     ConsultaAgendamentosClinicosAbertosUseCase(
         scope.get<AgendamentoRepository>()
     )

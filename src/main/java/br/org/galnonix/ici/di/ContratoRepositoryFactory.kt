@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * Ignores resolution parameters. The data source must be bound in the scope, and a new mapper is
  * created per call.
  */
-private val ContratoRepositoryFactory: (Scope, ParametersHolder) -> ContratoRepository = { scope, _ ->
+internal val ContratoRepositoryFactory: (Scope, ParametersHolder) -> ContratoRepository = { scope, _ ->
     ContratoRepositoryImpl(
         scope.get<ContratoDataSource>(),
         ContratoMapper()

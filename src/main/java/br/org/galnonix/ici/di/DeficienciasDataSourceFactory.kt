@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  * Wraps the service resolved from the Koin scope. Resolution throws if no DeficienciasService is
  * bound; parameters are ignored.
  */
-private val DeficienciasDataSourceFactory: (Scope, ParametersHolder) -> DeficienciasDataSource = { scope, _ ->
+internal val DeficienciasDataSourceFactory: (Scope, ParametersHolder) -> DeficienciasDataSource = { scope, _ ->
     DeficienciasDataSourceImpl(scope.get<DeficienciasService>())
 }

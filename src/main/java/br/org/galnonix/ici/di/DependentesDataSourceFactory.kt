@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  * The implementation depends only on DependentesService, taken from the scope. Lookup throws when
  * no such service is registered.
  */
-private val DependentesDataSourceFactory: (Scope, ParametersHolder) -> DependentesDataSource = { scope, _ ->
+internal val DependentesDataSourceFactory: (Scope, ParametersHolder) -> DependentesDataSource = { scope, _ ->
     DependentesDataSourceImpl(scope.get<DependentesService>())
 }

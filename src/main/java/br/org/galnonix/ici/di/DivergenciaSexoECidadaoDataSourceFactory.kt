@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  * Resolves DivergenciaSexoECidadaoService from the scope and wraps it. Resolution parameters are
  * unused, and lookup throws if the service is not bound.
  */
-private val DivergenciaSexoECidadaoDataSourceFactory: (Scope, ParametersHolder) -> DivergenciaSexoECidadaoDataSource = { scope, _ ->
+internal val DivergenciaSexoECidadaoDataSourceFactory: (Scope, ParametersHolder) -> DivergenciaSexoECidadaoDataSource = { scope, _ ->
     DivergenciaSexoECidadaoDataSourceImpl(scope.get<DivergenciaSexoECidadaoService>())
 }

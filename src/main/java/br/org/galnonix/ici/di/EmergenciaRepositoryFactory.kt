@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * Only the data source comes from the scope. The mapper is built here on every call, so each
  * repository gets its own.
  */
-private val EmergenciaRepositoryFactory: (Scope, ParametersHolder) -> EmergenciaRepository = { scope, _ ->
+internal val EmergenciaRepositoryFactory: (Scope, ParametersHolder) -> EmergenciaRepository = { scope, _ ->
     EmergenciaRepositoryImpl(
         scope.get<EmergenciaDataSource>(),
         EmergenciaMapper()

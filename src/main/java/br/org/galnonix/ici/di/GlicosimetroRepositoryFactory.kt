@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * Any parameters passed at resolution are ignored. The data source is resolved from the scope, and
  * a new mapper is made per call.
  */
-private val GlicosimetroRepositoryFactory: (Scope, ParametersHolder) -> GlicosimetroRepository = { scope, _ ->
+internal val GlicosimetroRepositoryFactory: (Scope, ParametersHolder) -> GlicosimetroRepository = { scope, _ ->
     GlicosimetroRepositoryImpl(
         scope.get<GlicosimetroDataSource>(),
         GlicosimetroMapper()

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
  * Wires the data source from the scope with three fresh mappers. Their order follows the
  * constructor: Idoso, then Usuario, then Retorno.
  */
-private val IdosoRepositoryFactory: (Scope, ParametersHolder) -> IdosoRepository = { scope, _ ->
+internal val IdosoRepositoryFactory: (Scope, ParametersHolder) -> IdosoRepository = { scope, _ ->
     IdosoRepositoryImpl(
         scope.get<IdosoDataSource>(),
         IdosoMapper(),

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * Combines the scoped data source with a mapper constructed here. Koin throws at resolution if the
  * data source is missing.
  */
-private val ServicosRepositoryFactory: (Scope, ParametersHolder) -> ServicosRepository = { scope, _ ->
+internal val ServicosRepositoryFactory: (Scope, ParametersHolder) -> ServicosRepository = { scope, _ ->
     ServicosRepositoryImpl(
         scope.get<ServicosDataSource>(),
         ServicosMapper()

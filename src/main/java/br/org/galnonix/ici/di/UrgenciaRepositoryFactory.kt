@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
  * Positional order is data source, UrgenciaMapper, UsuarioMapper, RetornoMapper. The three mappers
  * are created new each call, not taken from the scope.
  */
-private val UrgenciaRepositoryFactory: (Scope, ParametersHolder) -> UrgenciaRepository = { scope, _ ->
+internal val UrgenciaRepositoryFactory: (Scope, ParametersHolder) -> UrgenciaRepository = { scope, _ ->
     UrgenciaRepositoryImpl(
         scope.get<UrgenciaDataSource>(),
         UrgenciaMapper(),

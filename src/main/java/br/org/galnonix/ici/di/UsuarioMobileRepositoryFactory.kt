@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * Builds the repository around the data source bound in the Koin scope. Parameters are ignored,
  * and each call creates a new mapper.
  */
-private val UsuarioMobileRepositoryFactory: (Scope, ParametersHolder) -> UsuarioMobileRepository = { scope, _ ->
+internal val UsuarioMobileRepositoryFactory: (Scope, ParametersHolder) -> UsuarioMobileRepository = { scope, _ ->
     UsuarioMobileRepositoryImpl(
         scope.get<UsuarioMobileDataSource>(),
         UsuarioMobileMapper()

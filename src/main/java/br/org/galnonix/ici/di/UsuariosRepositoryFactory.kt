@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * Resolves the data source from the Koin scope, which throws if none is bound, and creates its own
  * mapper.
  */
-private val UsuariosRepositoryFactory: (Scope, ParametersHolder) -> UsuariosRepository = { scope, _ ->
+internal val UsuariosRepositoryFactory: (Scope, ParametersHolder) -> UsuariosRepository = { scope, _ ->
     UsuariosRepositoryImpl(
         scope.get<UsuariosDataSource>(),
         UsuariosMapper()

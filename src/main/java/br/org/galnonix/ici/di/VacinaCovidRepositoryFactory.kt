@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
  * Arguments are positional: the data source, then the VacinaCovid, Usuario and Retorno mappers.
  * Reordering them must match the constructor. Only the data source is resolved.
  */
-private val VacinaCovidRepositoryFactory: (Scope, ParametersHolder) -> VacinaCovidRepository = { scope, _ ->
+internal val VacinaCovidRepositoryFactory: (Scope, ParametersHolder) -> VacinaCovidRepository = { scope, _ ->
     VacinaCovidRepositoryImpl(
         scope.get<VacinaCovidDataSource>(),
         VacinaCovidMapper(),

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
  * Same shape as the other Usuario and Retorno repositories. The data source comes from the scope,
  * and the mappers are new per call, in constructor order.
  */
-private val VacinaRepositoryFactory: (Scope, ParametersHolder) -> VacinaRepository = { scope, _ ->
+internal val VacinaRepositoryFactory: (Scope, ParametersHolder) -> VacinaRepository = { scope, _ ->
     VacinaRepositoryImpl(
         scope.get<VacinaDataSource>(),
         VacinaMapper(),

@@ -58,157 +58,123 @@ import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.videoconsulta.documentos
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.videoconsulta.historico.HistoricoConsultasVirtuaisViewModel
 
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
- * Koin keys each viewModel definition by its type argument, so every ViewModel type is registered
- * once. The dependencies come from the obter*() functions rather than Koin's get(), so none of
- * them is looked up in the Koin graph. Whether two view models share a repository instance depends
- * on what those functions return.
+ * Módulo que contém as dependências da camada de apresentação da aplicação utilizando o Koin.
  */
-val presentationModule = module {
+val presentationModule: Module = module {
 
-        viewModel<DuvidasFrequentesCadastroViewModel> { DuvidasFrequentesCadastroViewModel(obterAnalyticsRepository()) }
+        viewModel<DuvidasFrequentesCadastroViewModel> { DuvidasFrequentesCadastroViewModelFactory(this, it) }
 
-        viewModel<UrgenciaViewModel> { UrgenciaViewModel(obterAnalyticsRepository()) }
+        viewModel<UrgenciaViewModel> { UrgenciaViewModelCreator(this, it) }
 
-        viewModel<UrgenciaClinicaViewModel> { UrgenciaClinicaViewModel(obterAnalyticsRepository()) }
+        viewModel<UrgenciaClinicaViewModel> { UrgenciaClinicaViewModelCreator(this, it) }
 
-        viewModel<UrgenciaOdontoViewModel> { UrgenciaOdontoViewModel(obterAnalyticsRepository()) }
+        viewModel<UrgenciaOdontoViewModel> { UrgenciaOdontoViewModelDefinition(this, it) }
 
-        viewModel<UrgenciaEspecialViewModel> { UrgenciaEspecialViewModel(obterAnalyticsRepository()) }
+        viewModel<UrgenciaEspecialViewModel> { UrgenciaEspecialViewModelFactory(this, it) }
 
-        viewModel<ProfilaxiaHIVViewModel> { ProfilaxiaHIVViewModel(obterAnalyticsRepository()) }
+        viewModel<ProfilaxiaHIVViewModel> { ProfilaxiaHIVViewModelDefinition(this, it) }
 
-        viewModel<AtendimentoVitimaViewModel> { AtendimentoVitimaViewModel(obterAnalyticsRepository()) }
+        viewModel<AtendimentoVitimaViewModel> { AtendimentoVitimaViewModelDefinition(this, it) }
 
-        viewModel<ProfilaxiaAcidenteViewModel> { ProfilaxiaAcidenteViewModel(obterAnalyticsRepository()) }
+        viewModel<ProfilaxiaAcidenteViewModel> { ProfilaxiaAcidenteViewModelDefinition(this, it) }
 
-        // ValidarCPFUseCase is constructed inside the lambda, so each new LoginViewModel gets its
-        // own instance instead of a shared one.
-        viewModel<LoginViewModel> { LoginViewModel(usuarioRepository = obterUsuarioRepository(), validarCPFUseCase = ValidarCPFUseCase()) }
+        viewModel<LoginViewModel> { LoginViewModelDefinition(this, it) }
 
-        // Named arguments keep this four-repository constructor independent of parameter order.
-        // The positional definitions below have no such protection.
-        viewModel<HomeFragmentViewModel> { HomeFragmentViewModel(usuarioRepository = obterUsuarioRepository(), analyticsRepository = obterAnalyticsRepository(), notificacoesRepository = obterNotificacoesRepository(), gestacaoRepository = obterGestacaoRepository()) }
+        viewModel<HomeFragmentViewModel> { HomeFragmentViewModelFactory(this, it) }
 
-        viewModel<LoginEcidadaoViewModel> { LoginEcidadaoViewModel(obterUsuarioRepository(), obterAnalyticsRepository()) }
+        viewModel<LoginEcidadaoViewModel> { LoginEcidadaoViewModelFactory(this, it) }
 
-        // InserirGlicoseManualmenteViewModel and HistoricoGlicoseViewModel each build a separate
-        // ObterStatusGlicemia. Nothing created here is shared between them.
-        viewModel<InserirGlicoseManualmenteViewModel> { InserirGlicoseManualmenteViewModel(obterGlicosimetroRepository(), obterUsuarioRepository(), ObterStatusGlicemia()) }
+        viewModel<InserirGlicoseManualmenteViewModel> { InserirGlicoseManualmenteViewModelFactory(this, it) }
 
-        viewModel<ConexaoGlicosimetroViewModel> { ConexaoGlicosimetroViewModel(obterUsuarioRepository(), obterGlicosimetroRepository()) }
+        viewModel<ConexaoGlicosimetroViewModel> { ConexaoGlicosimetroViewModelFactory(this, it) }
 
-        viewModel<HistoricoGlicoseViewModel> { HistoricoGlicoseViewModel(obterUsuarioRepository(), obterGlicosimetroRepository(), ObterStatusGlicemia()) }
+        viewModel<HistoricoGlicoseViewModel> { HistoricoGlicoseViewModelFactory(this, it) }
 
-        viewModel<OpcoesGlicosimetroViewModel> { OpcoesGlicosimetroViewModel(obterUsuarioRepository(), obterAnalyticsRepository(), obterGlicosimetroRepository(), obterNotificacoesRepository()) }
+        viewModel<OpcoesGlicosimetroViewModel> { OpcoesGlicosimetroViewModelFactory(this, it) }
 
-        viewModel<OpcoesServicosViewModel> { OpcoesServicosViewModel(obterAnalyticsRepository()) }
+        viewModel<OpcoesServicosViewModel> { OpcoesServicosViewModelFactory(this, it) }
 
-        // Same four repositories, in the same order, as HistoricoSolicitacoesDIPCaViewModel. If
-        // either constructor changes, the other definition must be checked separately.
-        viewModel<SolicitarDIPCaViewModel> { SolicitarDIPCaViewModel(obterUsuarioRepository(), obterAnalyticsRepository(), obterBuscaEnderecoRepository(), obterServicosRepository()) }
+        viewModel<SolicitarDIPCaViewModel> { SolicitarDIPCaViewModelFactory(this, it) }
 
-        viewModel<VisualizarDIPCaViewModel> { VisualizarDIPCaViewModel(obterServicosRepository()) }
+        viewModel<VisualizarDIPCaViewModel> { VisualizarDIPCaViewModelFactory(this, it) }
 
-        viewModel<HistoricoSolicitacoesDIPCaViewModel> { HistoricoSolicitacoesDIPCaViewModel(obterUsuarioRepository(), obterAnalyticsRepository(), obterBuscaEnderecoRepository(), obterServicosRepository()) }
+        viewModel<HistoricoSolicitacoesDIPCaViewModel> { HistoricoSolicitacoesDIPCaViewModelFactory(this, it) }
 
-        viewModel<ListaDependentesViewModel> { ListaDependentesViewModel(obterUsuarioRepository()) }
+        viewModel<ListaDependentesViewModel> { ListaDependentesViewModelCreator(this, it) }
 
-        viewModel<ComprovanteAtendimentoCapsViewModel> { ComprovanteAtendimentoCapsViewModel(obterCapsComprovanteRepository()) }
+        viewModel<ComprovanteAtendimentoCapsViewModel> { ComprovanteAtendimentoCapsViewModelCreator(this, it) }
 
-        viewModel<ConsultaAtendimentoViewModel> { ConsultaAtendimentoViewModel(obterUsuarioRepository(), obterConsultasExamesRepository(), obterWebServicesRepository(), obterAnalyticsRepository()) }
+        viewModel<ConsultaAtendimentoViewModel> { ConsultaAtendimentoViewModelCreator(this, it) }
 
-        // The same dependencies as ExamesViewModel, but GerenciadorArquivoExterno comes fourth
-        // here and last there. Positional arguments must follow each constructor's own order.
-        viewModel<PreparoExameViewModel> { PreparoExameViewModel(obterUsuarioRepository(), obterWebServicesRepository(), obterLinksExameRepository(), GerenciadorArquivoExterno(Application.getContext()), obterAnalyticsRepository()) }
+        viewModel<PreparoExameViewModel> { PreparoExameViewModelCreator(this, it) }
 
-        // ConverterHistorico is created fresh for each MensagensViewModel.
-        viewModel<MensagensViewModel> { MensagensViewModel(obterConsultasExamesRepository(), obterUsuarioRepository(), ConverterHistorico(), obterAnalyticsRepository()) }
+        viewModel<MensagensViewModel> { MensagensViewModelCreator(this, it) }
 
-        viewModel<HistoricoConsultasVirtuaisViewModel> { HistoricoConsultasVirtuaisViewModel(obterConsultasExamesRepository()) }
+        viewModel<HistoricoConsultasVirtuaisViewModel> { HistoricoConsultasVirtuaisViewModelCreator(this, it) }
 
-        viewModel<DocumentosConsultasVirtuaisViewModel> { DocumentosConsultasVirtuaisViewModel(obterConsultasExamesRepository()) }
+        viewModel<DocumentosConsultasVirtuaisViewModel> { DocumentosConsultasVirtuaisViewModelCreator(this, it) }
 
-        viewModel<AtendimentoVideoConsultaViewModel> { AtendimentoVideoConsultaViewModel(obterUsuarioRepository(), obterConsultasExamesRepository()) }
+        viewModel<AtendimentoVideoConsultaViewModel> { AtendimentoVideoConsultaViewModelCreator(this, it) }
 
-        // Google Maps URLs require the api=1 parameter. Because this base URL already starts its
-        // query string, any search terms added to it have to be appended with "&", not "?".
-        viewModel<LocalUnidadeSaudeViewModel> { LocalUnidadeSaudeViewModel(obterUnidadeSaudeRepository(), "https://www.google.com/maps/search/?api=1") }
+        viewModel<LocalUnidadeSaudeViewModel> { LocalUnidadeSaudeViewModelCreator(this, it) }
 
-        // A new GerenciadorArquivoExterno is built for every ExamesViewModel, with the context
-        // taken from Application.getContext() when the view model is created, not from the
-        // requesting screen.
-        viewModel<ExamesViewModel> { ExamesViewModel(obterUsuarioRepository(), obterWebServicesRepository(), obterLinksExameRepository(), obterAnalyticsRepository(), GerenciadorArquivoExterno(Application.getContext())) }
+        viewModel<ExamesViewModel> { ExamesViewModelCreator(this, it) }
 
-        viewModel<CarteiraVacinacaoViewModel> { CarteiraVacinacaoViewModel(obterUsuarioRepository(), obterWebServicesRepository()) }
+        viewModel<CarteiraVacinacaoViewModel> { CarteiraVacinacaoViewModelDefinition(this, it) }
 
-        viewModel<PacienteAcamadoViewModel> { PacienteAcamadoViewModel(obterUsuarioRepository(), obterPacienteAcamadoRepository()) }
+        viewModel<PacienteAcamadoViewModel> { PacienteAcamadoViewModelDefinition(this, it) }
 
-        viewModel<DependenteListViewModel> { DependenteListViewModel(obterUsuarioRepository()) }
+        viewModel<DependenteListViewModel> { DependenteListViewModelDefinition(this, it) }
 
-        // ValidarDataNascimento is constructed per AdicionarDependenteViewModel, so no validator
-        // state carries over between instances.
-        viewModel<AdicionarDependenteViewModel> { AdicionarDependenteViewModel(obterUsuarioRepository(), ValidarDataNascimento()) }
+        viewModel<AdicionarDependenteViewModel> { AdicionarDependenteViewModelDefinition(this, it) }
 
-        viewModel<MinhaUnidadeViewModel> { MinhaUnidadeViewModel(obterUsuarioRepository(), obterUnidadeSaudeRepository(), obterAnalyticsRepository()) }
+        viewModel<MinhaUnidadeViewModel> { MinhaUnidadeViewModelDefinition(this, it) }
 
-        // AtendimentoViewModel and AgendamentoViewModel each receive their own
-        // ValidarHoraAtendimento instance.
-        viewModel<AtendimentoViewModel> { AtendimentoViewModel(obterUsuarioRepository(), obterAgendamentoRepository(), ValidarHoraAtendimento()) }
+        viewModel<AtendimentoViewModel> { AtendimentoViewModelDefinition(this, it) }
 
-        viewModel<HistoricoAtendimentoViewModel> { HistoricoAtendimentoViewModel(obterWebServicesRepository(), obterAgendamentoRepository(), obterAnalyticsRepository()) }
+        viewModel<HistoricoAtendimentoViewModel> { HistoricoAtendimentoViewModelDefinition(this, it) }
 
-        // The context sits fourth in this argument list, between the validator and the analytics
-        // repository. In AgendaPreNatalViewModel it is last, and in HistoricoGestacoesViewModel
-        // and EstaNaHoraViewModel it is first.
-        viewModel<AgendamentoViewModel> { AgendamentoViewModel(obterWebServicesRepository(), obterAgendamentoRepository(), ValidarHoraAtendimento(), Application.getContext(), obterAnalyticsRepository()) }
+        viewModel<AgendamentoViewModel> { AgendamentoViewModelDefinition(this, it) }
 
-        viewModel<PerfilViewModel> { PerfilViewModel(obterUsuarioRepository(), obterConsultasExamesRepository()) }
+        viewModel<PerfilViewModel> { PerfilViewModelDefinition(this, it) }
 
-        viewModel<AtualizaCadastroViewModel> { AtualizaCadastroViewModel(obterUsuarioRepository(), obterWebServicesRepository()) }
+        viewModel<AtualizaCadastroViewModel> { AtualizaCadastroViewModelDefinition(this, it) }
 
-        viewModel<SplashScreenViewModel> { SplashScreenViewModel(obterNotificacoesRepository(), obterUsuarioRepository()) }
+        viewModel<SplashScreenViewModel> { SplashScreenViewModelDefinition(this, it) }
 
-        // The braces in {cpf} and {accesskey} have no leading $, so Kotlin keeps them as literal
-        // text for the view model to fill in. Only ApiConfig.HOST and ApiConfig.CONTEXTO_SAUDEJA
-        // are interpolated, when this lambda runs. No separator is added after the host, so the
-        // joined URL is well formed only if CONTEXTO_SAUDEJA begins with "/" or is empty.
-        viewModel<OpcoesCarteirinhaViewModel> { OpcoesCarteirinhaViewModel(obterUsuarioRepository(), obterAnalyticsRepository(), obterSBISService(), obterServicosRepository(), "https://${ApiConfig.HOST}${ApiConfig.CONTEXTO_SAUDEJA}/auth-sbis/plataformas/mobile/v1/carteiravacinacao/{cpf}/printSimulation/true/{accesskey}") }
+        viewModel<OpcoesCarteirinhaViewModel> { OpcoesCarteirinhaViewModelDefinition(this, it) }
 
-        viewModel<DocumentosViewModel> { DocumentosViewModel(obterServicosRepository()) }
+        viewModel<DocumentosViewModel> { DocumentosViewModelFactory(this, it) }
 
-        viewModel<OpcoesPreNataViewModel> { OpcoesPreNataViewModel(obterAnalyticsRepository()) }
+        viewModel<OpcoesPreNataViewModel> { OpcoesPreNataViewModelFactory(this, it) }
 
-        viewModel<DuvidasFrequentesPreNatalViewModel> { DuvidasFrequentesPreNatalViewModel(obterAnalyticsRepository()) }
+        viewModel<DuvidasFrequentesPreNatalViewModel> { DuvidasFrequentesPreNatalViewModelFactory(this, it) }
 
-        viewModel<MinhaMaternidadeViewModel> { MinhaMaternidadeViewModel(obterUsuarioRepository(), obterAnalyticsRepository()) }
+        viewModel<MinhaMaternidadeViewModel> { MinhaMaternidadeViewModelFactory(this, it) }
 
-        // The repository order matters: users, gestational schedules, last gestational week, then
-        // analytics, with the context last.
-        viewModel<AgendaPreNatalViewModel> { AgendaPreNatalViewModel(obterUsuarioRepository(), obterAgendasGestanteRepository(), obterUltimaSemanaGestacaoRepository(), obterAnalyticsRepository(), Application.getContext()) }
+        viewModel<AgendaPreNatalViewModel> { AgendaPreNatalViewModelFactory(this, it) }
 
-        viewModel<AcompanhamentoGestacaoViewModel> { AcompanhamentoGestacaoViewModel(obterAgendasGestanteRepository(), obterUltimaSemanaGestacaoRepository()) }
+        viewModel<AcompanhamentoGestacaoViewModel> { AcompanhamentoGestacaoViewModelFactory(this, it) }
 
-        // The context is the first argument here, ahead of the repository.
-        viewModel<HistoricoGestacoesViewModel> { HistoricoGestacoesViewModel(Application.getContext(), obterHistoricoGestacaoRepository()) }
+        viewModel<HistoricoGestacoesViewModel> { HistoricoGestacoesViewModelFactory(this, it) }
 
-        viewModel<EstaNaHoraViewModel> { EstaNaHoraViewModel(Application.getContext(), obterAnalyticsRepository(), obterGestacaoRepository()) }
+        viewModel<EstaNaHoraViewModel> { EstaNaHoraViewModelFactory(this, it) }
 
-        viewModel<HistoricoContracoesViewModel> { HistoricoContracoesViewModel(obterContracoesRepository()) }
+        viewModel<HistoricoContracoesViewModel> { HistoricoContracoesViewModelFactory(this, it) }
 
-        // FotoBarrigaViewModel, GaleriaFotosBarrigaViewModel and EditarImagemViewModel all take
-        // the same two repositories, in the same order.
-        viewModel<FotoBarrigaViewModel> { FotoBarrigaViewModel(obterUsuarioRepository(), obterMarcosGestacaoRepository()) }
+        viewModel<FotoBarrigaViewModel> { FotoBarrigaViewModelFactory(this, it) }
 
-        viewModel<GaleriaFotosBarrigaViewModel> { GaleriaFotosBarrigaViewModel(obterUsuarioRepository(), obterMarcosGestacaoRepository()) }
+        viewModel<GaleriaFotosBarrigaViewModel> { GaleriaFotosBarrigaViewModelFactory(this, it) }
 
-        viewModel<EditarImagemViewModel> { EditarImagemViewModel(obterUsuarioRepository(), obterMarcosGestacaoRepository()) }
+        viewModel<EditarImagemViewModel> { EditarImagemViewModelFactory(this, it) }
 
-        viewModel<UrgenciaObstetricaViewModel> { UrgenciaObstetricaViewModel(obterAnalyticsRepository()) }
+        viewModel<UrgenciaObstetricaViewModel> { UrgenciaObstetricaViewModelFactory(this, it) }
 
-        viewModel<VerificacaoContaViewModel> { VerificacaoContaViewModel(obterUsuarioRepository()) }
+        viewModel<VerificacaoContaViewModel> { VerificacaoContaViewModelDefinition(this, it) }
 
-        viewModel<AtualizacaoLoginViewModel> { AtualizacaoLoginViewModel(obterUsuarioRepository()) }
+        viewModel<AtualizacaoLoginViewModel> { AtualizacaoLoginViewModelDefinition(this, it) }
 }
