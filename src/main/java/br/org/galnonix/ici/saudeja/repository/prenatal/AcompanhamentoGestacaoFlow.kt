@@ -9,14 +9,14 @@ import kotlinx.coroutines.flow.FlowCollector
 class AcompanhamentoGestacaoFlow(
     private val upstream: Flow<RetornoGenericoAcompanhamentoGestacaoVo>,
     private val mapper: PreNatalMapper
-) : Flow<RetornoGenericoAcompanhamentoGestacao> {
-    override suspend fun collect(collector: FlowCollector<RetornoGenericoAcompanhamentoGestacao>) {
+) : Flow<RetornoGenericoAcompanhamentoGestacao?> {
+    override suspend fun collect(collector: FlowCollector<RetornoGenericoAcompanhamentoGestacao?>) {
         // Each collect re-runs upstream. Elements are mapped one for one, in order, and a mapper
         // exception ends the collection.
         upstream.collect(Collector(collector, mapper))
     }
 
-    class Collector<T>(private val collector: FlowCollector<RetornoGenericoAcompanhamentoGestacao>, private val mapper: PreNatalMapper) : FlowCollector<T> {
+    class Collector<T>(private val collector: FlowCollector<RetornoGenericoAcompanhamentoGestacao?>, private val mapper: PreNatalMapper) : FlowCollector<T> {
         override suspend fun emit(value: T) {
             // Each value must be a RetornoGenericoAcompanhamentoGestacaoVo, or this cast throws
             // ClassCastException. Here it is only fed by the typed upstream.

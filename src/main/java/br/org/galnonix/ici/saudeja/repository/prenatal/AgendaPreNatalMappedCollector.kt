@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Collector customizado que mapeia RetornoGenericoListAgendaPreNatalVo -> RetornoGenericoListAgendaPreNatal
  */
 class AgendaPreNatalMappedCollector(
-    private val collector: FlowCollector<RetornoGenericoListAgendaPreNatal>,
+    private val collector: FlowCollector<RetornoGenericoListAgendaPreNatal?>,
     private val mapper: PreNatalMapper
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class AgendaPreNatalMappedFlow(
     private val source: Flow<Any?>,
     private val mapper: PreNatalMapper
-) : Flow<RetornoGenericoListAgendaPreNatal> {
-    override suspend fun collect(collector: FlowCollector<RetornoGenericoListAgendaPreNatal>) {
+) : Flow<RetornoGenericoListAgendaPreNatal?> {
+    override suspend fun collect(collector: FlowCollector<RetornoGenericoListAgendaPreNatal?>) {
         // Each collect call wraps the downstream collector anew and collects the source again, so
         // values are mapped one at a time as they arrive.
         source.collect(AgendaPreNatalMappedCollector(collector, mapper))

@@ -9,14 +9,14 @@ import kotlinx.coroutines.flow.FlowCollector
 class CabecalhoMeuPreNatalFlow(
     private val upstream: Flow<RetornoGenericoCabecalhoMeuPreNatalVo>,
     private val mapper: PreNatalMapper
-) : Flow<RetornoGenericoCabecalhoMeuPreNatal> {
-    override suspend fun collect(collector: FlowCollector<RetornoGenericoCabecalhoMeuPreNatal>) {
+) : Flow<RetornoGenericoCabecalhoMeuPreNatal?> {
+    override suspend fun collect(collector: FlowCollector<RetornoGenericoCabecalhoMeuPreNatal?>) {
         // Each collect re-runs upstream. It emits exactly one mapped header per upstream element,
         // in order, and mapper exceptions end the collection.
         upstream.collect(Collector(collector, mapper))
     }
 
-    class Collector<T>(private val collector: FlowCollector<RetornoGenericoCabecalhoMeuPreNatal>, private val mapper: PreNatalMapper) : FlowCollector<T> {
+    class Collector<T>(private val collector: FlowCollector<RetornoGenericoCabecalhoMeuPreNatal?>, private val mapper: PreNatalMapper) : FlowCollector<T> {
         override suspend fun emit(value: T) {
             // Each value must be a RetornoGenericoCabecalhoMeuPreNatalVo, or this cast throws
             // ClassCastException. Only the typed upstream feeds it here.

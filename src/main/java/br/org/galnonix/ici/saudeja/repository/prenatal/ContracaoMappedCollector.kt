@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Collector customizado que mapeia RetornoGenericoListInformacaoContracaoVo -> RetornoGenericoListInformacaoContracao
  */
 class ContracaoMappedCollector(
-    private val collector: FlowCollector<RetornoGenericoListInformacaoContracao>,
+    private val collector: FlowCollector<RetornoGenericoListInformacaoContracao?>,
     private val mapper: PreNatalMapper
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class ContracaoMappedFlow(
     private val source: Flow<Any?>,
     private val mapper: PreNatalMapper
-) : Flow<RetornoGenericoListInformacaoContracao> {
-    override suspend fun collect(collector: FlowCollector<RetornoGenericoListInformacaoContracao>) {
+) : Flow<RetornoGenericoListInformacaoContracao?> {
+    override suspend fun collect(collector: FlowCollector<RetornoGenericoListInformacaoContracao?>) {
         // Each collect call wraps the downstream collector anew and collects the source again, so
         // values are mapped one at a time as they arrive.
         source.collect(ContracaoMappedCollector(collector, mapper))

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Collector customizado que mapeia RetornoGenericoListHistoricoDeGestacaoVo -> RetornoGenericoListHistoricoDeGestacao
  */
 class GestacaoMappedCollector(
-    private val collector: FlowCollector<RetornoGenericoListHistoricoDeGestacao>,
+    private val collector: FlowCollector<RetornoGenericoListHistoricoDeGestacao?>,
     private val mapper: PreNatalMapper
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class GestacaoMappedFlow(
     private val source: Flow<Any?>,
     private val mapper: PreNatalMapper
-) : Flow<RetornoGenericoListHistoricoDeGestacao> {
-    override suspend fun collect(collector: FlowCollector<RetornoGenericoListHistoricoDeGestacao>) {
+) : Flow<RetornoGenericoListHistoricoDeGestacao?> {
+    override suspend fun collect(collector: FlowCollector<RetornoGenericoListHistoricoDeGestacao?>) {
         // Each collect call wraps the downstream collector anew and collects the source again, so
         // values are mapped one at a time as they arrive.
         source.collect(GestacaoMappedCollector(collector, mapper))

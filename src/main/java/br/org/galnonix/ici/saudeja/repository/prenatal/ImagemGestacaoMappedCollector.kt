@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Collector customizado que mapeia RetornoGenericoListImagemGestanteVo -> RetornoGenericoListImagemGestante
  */
 class ImagemGestacaoMappedCollector(
-    private val collector: FlowCollector<RetornoGenericoListImagemGestante>,
+    private val collector: FlowCollector<RetornoGenericoListImagemGestante?>,
     private val mapper: PreNatalMapper
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {

@@ -11,11 +11,11 @@ import kotlinx.coroutines.flow.FlowCollector
 class ImagemGestacaoMappedFlow(
     private val source: Flow<Any?>,
     private val mapper: PreNatalMapper
-) : Flow<RetornoGenericoListImagemGestante> {
+) : Flow<RetornoGenericoListImagemGestante?> {
 
 
 
-    override suspend fun collect(collector: FlowCollector<RetornoGenericoListImagemGestante>) {
+    override suspend fun collect(collector: FlowCollector<RetornoGenericoListImagemGestante?>) {
         // Each collect call wraps the downstream collector anew and collects the source again, so
         // values are mapped one at a time as they arrive.
         source.collect(ImagemGestacaoMappedCollector(collector, mapper))

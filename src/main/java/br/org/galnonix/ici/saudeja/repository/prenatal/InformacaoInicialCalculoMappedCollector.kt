@@ -3,13 +3,13 @@ package br.org.galnonix.ici.saudeja.repository.prenatal
 import br.org.galnonix.ici.saudeja.mapper.prenatal.PreNatalMapper
 import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoInformacaoCalcGestacaoVo
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.InformacaoCalcGestacao
+import br.org.galnonix.ici.saudeja.domain.model.prenatal.RetornoGenericoInformacaoCalcGestacao
 
 /**
  * Collector customizado que mapeia RetornoGenericoInformacaoCalcGestacaoVo -> InformacaoCalcGestacao
  */
 class InformacaoInicialCalculoMappedCollector(
-    private val collector: FlowCollector<InformacaoCalcGestacao>,
+    private val collector: FlowCollector<RetornoGenericoInformacaoCalcGestacao?>,
     private val mapper: PreNatalMapper
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {

@@ -3,7 +3,7 @@ package br.org.galnonix.ici.saudeja.repository.prenatal
 import br.org.galnonix.ici.saudeja.mapper.prenatal.PreNatalMapper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.InformacaoCalcGestacao
+import br.org.galnonix.ici.saudeja.domain.model.prenatal.RetornoGenericoInformacaoCalcGestacao
 
 /**
  * Flow customizado que mapeia RetornoGenericoInformacaoCalcGestacaoVo -> InformacaoCalcGestacao
@@ -11,8 +11,8 @@ import unnamed.InformacaoCalcGestacao
 class InformacaoInicialCalculoMappedFlow(
     private val source: Flow<Any?>,
     private val mapper: PreNatalMapper
-) : Flow<InformacaoCalcGestacao> {
-    override suspend fun collect(collector: FlowCollector<InformacaoCalcGestacao>) {
+) : Flow<RetornoGenericoInformacaoCalcGestacao?> {
+    override suspend fun collect(collector: FlowCollector<RetornoGenericoInformacaoCalcGestacao?>) {
         // Each collect call wraps the downstream collector anew and collects the source again,
         // mapping values one at a time.
         source.collect(InformacaoInicialCalculoMappedCollector(collector, mapper))

@@ -34,97 +34,49 @@ class PreNatalRepositoryImpl(
      * mapper failure throws before any flow is returned.
      */
     override fun buscarHistoricoContracao(body: HistoricoContracaoPagina) =
-        dataSource.buscarHistoricoContracao(mapper.mapHistoricoContracaoPaginaToVo(body)).map {
-            // Each emission is a collection mapped element by element. An empty collection yields
-            // an empty list, not null.
-            it.map { value ->
-                mapper.mapInformacaoContracaoVoToDomain(value)
-            }
-        }
+        ContracaoMappedFlow(dataSource.buscarHistoricoContracao(mapper.mapHistoricoContracaoPaginaToVo(body)), mapper)
 
-    /**
-     * The result type is nullable, so collectors must handle a null contraction.
-     */
-    override fun buscarInformacaoInicialCalculoContracao(body: Usuario): Flow<Contracao?> =
-        dataSource.buscarInformacaoInicialCalculoContracao(usuarioMapper.mapUsuarioToRequest(body))
-            .map {
-                mapper.mapContacaoVoToDomain(it)
-            }
+    override fun buscarInformacaoInicialCalculoContracao(body: Usuario) =
+        InformacaoInicialCalculoMappedFlow(dataSource.buscarInformacaoInicialCalculoContracao(usuarioMapper.mapUsuarioToRequest(body)), mapper)
 
     override fun buscarHistoricoDeGestacao(body: Usuario) =
-        dataSource.buscarHistoricoDeGestacao(usuarioMapper.mapUsuarioToRequest(body)).map {
-            mapper.mapHistoricoGestacaoVoToDomain(it)
-        }
+        GestacaoMappedFlow(dataSource.buscarHistoricoDeGestacao(usuarioMapper.mapUsuarioToRequest(body)), mapper)
 
-    override fun buscarAcompanhamentoGestacao(body: Usuario): Flow<AcompanhamentoGestacao?> =
-        dataSource.buscarAcompanhamentoGestacao(usuarioMapper.mapUsuarioToRequest(body)).map {
-            mapper.mapAcompanhamentoGestacaoVoToDomain(it)
-        }
+    override fun buscarAcompanhamentoGestacao(body: Usuario) =
+        AcompanhamentoGestacaoFlow(dataSource.buscarAcompanhamentoGestacao(usuarioMapper.mapUsuarioToRequest(body)), mapper)
 
-    /**
-     * The result is nullable here, unlike the write operations below, which declare a non-null
-     * `Retorno`.
-     */
-    override fun buscarMensagemIncetivoFotos(): Flow<Retorno?> =
-        dataSource.buscarMensagemIncetivoFotos().map {
-            retornoMapper.mapRetornoToDomain(it)
-        }
+    override fun buscarMensagemIncetivoFotos() =
+        BuscarMensagemIncetivoFotosFlow(dataSource.buscarMensagemIncetivoFotos(), retornoMapper)
 
-    override fun buscarUrlVideoMaternidade(body: Usuario): Flow<String?> =
-        dataSource.buscarUrlVideoMaternidade(usuarioMapper.mapUsuarioToRequest(body)).map {
-            mapper.mapVideoMaternidadeApresentarVoToDomain(it)
-        }
+    override fun buscarUrlVideoMaternidade(body: Usuario) =
+        UrlVideoMaternidadeFlow(dataSource.buscarUrlVideoMaternidade(usuarioMapper.mapUsuarioToRequest(body)), mapper)
 
     override fun buscarDuvidasFrequentes() =
-        dataSource.buscarDuvidasFrequentes().map {
-            // This is mapped element by element, like the contraction history.
-            it.map { value ->
-                mapper.mapDuvidaFrequenteVoToDomain(value)
-            }
-        }
+        DuvidasFrequentesFlow(dataSource.buscarDuvidasFrequentes(), mapper)
 
     override fun buscarFiltroGaleriaImagem(body: Usuario) =
-        dataSource.buscarFiltroGaleriaImagem(usuarioMapper.mapUsuarioToRequest(body)).map {
-            mapper.mapFiltroGaleriaVoToDomain(it)
-        }
+        FiltroGaleriaImagemFlow(dataSource.buscarFiltroGaleriaImagem(usuarioMapper.mapUsuarioToRequest(body)), mapper)
 
     override fun buscarImagemGestacaoGaleria(body: FiltroGaleriaImagem) =
-        dataSource.buscarImagemGestacaoGaleria(mapper.mapFiltroGaleriaImagemToVo(body)).map {
-            mapper.mapPageImagemGestanteVoToDomain(it)
-        }
+        ImagemGestacaoMappedFlow(dataSource.buscarImagemGestacaoGaleria(mapper.mapFiltroGaleriaImagemToVo(body)), mapper)
 
     override fun buscarAgendaProgramadaPreNatal(body: Usuario) =
-        dataSource.buscarAgendaProgramadaPreNatal(usuarioMapper.mapUsuarioToRequest(body)).map {
-            // Each emitted schedule collection is mapped entry by entry.
-            it.map { value ->
-                mapper.mapAgendaPreNatalVoToDomain(value)
-            }
-        }
+        AgendaProgramadaPreNatalFlow(dataSource.buscarAgendaProgramadaPreNatal(usuarioMapper.mapUsuarioToRequest(body)), mapper)
 
     override fun buscarHistoricoAgendaPreNatal(body: BuscaHistoricoAgendaPreNatal) =
-        dataSource.buscarHistoricoAgendaPreNatal(mapper.mapBuscaHistoricoAgendaPreNatalToVo(body)).map {
-            mapper.mapPaginacaoAgendaPreNatalVoToDomain(it)
-        }
+        AgendaPreNatalMappedFlow(dataSource.buscarHistoricoAgendaPreNatal(mapper.mapBuscaHistoricoAgendaPreNatalToVo(body)), mapper)
 
     override fun buscarCabecalhoMeuPreNatal(body: Usuario) =
-        dataSource.buscarCabecalhoMeuPreNatal(usuarioMapper.mapUsuarioToRequest(body)).map {
-            mapper.mapCabecalhoMeuPreNatalVoToDomain(it)
-        }
+        CabecalhoMeuPreNatalFlow(dataSource.buscarCabecalhoMeuPreNatal(usuarioMapper.mapUsuarioToRequest(body)), mapper)
 
     override fun salvarHistoricoDeContracao(body: Contracao) =
-        dataSource.salvarHistoricoDeContracao(mapper.mapContracaoToVo(body)).map {
-            mapper.mapHistoricoContracaoVoToDomain(it)
-        }
+        SalvarHistoricoDeContracaoFlow(dataSource.salvarHistoricoDeContracao(mapper.mapContracaoToVo(body)), mapper)
 
-    override fun inativarGestacao(body: Usuario): Flow<Retorno> =
-        dataSource.inativarGestacao(usuarioMapper.mapUsuarioToRequest(body)).map {
-            retornoMapper.mapRetornoToDomain(it)
-        }
+    override fun inativarGestacao(body: Usuario) =
+        InativarGestacaoFlow(dataSource.inativarGestacao(usuarioMapper.mapUsuarioToRequest(body)), retornoMapper)
 
-    override fun salvarAcompanhamentoGestacao(body: AcompanhamentoGestacao): Flow<Retorno> =
-        dataSource.salvarAcompanhamentoGestacao(mapper.mapAcompanhamentoGestacaoToVo(body)).map {
-            retornoMapper.mapRetornoToDomain(it)
-        }
+    override fun salvarAcompanhamentoGestacao(body: AcompanhamentoGestacao) =
+        SalvarAcompanhamentoGestacaoFlow(dataSource.salvarAcompanhamentoGestacao(mapper.mapAcompanhamentoGestacaoToVo(body)), retornoMapper)
 
     /**
      * Add, description update and delete all send the full image through the same mapping.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * RetornoGenericoRetornoSalvarHistoricoContracao values.
  */
 class SalvarHistoricoDeContracaoEmitter(
-    private val collector: FlowCollector<RetornoGenericoRetornoSalvarHistoricoContracao>,
+    private val collector: FlowCollector<RetornoGenericoRetornoSalvarHistoricoContracao?>,
     private val mapper: PreNatalMapper
 ) : FlowCollector<RetornoGenericoRetornoSalvarHistoricoContracaoVo> {
 

@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class SalvarHistoricoDeContracaoFlow(
     private val flow: Flow<RetornoGenericoRetornoSalvarHistoricoContracaoVo>,
     private val mapper: PreNatalMapper
-) : Flow<RetornoGenericoRetornoSalvarHistoricoContracao> {
+) : Flow<RetornoGenericoRetornoSalvarHistoricoContracao?> {
 
-    override suspend fun collect(collector: FlowCollector<RetornoGenericoRetornoSalvarHistoricoContracao>) {
+    override suspend fun collect(collector: FlowCollector<RetornoGenericoRetornoSalvarHistoricoContracao?>) {
         flow.collect(SalvarHistoricoDeContracaoEmitter(collector, mapper))
     }
 }

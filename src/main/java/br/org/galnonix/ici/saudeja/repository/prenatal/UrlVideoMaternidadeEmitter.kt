@@ -7,7 +7,7 @@ import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoVideoMaterninad
 import kotlinx.coroutines.flow.FlowCollector
 
 class UrlVideoMaternidadeEmitter(
-    private val collector: FlowCollector<RetornoGenericoVideoMaterninade>,
+    private val collector: FlowCollector<RetornoGenericoVideoMaterninade?>,
     private val mapper: PreNatalMapper
 ) : FlowCollector<RetornoGenericoVideoMaterninadeVo> {
 

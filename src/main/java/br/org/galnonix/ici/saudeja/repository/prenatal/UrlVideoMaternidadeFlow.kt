@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class UrlVideoMaternidadeFlow(
     private val flow: Flow<RetornoGenericoVideoMaterninadeVo>,
     private val mapper: PreNatalMapper
-) : Flow<RetornoGenericoVideoMaterninade> {
+) : Flow<RetornoGenericoVideoMaterninade?> {
 
-    override suspend fun collect(collector: FlowCollector<RetornoGenericoVideoMaterninade>) {
+    override suspend fun collect(collector: FlowCollector<RetornoGenericoVideoMaterninade?>) {
         // Mapping failures are not caught here.
         flow.collect(UrlVideoMaternidadeEmitter(collector, mapper))
     }
