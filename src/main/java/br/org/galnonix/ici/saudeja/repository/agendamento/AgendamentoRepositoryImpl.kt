@@ -36,7 +36,7 @@ class AgendamentoRepositoryImpl(
         return dataSource.buscarAgendamentoPorCpf(nrCpf)
     }
 
-    override fun buscarLocaisAgendaParaDriveThru(request: Usuario): Flow<RetornoGenericoListContrato> {
+    override fun buscarLocaisAgendaParaDriveThru(request: Usuario): Flow<RetornoGenericoListContrato?> {
         // The request is mapped as soon as this method is called, so a mapping failure throws here
         // rather than inside the flow. The response mapping in map runs only when the flow is
         // collected, and again on each collection.
@@ -45,7 +45,7 @@ class AgendamentoRepositoryImpl(
         }
     }
 
-    override fun buscarUltimosAgendamentosClinicos(request: Usuario): Flow<RetornoGenericoListItemAgenda> {
+    override fun buscarUltimosAgendamentosClinicos(request: Usuario): Flow<RetornoGenericoListItemAgenda?> {
         return dataSource.buscarUltimosAgendamentosClinicos(usuarioMapper.mapUsuarioToRequest(request)).map {
             mapper.mapRetornoGenericoListItemAgendaVoToDomain(it)
         }
@@ -55,120 +55,58 @@ class AgendamentoRepositoryImpl(
      * Uses the same item-list mapping as the clinical variant, but the result is typed Flow<Any>,
      * so callers must cast to RetornoGenericoListItemAgenda.
      */
-    override fun buscarUltimosAgendamentosOdontologicos(request: Usuario): Flow<Any> {
-        return dataSource.buscarUltimosAgendamentosOdontologicos(usuarioMapper.mapUsuarioToRequest(request)).map {
-            mapper.mapRetornoGenericoListItemAgendaVoToDomain(it)
-        }
-    }
+    override fun buscarUltimosAgendamentosOdontologicos(request: Usuario) =
+        BuscarUltimosAgendamentosOdontologicosFlow(dataSource.buscarUltimosAgendamentosOdontologicos(usuarioMapper.mapUsuarioToRequest(request)), mapper)
 
-    override fun cancelaAgendamento(agendamento: ItemAgenda): Flow<Any> {
-        return dataSource.cancelaAgendamento(mapper.mapItemAgendaToVo(agendamento)).map {
-            // Only the string form of the payload reaches the mapper. If payload is a nullable
-            // type, a null payload arrives as the text "null" instead of failing.
-            retornoMapper.mapRetornoDomainToVo(it.payload.toString())
-        }
-    }
+    override fun cancelaAgendamento(agendamento: ItemAgenda) =
+        CancelaAgendamentoFlow(dataSource.cancelaAgendamento(mapper.mapItemAgendaToVo(agendamento)), retornoMapper)
 
-    override fun confirmaAgendamento(agendamento: ItemAgenda): Flow<Any> {
-        return dataSource.confirmaAgendamento(mapper.mapItemAgendaToVo(agendamento)).map {
-            retornoMapper.mapRetornoDomainToVo(it.payload.toString())
-        }
-    }
+    override fun confirmaAgendamento(agendamento: ItemAgenda) =
+        ConfirmaAgendamentoFlow(dataSource.confirmaAgendamento(mapper.mapItemAgendaToVo(agendamento)), retornoMapper)
 
-    override fun consultaAgendaClinicaDisponivel(request: Usuario): Flow<Any> {
-        // All "Disponivel" queries map through the agendamento-list mapper, while the open, closed
-        // and latest queries use the item-agenda mapper.
-        return dataSource.consultaAgendaClinicaDisponivel(usuarioMapper.mapUsuarioToRequest(request)).map {
-            mapper.mapRetornoGenericoListAgendamentoVoToDomain(it)
-        }
-    }
+    override fun consultaAgendaClinicaDisponivel(request: Usuario) =
+        ConsultaAgendaClinicaDisponivelFlow(dataSource.consultaAgendaClinicaDisponivel(usuarioMapper.mapUsuarioToRequest(request)), mapper)
 
-    override fun consultaAgendaCoronavirusDisponivel(request: Usuario): Flow<Any> {
-        return dataSource.consultaAgendaCoronavirusDisponivel(usuarioMapper.mapUsuarioToRequest(request)).map {
-            mapper.mapRetornoGenericoListAgendamentoVoToDomain(it)
-        }
-    }
+    override fun consultaAgendaCoronavirusDisponivel(request: Usuario) =
+        ConsultaAgendaCoronavirusDisponivelFlow(dataSource.consultaAgendaCoronavirusDisponivel(usuarioMapper.mapUsuarioToRequest(request)), mapper)
 
-    override fun consultaAgendaDriveThruDisponivel(request: Usuario): Flow<Any> {
-        return dataSource.consultaAgendaDriveThruDisponivel(usuarioMapper.mapUsuarioToRequest(request)).map {
-            mapper.mapRetornoGenericoListAgendamentoVoToDomain(it)
-        }
-    }
+    override fun consultaAgendaDriveThruDisponivel(request: Usuario) =
+        AgendamentoRepositoryImplConsultaAgendaDriveThruDisponivelMap(dataSource.consultaAgendaDriveThruDisponivel(usuarioMapper.mapUsuarioToRequest(request)), mapper)
 
-    override fun consultaAgendaOdontologicaDisponivel(request: Usuario): Flow<Any> {
-        return dataSource.consultaAgendaOdontologicaDisponivel(usuarioMapper.mapUsuarioToRequest(request)).map {
-            mapper.mapRetornoGenericoListAgendamentoVoToDomain(it)
-        }
-    }
+    override fun consultaAgendaOdontologicaDisponivel(request: Usuario) =
+        AgendamentoRepositoryImplConsultaAgendaOdontologicaDisponivelMap(dataSource.consultaAgendaOdontologicaDisponivel(usuarioMapper.mapUsuarioToRequest(request)), mapper)
 
-    override fun consultaAgendamentosClinicosAbertos(request: Usuario): Flow<Any> {
-        // Open and closed variants share one mapper and differ only in the data-source call.
-        return dataSource.consultaAgendamentosClinicosAbertos(usuarioMapper.mapUsuarioToRequest(request)).map {
-            mapper.mapRetornoGenericoListItemAgendaVoToDomain(it)
-        }
-    }
+    override fun consultaAgendamentosClinicosAbertos(request: Usuario) =
+        AgendamentoRepositoryImplConsultaAgendamentosClinicosAbertosMap(dataSource.consultaAgendamentosClinicosAbertos(usuarioMapper.mapUsuarioToRequest(request)), mapper)
 
-    override fun consultaAgendamentosClinicosFechados(request: Usuario): Flow<Any> {
-        return dataSource.consultaAgendamentosClinicosFechados(usuarioMapper.mapUsuarioToRequest(request)).map {
-            mapper.mapRetornoGenericoListItemAgendaVoToDomain(it)
-        }
-    }
+    override fun consultaAgendamentosClinicosFechados(request: Usuario) =
+        AgendamentoRepositoryImplConsultaAgendamentosClinicosFechadosMap(dataSource.consultaAgendamentosClinicosFechados(usuarioMapper.mapUsuarioToRequest(request)), mapper)
 
-    override fun consultaAgendamentosCoronavirusAbertos(request: Usuario): Flow<Any> {
-        return dataSource.consultaAgendamentosCoronavirusAbertos(usuarioMapper.mapUsuarioToRequest(request)).map {
-            mapper.mapRetornoGenericoListItemAgendaVoToDomain(it)
-        }
-    }
+    override fun consultaAgendamentosCoronavirusAbertos(request: Usuario) =
+        AgendamentoRepositoryImplConsultaAgendamentosCoronavirusAbertosMap(dataSource.consultaAgendamentosCoronavirusAbertos(usuarioMapper.mapUsuarioToRequest(request)), mapper)
 
-    override fun consultaAgendamentosCoronavirusFechados(request: Usuario): Flow<Any> {
-        return dataSource.consultaAgendamentosCoronavirusFechados(usuarioMapper.mapUsuarioToRequest(request)).map {
-            mapper.mapRetornoGenericoListItemAgendaVoToDomain(it)
-        }
-    }
+    override fun consultaAgendamentosCoronavirusFechados(request: Usuario) =
+        ConsultaCoronavirusFechadosMapFlow(dataSource.consultaAgendamentosCoronavirusFechados(usuarioMapper.mapUsuarioToRequest(request)), mapper)
 
-    override fun consultaAgendamentosDriveThruAbertos(request: Usuario): Flow<Any> {
-        return dataSource.consultaAgendamentosDriveThruAbertos(usuarioMapper.mapUsuarioToRequest(request)).map {
-            mapper.mapRetornoGenericoListItemAgendaVoToDomain(it)
-        }
-    }
+    override fun consultaAgendamentosDriveThruAbertos(request: Usuario) =
+        ConsultaDriveThruAbertosMapFlow(dataSource.consultaAgendamentosDriveThruAbertos(usuarioMapper.mapUsuarioToRequest(request)), mapper)
 
-    override fun consultaAgendamentosDriveThruFechados(request: Usuario): Flow<Any> {
-        return dataSource.consultaAgendamentosDriveThruFechados(usuarioMapper.mapUsuarioToRequest(request)).map {
-            mapper.mapRetornoGenericoListItemAgendaVoToDomain(it)
-        }
-    }
+    override fun consultaAgendamentosDriveThruFechados(request: Usuario) =
+        ConsultaDriveThruFechadosMapFlow(dataSource.consultaAgendamentosDriveThruFechados(usuarioMapper.mapUsuarioToRequest(request)), mapper)
 
-    override fun consultaAgendamentosOdontologicosAbertos(request: Usuario): Flow<Any> {
-        return dataSource.consultaAgendamentosOdontologicosAbertos(usuarioMapper.mapUsuarioToRequest(request)).map {
-            mapper.mapRetornoGenericoListItemAgendaVoToDomain(it)
-        }
-    }
+    override fun consultaAgendamentosOdontologicosAbertos(request: Usuario) =
+        ConsultaOdontologicosAbertosMapFlow(dataSource.consultaAgendamentosOdontologicosAbertos(usuarioMapper.mapUsuarioToRequest(request)), mapper)
 
-    override fun consultaAgendamentosOdontologicosFechados(request: Usuario): Flow<Any> {
-        return dataSource.consultaAgendamentosOdontologicosFechados(usuarioMapper.mapUsuarioToRequest(request)).map {
-            mapper.mapRetornoGenericoListItemAgendaVoToDomain(it)
-        }
-    }
+    override fun consultaAgendamentosOdontologicosFechados(request: Usuario) =
+        dataSource.consultaAgendamentosOdontologicosFechados(usuarioMapper.mapUsuarioToRequest(request)).map { mapper.mapRetornoGenericoListItemAgendaVoToDomain(it) }
 
-    override fun consultarProcAgendarConsulta(request: ProcessoFilaAgendamento): Flow<Any> {
-        return dataSource.consultarProcAgendarConsulta(mapper.mapProcessoFilaAgendamentoToVo(request)).map {
-            mapper.mapProcessoFilaAgendamentoVOToDomain(it)
-        }
-    }
+    override fun consultarProcAgendarConsulta(request: ProcessoFilaAgendamento) =
+        ConsultarProcAgendarConsultaFlow(dataSource.consultarProcAgendarConsulta(mapper.mapProcessoFilaAgendamentoToVo(request)), mapper)
 
-    override fun gerarComprovanteAgendamento(request: UsuarioCompromisso): Flow<Any> {
-        return dataSource.gerarComprovanteAgendamento(mapper.mapUsuarioCompromissoToVo(request)).map {
-            // Receives the same payload-to-string treatment as cancel and confirm.
-            retornoMapper.mapRetornoDomainToVo(it.payload.toString())
-        }
-    }
+    override fun gerarComprovanteAgendamento(request: UsuarioCompromisso) =
+        GerarComprovanteAgendamentoFlow(dataSource.gerarComprovanteAgendamento(mapper.mapUsuarioCompromissoToVo(request)), retornoMapper)
 
-    override fun inserirNaFilaProcAgendarConsulta(request: AgendaConsultaConfirmacao): Flow<Any> {
-        return dataSource.inserirNaFilaProcAgendarConsulta(mapper.mapAgendaConsultaConfirmacaoToVo(request)).map {
-            // Both the queue insert and the queue query map to the ProcessoFilaAgendamento domain
-            // type.
-            mapper.mapProcessoFilaAgendamentoVOToDomain(it)
-        }
-    }
+    override fun inserirNaFilaProcAgendarConsulta(request: AgendaConsultaConfirmacao) =
+        InserirNaFilaProcAgendarConsultaFlow(dataSource.inserirNaFilaProcAgendarConsulta(mapper.mapAgendaConsultaConfirmacaoToVo(request)), mapper)
 
 }

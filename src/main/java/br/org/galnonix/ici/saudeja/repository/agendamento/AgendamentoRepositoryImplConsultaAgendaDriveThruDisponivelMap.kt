@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class AgendamentoRepositoryImplConsultaAgendaDriveThruDisponivelMap(
 	private val `$this$map`: Flow<RetornoGenericoAgendaConsultaVo?>,
 	private val mapper: AgendamentoMapper,
-) : Flow<RetornoGenericoAgendaConsulta> {
-	override suspend fun collect(collector: FlowCollector<RetornoGenericoAgendaConsulta>): kotlin.Unit {
+) : Flow<RetornoGenericoAgendaConsulta?> {
+	override suspend fun collect(collector: FlowCollector<RetornoGenericoAgendaConsulta?>): kotlin.Unit {
 		`$this$map`.collect(AgendamentoRepositoryImplConsultaAgendaDriveThruDisponivelMapCollector(collector,mapper))
 	}
 }

@@ -6,7 +6,7 @@ import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoAgendaConsultaV
 import kotlinx.coroutines.flow.FlowCollector
 
 class AgendamentoRepositoryImplConsultaAgendaDriveThruDisponivelMapCollector<T>(
-	private val `$collector`: FlowCollector<RetornoGenericoAgendaConsulta>,
+	private val `$collector`: FlowCollector<RetornoGenericoAgendaConsulta?>,
 	private val mapper: AgendamentoMapper,
 ) : FlowCollector<T> {
 	override suspend fun emit(value: T): kotlin.Unit {

@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class AgendamentoRepositoryImplConsultaAgendamentosClinicosFechadosMap(
 	private val `$this$map`: Flow<RetornoGenericoListItemAgendaVo?>,
 	private val mapper: AgendamentoMapper,
-) : Flow<RetornoGenericoListItemAgenda> {
-	override suspend fun collect(collector: FlowCollector<RetornoGenericoListItemAgenda>): kotlin.Unit {
+) : Flow<RetornoGenericoListItemAgenda?> {
+	override suspend fun collect(collector: FlowCollector<RetornoGenericoListItemAgenda?>): kotlin.Unit {
 		`$this$map`.collect(AgendamentoRepositoryImplConsultaAgendamentosClinicosFechadosMapCollector(collector,
 				mapper))
 	}

@@ -6,7 +6,7 @@ import br.org.galnonix.ici.saudeja.model.common.RetornoGenericoListItemAgendaVo
 import kotlinx.coroutines.flow.FlowCollector
 
 class AgendamentoRepositoryImplConsultaAgendamentosCoronavirusAbertosMapCollector<T>(
-	private val `$collector`: FlowCollector<RetornoGenericoListItemAgenda>,
+	private val `$collector`: FlowCollector<RetornoGenericoListItemAgenda?>,
 	private val mapper: AgendamentoMapper,
 ) : FlowCollector<T> {
 	override suspend fun emit(value: T): kotlin.Unit {

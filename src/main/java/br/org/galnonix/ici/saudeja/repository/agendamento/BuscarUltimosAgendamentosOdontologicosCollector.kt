@@ -7,7 +7,7 @@ import br.org.galnonix.ici.saudeja.model.common.RetornoGenericoListItemAgendaVo
 import kotlinx.coroutines.flow.FlowCollector
 
 class BuscarUltimosAgendamentosOdontologicosCollector(
-    private val collector: FlowCollector<RetornoGenericoListItemAgenda>,
+    private val collector: FlowCollector<RetornoGenericoListItemAgenda?>,
     private val mapper: AgendamentoMapper
 ) : FlowCollector<Any?> {
 

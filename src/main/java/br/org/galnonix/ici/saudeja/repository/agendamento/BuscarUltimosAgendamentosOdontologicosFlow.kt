@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class BuscarUltimosAgendamentosOdontologicosFlow(
     private val upstream: Flow<*>,
     private val mapper: AgendamentoMapper
-) : Flow<RetornoGenericoListItemAgenda> {
-    override suspend fun collect(collector: FlowCollector<RetornoGenericoListItemAgenda>) {
+) : Flow<RetornoGenericoListItemAgenda?> {
+    override suspend fun collect(collector: FlowCollector<RetornoGenericoListItemAgenda?>) {
         // Each collect builds a new collector and collects upstream again, so a cold upstream
         // reruns its work for every collector.
         upstream.collect(BuscarUltimosAgendamentosOdontologicosCollector(

@@ -7,7 +7,7 @@ import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoAgendaConsultaV
 import kotlinx.coroutines.flow.FlowCollector
 
 class ConsultaAgendaClinicaDisponivelCollector(
-    private val collector: FlowCollector<RetornoGenericoAgendaConsulta>,
+    private val collector: FlowCollector<RetornoGenericoAgendaConsulta?>,
     private val mapper: AgendamentoMapper
 ) : FlowCollector<Any?> {
 

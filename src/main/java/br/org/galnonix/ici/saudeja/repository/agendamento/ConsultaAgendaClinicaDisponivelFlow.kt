@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class ConsultaAgendaClinicaDisponivelFlow(
     private val upstream: Flow<*>,
     private val mapper: AgendamentoMapper
-) : Flow<RetornoGenericoAgendaConsulta> {
-    override suspend fun collect(collector: FlowCollector<RetornoGenericoAgendaConsulta>) {
+) : Flow<RetornoGenericoAgendaConsulta?> {
+    override suspend fun collect(collector: FlowCollector<RetornoGenericoAgendaConsulta?>) {
         // Elements pass through in upstream order, one mapped result per value. Upstream
         // completion or error ends this flow as well.
         upstream.collect(ConsultaAgendaClinicaDisponivelCollector(

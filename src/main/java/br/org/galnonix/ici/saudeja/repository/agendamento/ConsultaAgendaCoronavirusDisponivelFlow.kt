@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class ConsultaAgendaCoronavirusDisponivelFlow(
     private val upstream: Flow<*>,
     private val mapper: AgendamentoMapper
-) : Flow<RetornoGenericoAgendaConsulta> {
-    override suspend fun collect(collector: FlowCollector<RetornoGenericoAgendaConsulta>) {
+) : Flow<RetornoGenericoAgendaConsulta?> {
+    override suspend fun collect(collector: FlowCollector<RetornoGenericoAgendaConsulta?>) {
         // An exception thrown by the downstream collector propagates back through this collector
         // into upstream and ends its collection.
         upstream.collect(ConsultaAgendaCoronavirusDisponivelCollector(

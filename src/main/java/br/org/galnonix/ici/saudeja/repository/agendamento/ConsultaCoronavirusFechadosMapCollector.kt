@@ -6,7 +6,7 @@ import br.org.galnonix.ici.saudeja.model.common.RetornoGenericoListItemAgendaVo
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ConsultaCoronavirusFechadosMapCollector<T>(
-    private val downstream: FlowCollector<RetornoGenericoListItemAgenda>,
+    private val downstream: FlowCollector<RetornoGenericoListItemAgenda?>,
     private val mapper: AgendamentoMapper,
 ) : FlowCollector<T> {
     /**

@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class ConsultaCoronavirusFechadosMapFlow(
     private val upstream: Flow<RetornoGenericoListItemAgendaVo>,
     private val mapper: AgendamentoMapper,
-) : Flow<RetornoGenericoListItemAgenda> {
+) : Flow<RetornoGenericoListItemAgenda?> {
     /**
      * Each collect call collects upstream afresh with a new collector, so every item is mapped
      * once, in upstream order, on the caller's coroutine.
      */
-    override suspend fun collect(collector: FlowCollector<RetornoGenericoListItemAgenda>) =
+    override suspend fun collect(collector: FlowCollector<RetornoGenericoListItemAgenda?>) =
         upstream.collect(ConsultaCoronavirusFechadosMapCollector(collector, mapper))
 }

@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class ConsultaDriveThruAbertosMapFlow(
     private val upstream: Flow<RetornoGenericoListItemAgendaVo>,
     private val mapper: AgendamentoMapper,
-) : Flow<RetornoGenericoListItemAgenda> {
+) : Flow<RetornoGenericoListItemAgenda?> {
     /**
      * Each collect call restarts upstream, and every upstream item yields exactly one mapped item,
      * in the same order.
      */
-    override suspend fun collect(collector: FlowCollector<RetornoGenericoListItemAgenda>) =
+    override suspend fun collect(collector: FlowCollector<RetornoGenericoListItemAgenda?>) =
         upstream.collect(ConsultaDriveThruAbertosMapCollector(collector, mapper))
 }

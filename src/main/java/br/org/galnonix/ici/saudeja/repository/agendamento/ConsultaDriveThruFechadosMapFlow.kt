@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class ConsultaDriveThruFechadosMapFlow(
     private val upstream: Flow<RetornoGenericoListItemAgendaVo>,
     private val mapper: AgendamentoMapper,
-) : Flow<RetornoGenericoListItemAgenda> {
+) : Flow<RetornoGenericoListItemAgenda?> {
     /**
      * Each collect call starts upstream again. Exceptions thrown by the mapper or by downstream
      * propagate out of this collect call.
      */
-    override suspend fun collect(collector: FlowCollector<RetornoGenericoListItemAgenda>) =
+    override suspend fun collect(collector: FlowCollector<RetornoGenericoListItemAgenda?>) =
         upstream.collect(ConsultaDriveThruFechadosMapCollector(collector, mapper))
 }

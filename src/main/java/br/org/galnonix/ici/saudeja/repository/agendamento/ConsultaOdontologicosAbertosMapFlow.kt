@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class ConsultaOdontologicosAbertosMapFlow(
     private val upstream: Flow<RetornoGenericoListItemAgendaVo>,
     private val mapper: AgendamentoMapper,
-) : Flow<RetornoGenericoListItemAgenda> {
+) : Flow<RetornoGenericoListItemAgenda?> {
     /**
      * Mapping happens inline in collect, with no buffering. Upstream waits while each mapped item
      * is handled downstream, and order is kept.
      */
-    override suspend fun collect(collector: FlowCollector<RetornoGenericoListItemAgenda>) =
+    override suspend fun collect(collector: FlowCollector<RetornoGenericoListItemAgenda?>) =
         upstream.collect(ConsultaOdontologicosAbertosMapCollector(collector, mapper))
 }

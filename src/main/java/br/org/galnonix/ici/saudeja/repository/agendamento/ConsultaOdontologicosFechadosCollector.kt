@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Converts each upstream value and hands it on one at a time, in upstream order.
  */
 class ConsultaOdontologicosFechadosCollector (
-    private val collector: FlowCollector<RetornoGenericoProcessoFilaAgendamento>,
+    private val collector: FlowCollector<RetornoGenericoProcessoFilaAgendamento?>,
     private val mapper: AgendamentoMapper
 ) : FlowCollector<RetornoGenericoProcessoFilaAgendamentoVo> {
 

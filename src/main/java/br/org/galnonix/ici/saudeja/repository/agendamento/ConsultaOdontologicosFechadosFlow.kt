@@ -11,13 +11,13 @@ import kotlinx.coroutines.flow.FlowCollector
 class ConsultaOdontologicosFechadosFlow(
     private val upstream: Flow<RetornoGenericoProcessoFilaAgendamentoVo>,
     private val mapper: AgendamentoMapper
-) : Flow<RetornoGenericoProcessoFilaAgendamento> {
+) : Flow<RetornoGenericoProcessoFilaAgendamento?> {
 
     /**
      * Each call builds its own collector and collects upstream anew, so every collector gets the
      * full sequence; upstream or mapper errors propagate from this call.
      */
-    override suspend fun collect(collector: FlowCollector<RetornoGenericoProcessoFilaAgendamento>) {
+    override suspend fun collect(collector: FlowCollector<RetornoGenericoProcessoFilaAgendamento?>) {
         var transformCollector = ConsultaOdontologicosFechadosCollector(collector, mapper)
         upstream.collect(transformCollector)
     }

@@ -6,7 +6,7 @@ import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoListTipoResulta
 import kotlinx.coroutines.flow.FlowCollector
 
 class BuscarResultadosTiposTestesCoronaVirusCollector<T>(
-    private val downstream: FlowCollector<RetornoGenericoListTipoResultadoTesteCoronaVirus>,
+    private val downstream: FlowCollector<RetornoGenericoListTipoResultadoTesteCoronaVirus?>,
     private val mapper: CoronavirusMapper
 ) : FlowCollector<T> {
 

@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class BuscarResultadosTiposTestesCoronaVirusFlow(
     private val upstream: Flow<RetornoGenericoListTipoResultadoTesteCoronaVirusVo>,
     private val mapper: CoronavirusMapper
-) : Flow<RetornoGenericoListTipoResultadoTesteCoronaVirus> {
+) : Flow<RetornoGenericoListTipoResultadoTesteCoronaVirus?> {
 
-    override suspend fun collect(collector: FlowCollector<RetornoGenericoListTipoResultadoTesteCoronaVirus>) {
+    override suspend fun collect(collector: FlowCollector<RetornoGenericoListTipoResultadoTesteCoronaVirus?>) {
         upstream.collect(BuscarResultadosTiposTestesCoronaVirusCollector(collector, mapper))
     }
 

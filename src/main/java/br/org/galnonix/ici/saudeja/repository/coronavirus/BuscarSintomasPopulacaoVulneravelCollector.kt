@@ -6,7 +6,7 @@ import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoListSintomasCor
 import kotlinx.coroutines.flow.FlowCollector
 
 class BuscarSintomasPopulacaoVulneravelCollector<T> (
-    private val downstream: FlowCollector<RetornoGenericoListSintomasCoronaVirus>,
+    private val downstream: FlowCollector<RetornoGenericoListSintomasCoronaVirus?>,
     private val mapper: CoronavirusMapper
 ): FlowCollector<T> {
 

@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class BuscarSintomasPopulacaoVulneravelFlow(
     private val upstream: Flow<RetornoGenericoListSintomasCoronaVirusVo>,
     private val mapper: CoronavirusMapper
-) : Flow<RetornoGenericoListSintomasCoronaVirus> {
+) : Flow<RetornoGenericoListSintomasCoronaVirus?> {
 
-    override suspend fun collect(collector: FlowCollector<RetornoGenericoListSintomasCoronaVirus>) {
+    override suspend fun collect(collector: FlowCollector<RetornoGenericoListSintomasCoronaVirus?>) {
         upstream.collect(BuscarSintomasPopulacaoVulneravelCollector(collector, mapper))
     }
 

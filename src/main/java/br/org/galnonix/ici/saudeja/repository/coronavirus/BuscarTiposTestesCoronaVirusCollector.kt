@@ -6,7 +6,7 @@ import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoListTipoTesteCo
 import kotlinx.coroutines.flow.FlowCollector
 
 class BuscarTiposTestesCoronaVirusCollector<T> (
-    private val downstream: FlowCollector<RetornoGenericoListTipoTesteCoronaVirus>,
+    private val downstream: FlowCollector<RetornoGenericoListTipoTesteCoronaVirus?>,
     private val mapper: CoronavirusMapper
 ): FlowCollector<T> {
 

@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class BuscarTiposTestesCoronaVirusFlow(
     private val upstream: Flow<RetornoGenericoListTipoTesteCoronaVirusVo>,
     private val mapper: CoronavirusMapper
-) : Flow<RetornoGenericoListTipoTesteCoronaVirus> {
+) : Flow<RetornoGenericoListTipoTesteCoronaVirus?> {
 
-    override suspend fun collect(collector: FlowCollector<RetornoGenericoListTipoTesteCoronaVirus>) {
+    override suspend fun collect(collector: FlowCollector<RetornoGenericoListTipoTesteCoronaVirus?>) {
         upstream.collect(BuscarTiposTestesCoronaVirusCollector(collector, mapper))
     }
 

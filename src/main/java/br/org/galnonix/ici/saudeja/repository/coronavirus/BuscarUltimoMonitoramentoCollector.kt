@@ -6,7 +6,7 @@ import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoMonitoramentoCo
 import kotlinx.coroutines.flow.FlowCollector
 
 class BuscarUltimoMonitoramentoCollector<T> (
-    private val downstream: FlowCollector<RetornoGenericoMonitoramentoCoronaVirus>,
+    private val downstream: FlowCollector<RetornoGenericoMonitoramentoCoronaVirus?>,
     private val mapper: CoronavirusMapper
 ): FlowCollector<T> {
 

@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class BuscarUltimoMonitoramentoFlow(
     private val upstream: Flow<RetornoGenericoMonitoramentoCoronaVirusVo>,
     private val mapper: CoronavirusMapper
-) : Flow<RetornoGenericoMonitoramentoCoronaVirus> {
+) : Flow<RetornoGenericoMonitoramentoCoronaVirus?> {
 
-    override suspend fun collect(collector: FlowCollector<RetornoGenericoMonitoramentoCoronaVirus>) {
+    override suspend fun collect(collector: FlowCollector<RetornoGenericoMonitoramentoCoronaVirus?>) {
         upstream.collect(BuscarUltimoMonitoramentoCollector(collector, mapper))
     }
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.FlowCollector
 
 @Suppress("UNCHECKED_CAST")
-class BuscarDuvidasFrequentesCollector(private val collector: FlowCollector<RetornoGenericoListDuvidasFrequentesCadastro>, private val mapper: UsuarioMapper) :
+class BuscarDuvidasFrequentesCollector(private val collector: FlowCollector<RetornoGenericoListDuvidasFrequentesCadastro?>, private val mapper: UsuarioMapper) :
     FlowCollector<RetornoGenericoListDuvidasFrequentesCadastroVo> {
 
     /**

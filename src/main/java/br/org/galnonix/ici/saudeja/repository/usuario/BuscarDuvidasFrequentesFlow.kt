@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * and in the same order. Nothing is cached between collections.
  */
 @Suppress("UNCHECKED_CAST")
-class BuscarDuvidasFrequentesFlow (private val upstream: Flow<RetornoGenericoListDuvidasFrequentesCadastroVo>, private val mapper: UsuarioMapper): Flow<RetornoGenericoListDuvidasFrequentesCadastro> {
+class BuscarDuvidasFrequentesFlow (private val upstream: Flow<RetornoGenericoListDuvidasFrequentesCadastroVo>, private val mapper: UsuarioMapper): Flow<RetornoGenericoListDuvidasFrequentesCadastro?> {
     @InternalCoroutinesApi
-    override suspend fun collect(collector: FlowCollector<RetornoGenericoListDuvidasFrequentesCadastro>) {
+    override suspend fun collect(collector: FlowCollector<RetornoGenericoListDuvidasFrequentesCadastro?>) {
         upstream.collect(BuscarDuvidasFrequentesCollector(collector, mapper))
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.FlowCollector
 
 @Suppress("UNCHECKED_CAST")
-class BuscarMensagemAjudaNomeSocialCollector(private val collector: FlowCollector<RetornoGenericoMensagemAjudaNomeSocial>, private val mapper: UsuarioMapper) :
+class BuscarMensagemAjudaNomeSocialCollector(private val collector: FlowCollector<RetornoGenericoMensagemAjudaNomeSocial?>, private val mapper: UsuarioMapper) :
     FlowCollector<RetornoGenericoMensagemAjudaNomeSocialVo> {
 
     /**

@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * per input and in order. Nothing is cached.
  */
 @Suppress("UNCHECKED_CAST")
-class BuscarMensagemAjudaNomeSocialFlow (private val upstream: Flow<RetornoGenericoMensagemAjudaNomeSocialVo>, private val mapper: UsuarioMapper): Flow<RetornoGenericoMensagemAjudaNomeSocial> {
+class BuscarMensagemAjudaNomeSocialFlow (private val upstream: Flow<RetornoGenericoMensagemAjudaNomeSocialVo>, private val mapper: UsuarioMapper): Flow<RetornoGenericoMensagemAjudaNomeSocial?> {
     @InternalCoroutinesApi
-    override suspend fun collect(collector: FlowCollector<RetornoGenericoMensagemAjudaNomeSocial>) {
+    override suspend fun collect(collector: FlowCollector<RetornoGenericoMensagemAjudaNomeSocial?>) {
         upstream.collect(BuscarMensagemAjudaNomeSocialCollector(collector, mapper))
     }
 }

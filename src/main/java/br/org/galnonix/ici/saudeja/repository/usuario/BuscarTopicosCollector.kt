@@ -6,7 +6,7 @@ import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoTopicoVo
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.FlowCollector
 
-class BuscarTopicosCollector(private val collector: FlowCollector<RetornoGenericoTopico>, private val mapper: UsuarioMapper) : FlowCollector<RetornoGenericoTopicoVo> {
+class BuscarTopicosCollector(private val collector: FlowCollector<RetornoGenericoTopico?>, private val mapper: UsuarioMapper) : FlowCollector<RetornoGenericoTopicoVo> {
     /**
      * Exactly one domain value is emitted for each upstream value. Any exception from the mapper
      * or downstream ends upstream's collection.

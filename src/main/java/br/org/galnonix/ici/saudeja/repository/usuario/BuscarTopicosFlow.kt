@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * order and the count of values.
  */
 @Suppress("UNCHECKED_CAST")
-class BuscarTopicosFlow (private val upstream: Flow<RetornoGenericoTopicoVo>, private val mapper: UsuarioMapper): Flow<RetornoGenericoTopico> {
+class BuscarTopicosFlow (private val upstream: Flow<RetornoGenericoTopicoVo>, private val mapper: UsuarioMapper): Flow<RetornoGenericoTopico?> {
     @InternalCoroutinesApi
-    override suspend fun collect(collector: FlowCollector<RetornoGenericoTopico>) {
+    override suspend fun collect(collector: FlowCollector<RetornoGenericoTopico?>) {
         upstream.collect(BuscarTopicosCollector(collector, mapper))
     }
 }

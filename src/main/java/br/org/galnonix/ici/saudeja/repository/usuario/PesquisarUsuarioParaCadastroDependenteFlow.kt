@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class PesquisarUsuarioParaCadastroDependenteFlow(
     private val upstream: Flow<RetornoGenericoUsuarioDependenteVo>,
     private val mapper: UsuarioMapper
-) : Flow<RetornoGenericoUsuarioDependente> {
-    override suspend fun collect(collector: FlowCollector<RetornoGenericoUsuarioDependente>) {
+) : Flow<RetornoGenericoUsuarioDependente?> {
+    override suspend fun collect(collector: FlowCollector<RetornoGenericoUsuarioDependente?>) {
         upstream.collect(PesquisarUsuarioParaCadastroDependenteFlowCollector(collector, mapper))
     }
 }

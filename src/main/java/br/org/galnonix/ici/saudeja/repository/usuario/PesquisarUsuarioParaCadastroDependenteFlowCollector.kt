@@ -6,7 +6,7 @@ import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoUsuarioDependen
 import kotlinx.coroutines.flow.FlowCollector
 
 class PesquisarUsuarioParaCadastroDependenteFlowCollector<T>(
-    private val downstream: FlowCollector<RetornoGenericoUsuarioDependente>,
+    private val downstream: FlowCollector<RetornoGenericoUsuarioDependente?>,
     private val mapper: UsuarioMapper
 ) : FlowCollector<T> {
 

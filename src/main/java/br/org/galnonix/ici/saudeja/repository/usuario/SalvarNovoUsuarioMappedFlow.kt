@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.FlowCollector
 class SalvarNovoUsuarioMappedFlow(
     val upstream: Flow<RetornoGenericoRespostaCadastroUsuarioVo>,
     val mapper: UsuarioMapper
-) : Flow<RetornoGenericoRespostaCadastroUsuario> {
+) : Flow<RetornoGenericoRespostaCadastroUsuario?> {
 
     /**
      * Every collect starts a new collection of upstream, so nothing runs until collected and each
      * collector repeats the upstream work.
      */
-    override suspend fun collect(collector: FlowCollector<RetornoGenericoRespostaCadastroUsuario>) {
+    override suspend fun collect(collector: FlowCollector<RetornoGenericoRespostaCadastroUsuario?>) {
         upstream.collect(SalvarNovoUsuarioMappingCollector(collector, mapper))
     }
 }

@@ -6,7 +6,7 @@ import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoRespostaCadastr
 import kotlinx.coroutines.flow.FlowCollector
 
 class SalvarNovoUsuarioMappingCollector(
-    private val downstream: FlowCollector<RetornoGenericoRespostaCadastroUsuario>,
+    private val downstream: FlowCollector<RetornoGenericoRespostaCadastroUsuario?>,
     private val mapper: UsuarioMapper
 ) : FlowCollector<RetornoGenericoRespostaCadastroUsuarioVo> {
 
