@@ -6,7 +6,7 @@ import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoListAtendimento
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class BuscarHistoricoAtendimentosVirtuaisCoronavirusCollector<T>(
-    private val downstream: FlowCollector<RetornoGenericoListAtendimentoVirtual>,
+    private val downstream: FlowCollector<RetornoGenericoListAtendimentoVirtual?>,
     private val mapper: CoronavirusMapper
 ): FlowCollector<T> {
     /**

@@ -12,12 +12,12 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class BuscarHistoricoAtendimentosVirtuaisCoronavirusFlow(
     private val upstream: Flow<Any?>,
     private val mapper: CoronavirusMapper
-): Flow<RetornoGenericoListAtendimentoVirtual> {
+): Flow<RetornoGenericoListAtendimentoVirtual?> {
     /**
      * Returns only when upstream completes. Upstream errors and mapping errors both surface from
      * this call.
      */
-    override suspend fun collect(collector: FlowCollector<RetornoGenericoListAtendimentoVirtual>) {
+    override suspend fun collect(collector: FlowCollector<RetornoGenericoListAtendimentoVirtual?>) {
         upstream.collect(
             BuscarHistoricoAtendimentosVirtuaisCoronavirusCollector(
                 collector,

@@ -6,7 +6,7 @@ import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoDescricaoResult
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class BuscarInformacaoResultadoTesteRapidoCovidCollector<T>(
-    private val downstream: FlowCollector<RetornoGenericoDescricaoResultadoTesteRapidoCovid>,
+    private val downstream: FlowCollector<RetornoGenericoDescricaoResultadoTesteRapidoCovid?>,
     private val mapper: CoronavirusMapper
 ): FlowCollector<T> {
     /**

@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class BuscarInformacaoResultadoTesteRapidoCovidFlow(
     private val upstream: Flow<Any?>,
     private val mapper: CoronavirusMapper
-): Flow<RetornoGenericoDescricaoResultadoTesteRapidoCovid> {
-    override suspend fun collect(collector: FlowCollector<RetornoGenericoDescricaoResultadoTesteRapidoCovid>) {
+): Flow<RetornoGenericoDescricaoResultadoTesteRapidoCovid?> {
+    override suspend fun collect(collector: FlowCollector<RetornoGenericoDescricaoResultadoTesteRapidoCovid?>) {
         upstream.collect(
             BuscarInformacaoResultadoTesteRapidoCovidCollector(
                 collector,

@@ -6,7 +6,7 @@ import br.org.galnonix.ici.saudeja.model.response.VacinasCovidResponseVo
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class BuscarMinhasVacinasCollector<T>(
-    private val downstream: FlowCollector<VacinasCovidResponse>,
+    private val downstream: FlowCollector<VacinasCovidResponse?>,
     private val mapper: CoronavirusMapper
 ): FlowCollector<T> {
     /**

@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class BuscarMinhasVacinasFlow(
     private val upstream: Flow<Any?>,
     private val mapper: CoronavirusMapper
-): Flow<VacinasCovidResponse> {
-    override suspend fun collect(collector: FlowCollector<VacinasCovidResponse>) {
+): Flow<VacinasCovidResponse?> {
+    override suspend fun collect(collector: FlowCollector<VacinasCovidResponse?>) {
         upstream.collect(
             BuscarMinhasVacinasCollector(
                 collector,
