@@ -16,6 +16,7 @@ import br.org.galnonix.ici.saudeja.mapper.base.RetornoMapper
 import br.org.galnonix.ici.saudeja.mapper.usuario.UsuarioMapper
 import br.org.galnonix.ici.saudeja.repository.login.SessionManagerRepositoryImpl
 
+import br.org.galnonix.ici.saudeja.domain.model.common.Retorno
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -25,11 +26,11 @@ import kotlinx.coroutines.flow.map
  */
 class UsuarioRepositoryImpl(
     private val dataSource: UsuarioDataSource,
-    private val usuarioMapper: UsuarioMapper,
+    internal val usuarioMapper: UsuarioMapper,
     private val retornoMapper: RetornoMapper,
-    private val sessionManager: SessionManagerRepositoryImpl,
-    private val tokenValidityManager: TokenValidityManager,
-    private val sharedPrefencesRepository: SharedPreferencesRepository
+    internal val sessionManager: SessionManagerRepositoryImpl,
+    internal val tokenValidityManager: TokenValidityManager,
+    internal val sharedPrefencesRepository: SharedPreferencesRepository
 ) : UsuarioRepository {
 
     /**
@@ -60,71 +61,47 @@ class UsuarioRepositoryImpl(
     }
 
     override fun buscarDuvidasFrequentes() =
-        dataSource.buscarDuvidasFrequentes().map {
-            usuarioMapper.mapRetornoGenericoListDuvidaFrequenteVoToDomain(it)
-        }
+        BuscarDuvidasFrequentesFlow(dataSource.buscarDuvidasFrequentes(), usuarioMapper)
 
     override fun buscarInformacaoUsuario(body: Usuario) =
-        dataSource.buscarInformacaoUsuario(usuarioMapper.mapUsuarioToRequest(body)).map {
-            usuarioMapper.mapRetornoGenericoInformacaoUsuarioVoToDomain(it)
-        }
+        BuscarInformacaoUsuarioFlow(dataSource.buscarInformacaoUsuario(usuarioMapper.mapUsuarioToRequest(body)), this)
 
     override fun buscarMensagemAjudaNomeSocial() =
-        dataSource.buscarMensagemAjudaNomeSocial().map {
-            usuarioMapper.mapRetornoGenericoMensagemVoToDomain(it)
-        }
+        BuscarMensagemAjudaNomeSocialFlow(dataSource.buscarMensagemAjudaNomeSocial(), usuarioMapper)
 
     override fun buscarTopicos(body: Usuario) =
-        dataSource.buscarTopicos(usuarioMapper.mapUsuarioToRequest(body)).map {
-            usuarioMapper.mapRetornoGenericoListTopicoVoToDomain(it)
-        }
+        BuscarTopicosFlow(dataSource.buscarTopicos(usuarioMapper.mapUsuarioToRequest(body)), usuarioMapper)
 
     /**
      * Operations whose response is a plain generic return go through retornoMapper, not a
      * usuario-specific mapper.
      */
     override fun desvincularDependente(body: UsuarioDependente) =
-        dataSource.desvincularDependente(usuarioMapper.mapUsuarioDependenteToRequest(body)).map {
-            retornoMapper.mapRetornoGenericoVoToDomain(it)
-        }
+        DesvincularDependenteFlow(dataSource.desvincularDependente(usuarioMapper.mapUsuarioDependenteToRequest(body)), retornoMapper)
 
-    override fun esqueciMinhaSenha(body: Usuario) =
-        dataSource.esqueciMinhaSenha(usuarioMapper.mapUsuarioToRequest(body)).map {
-            retornoMapper.mapRetornoGenericoVoToDomain(it)
-        }
+    override fun esqueciMinhaSenha(body: Usuario): Flow<Retorno> =
+        EsqueciMinhaSenhaFlow(dataSource.esqueciMinhaSenha(usuarioMapper.mapUsuarioToRequest(body)), retornoMapper)
 
     override fun pesquisarUsuarioParaCadastroDependente(body: UsuarioDependente) =
-        dataSource.pesquisarUsuarioParaCadastroDependente(
-            usuarioMapper.mapUsuarioDependenteToRequest(body)).map {
-            usuarioMapper.mapRetornoGenericoUsuarioDependenteVoToDomain(it)
-        }
+        PesquisarUsuarioParaCadastroDependenteFlow(dataSource.pesquisarUsuarioParaCadastroDependente(usuarioMapper.mapUsuarioDependenteToRequest(body)), usuarioMapper)
 
-    override fun redefinirSenha(body: MudarSenha) =
-        dataSource.redefinirSenha(usuarioMapper.mapMudarSenhaToRequest(body)).map {
-            retornoMapper.mapRetornoGenericoVoToDomain(it)
-        }
+    override fun redefinirSenha(body: MudarSenha): Flow<Retorno> =
+        RedefinirSenhaFlow(dataSource.redefinirSenha(usuarioMapper.mapMudarSenhaToRequest(body)), retornoMapper)
 
-    override fun salvarAnaliseCadastro(body: AnaliseCadastroUsuario) =
-        dataSource.salvarAnaliseCadastro(usuarioMapper.mapAnaliseCadastroToRequest(body)).map {
-            retornoMapper.mapRetornoGenericoVoToDomain(it)
-        }
+    override fun salvarAnaliseCadastro(body: AnaliseCadastroUsuario): Flow<Retorno> =
+        SalvarAnaliseCadastroFlow(dataSource.salvarAnaliseCadastro(usuarioMapper.mapAnaliseCadastroToRequest(body)), retornoMapper)
 
-    override fun salvarDependente(body: UsuarioDependente) =
-        dataSource.salvarDependente(usuarioMapper.mapUsuarioDependenteToRequest(body)).map {
-            retornoMapper.mapRetornoGenericoVoToDomain(it)
-        }
+    override fun salvarDependente(body: UsuarioDependente): Flow<Retorno> =
+        SalvarDependenteFlow(dataSource.salvarDependente(usuarioMapper.mapUsuarioDependenteToRequest(body)), retornoMapper)
 
     /**
      * Unlike the other save operations, the new-user response has its own mapper, so its domain
      * type is not the generic return.
      */
     override fun salvarNovoUsuario(body: CadastroUsuario) =
-        dataSource.salvarNovoUsuario(usuarioMapper.mapCadastroUsuarioToRequest(body)).map {
-            usuarioMapper.mapRetornoGenericoCadastroUsuarioVoToDomain(it)
-        }
+        SalvarNovoUsuarioMappedFlow(dataSource.salvarNovoUsuario(usuarioMapper.mapCadastroUsuarioToRequest(body)), usuarioMapper)
 
     override fun salvarUsuarioEdicao(body: InformacaoUsuario) =
-        dataSource.salvarUsuarioEdicao(usuarioMapper.mapInformacaoUsuarioToRequest(body)).map {
-            retornoMapper.mapRetornoGenericoVoToDomain(it)
-        }
+        SalvarUsuarioEdicaoMappedFlow(dataSource.salvarUsuarioEdicao(usuarioMapper.mapInformacaoUsuarioToRequest(body)), retornoMapper)
+
 }
