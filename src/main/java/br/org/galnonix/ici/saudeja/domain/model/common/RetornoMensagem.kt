@@ -10,9 +10,7 @@ data class RetornoMensagem(
     val idCamada: CamadaType? = null
 ) : Parcelable {
 
-    companion object {
-        @JvmField
-        val CREATOR: Parcelable.Creator<RetornoMensagem> = object : Parcelable.Creator<RetornoMensagem> {
+    companion object CREATOR : Parcelable.Creator<RetornoMensagem> {
             override fun createFromParcel(parcel: Parcel): RetornoMensagem {
                 return RetornoMensagem(
                     parcel.readString(),
@@ -23,7 +21,6 @@ data class RetornoMensagem(
             }
 
             override fun newArray(size: Int): Array<RetornoMensagem?> = arrayOfNulls(size)
-        }
     }
 
     override fun describeContents(): Int {
