@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.api;
 
-import kotlin.Unit;
+import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 
@@ -69,8 +69,8 @@ public interface MensagemService {
 
 	/**
 	 * nrCpf is a String so leading zeros are kept. "{nrCpf}" must match the Path name, and the
-	 * result is Unit.
+	 * result is the raw ResponseBody.
 	 */
 	@GET("MensagemResource/buscarMensagensPorCpf/{nrCpf}")
-	public Object buscarMensagensPorCpf(@Path("nrCpf") String nrCpf, Continuation<? super Response<Unit>> continuation);
+	public Object buscarMensagensPorCpf(@Path("nrCpf") String nrCpf, Continuation<? super Response<ResponseBody>> continuation);
 }

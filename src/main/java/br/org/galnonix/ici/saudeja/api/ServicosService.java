@@ -7,7 +7,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 
-import kotlin.Unit;
+import okhttp3.ResponseBody;
 
 import br.org.galnonix.ici.saudeja.model.servicos.AtestadoDeclaracaoResponseVo;
 import br.org.galnonix.ici.saudeja.model.servicos.CarteirinhaDIPCaResponseVo;
@@ -34,7 +34,7 @@ public interface ServicosService {
         @Path("cdUsuario") int cdUsuario,
         @Path("cdAtendimento") int cdAtendimento,
         @Path("tipoDocumento") String tipoDocumento,
-        Continuation<? super Response<Unit>> continuation
+        Continuation<? super Response<ResponseBody>> continuation
     );
 
     @GET("atestado-declaracao-medico/usuario/{cdUsuario}")
@@ -46,7 +46,7 @@ public interface ServicosService {
     @GET("pedido-carterinha-cdipcas/documento/usuario/{cdUsuario}")
     Object getCarteirinhaDIPCa(
         @Path("cdUsuario") int cdUsuario,
-        Continuation<? super Response<Unit>> continuation
+        Continuation<? super Response<ResponseBody>> continuation
     );
 
     @GET("pedido-carterinha-cdipcas/usuario/{cdUsuario}")

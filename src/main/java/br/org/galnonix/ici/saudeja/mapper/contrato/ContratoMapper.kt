@@ -48,7 +48,7 @@ class ContratoMapper {
         return vo?.let {
             RetornoGenericoContrato(
                 retorno = this.mapContratoVoToDomain(it.retorno),
-                retornoMensagem = RetornoMapper().mapRetornoMensagemToDomain(retornoMensagem = it.retornoMensagem)
+                retornoMensagem = RetornoMapper().mapRetornoMensagemToDomain(it.retornoMensagem)
             )
         }
     }

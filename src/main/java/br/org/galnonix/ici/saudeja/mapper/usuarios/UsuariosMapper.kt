@@ -116,7 +116,7 @@ class UsuariosMapper {
     )
 
     fun mapOrientacaoSexualResponseToDomain(vo: OrientacaoSexualResponseVo) = OrientacaoSexualResponse(
-        cdOrietancaoSexual = vo.cdOrietancaoSexual,
+        cdOrientacaoSexual = vo.cdOrietancaoSexual,
         dsOrientacaoSexual = vo.dsOrientacaoSexual
     )
 

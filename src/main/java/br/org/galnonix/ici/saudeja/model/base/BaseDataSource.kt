@@ -31,7 +31,7 @@ abstract class BaseDataSource : KoinComponent {
             val resp = apiCall() ?: return@flow
 
             if (resp.isSuccessful()) {
-                emit(resp.body())
+                emit(resp.body() as T)
             } else {
                 when (resp.code()) {
                     // On 401 the session and token are cleared and the flow completes with no

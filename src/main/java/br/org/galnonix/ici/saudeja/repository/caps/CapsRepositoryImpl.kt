@@ -30,9 +30,9 @@ class CapsRepositoryImpl(
      * @return Flow emitindo o conteúdo do comprovante, ou null se a resposta for nula
      */
     override fun buscarComprovanteCaps(cep: Int): Flow<String?> {
-        // The safe call means a null emission is passed on as null and k() is never called for it.
+        // The safe call means a null emission is passed on as null and string() is never called for it.
         // Callers must accept null as a valid result.
-        return dataSource.buscarComprovanteCaps(cep).map { it?.k() }
+        return dataSource.buscarComprovanteCaps(cep).map { it?.string() }
     }
 
     /**

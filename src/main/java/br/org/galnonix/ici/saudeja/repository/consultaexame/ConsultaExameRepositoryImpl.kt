@@ -46,7 +46,7 @@ class ConsultaExameRepositoryImpl(
             .map { mapper.mapRetornoMensagemGenericaVoToDomain(it) }
 
     /**
-     * Only a non-null emission gets k() applied; a null one passes through as null.
+     * Only a non-null emission gets string() applied; a null one passes through as null.
      */
     override fun buscaPreparoExame(
         login: Int,
@@ -54,7 +54,7 @@ class ConsultaExameRepositoryImpl(
     ): Flow<String?> =
         dataSource
             .buscaPreparoExame(login, codigoExame)
-            .map { it?.k() }
+            .map { it?.string() }
 
     /**
      * The Usuario is turned into a request by usuarioMapper; a null result stays null.
@@ -75,7 +75,7 @@ class ConsultaExameRepositoryImpl(
     /**
      * The result type is non-null, so every emission is mapped.
      */
-    override fun buscarFilaEspera(idFila: Int): Flow<RetornoFilaEspera> =
+    override fun buscarFilaEspera(idFila: Int): Flow<RetornoFilaEspera?> =
         dataSource
             .buscarFilaEspera(idFila)
             .map { mapper.mapRetornoFilaEsperaVoToDomain(it) }
@@ -91,7 +91,7 @@ class ConsultaExameRepositoryImpl(
     /**
      * Shares its Usuario-to-request mapping with buscarConsultaExameParaAvaliacao.
      */
-    override fun buscarQtdeConsultaExamesAvaliacao(usuario: Usuario): Flow<RetornoGenericoRetBuscarQtdeConsultaExamesAvaliacao> =
+    override fun buscarQtdeConsultaExamesAvaliacao(usuario: Usuario): Flow<RetornoGenericoRetBuscarQtdeConsultaExamesAvaliacao?> =
         dataSource
             .buscarQtdeConsultaExamesAvaliacao(usuarioMapper.mapUsuarioToRequest(usuario))
             .map { mapper.mapRetornoGenericoRetBuscarQtdeConsultaExamesAvaliacaoVoToDomain(it) }

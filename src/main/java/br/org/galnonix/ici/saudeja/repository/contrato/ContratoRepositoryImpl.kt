@@ -13,7 +13,7 @@ class ContratoRepositoryImpl(
     private val mapper: ContratoMapper
 ) : ContratoRepository {
 
-    override fun buscarInformacaoContrato(request: Contrato): Flow<RetornoGenericoContrato> {
+    override fun buscarInformacaoContrato(request: Contrato): Flow<RetornoGenericoContrato?> {
         // The request is mapped as soon as this method is called, before collection, so a mapping
         // failure throws here instead of reaching the flow's collector.
         return dataSource.buscarInformacaoContrato(

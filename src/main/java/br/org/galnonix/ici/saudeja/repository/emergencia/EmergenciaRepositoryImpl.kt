@@ -28,7 +28,7 @@ class EmergenciaRepositoryImpl(
      */
     override fun buscarInformacaoUnidadeDeSaudeEmergencia(
         request: UnidadeDeSaudeEmergencia
-    ): Flow<RetornoGenericoInformacaoUnidadeDeSaudeEmergencia> =
+    ): Flow<RetornoGenericoInformacaoUnidadeDeSaudeEmergencia?> =
         dataSource.buscarInformacaoUnidadeDeSaudeEmergencia(
             mapper.mapUnidadeDeSaudeEmergenciaToData(request)
         ).map {
@@ -37,19 +37,19 @@ class EmergenciaRepositoryImpl(
             return@map mapper.mapRetornoGenericoInformacaoUnidadeDeSaudeEmergenciaVoToDomain(it)
         }
 
-    override fun buscarOpcoesSituacoesEspeciais(): Flow<RetornoGenericoListTipoUnidadeSaudeEmergencia> =
+    override fun buscarOpcoesSituacoesEspeciais(): Flow<RetornoGenericoListTipoUnidadeSaudeEmergencia?> =
         dataSource.buscarOpcoesSituacoesEspeciais().map {
             return@map mapper.mapRetornoGenericoListTipoUnidadeSaudeEmergenciaVoToDomain(it)
         }
 
-    override fun buscarPerguntaRespostaAtendimentoUrgencia(): Flow<RetornoGenericoPerguntaRespostaAtendimentoUrgencia> =
+    override fun buscarPerguntaRespostaAtendimentoUrgencia(): Flow<RetornoGenericoPerguntaRespostaAtendimentoUrgencia?> =
         dataSource.buscarPerguntaRespostaAtendimentoUrgencia().map {
             return@map mapper.mapRetornoGenericoPerguntaRespostaAtendimentoUrgenciaVoToDomain(it)
         }
 
     override fun buscarUnidadesDeSaude(
         request: TipoUnidadeSaudeEmergencia
-    ): Flow<RetornoGenericoListUnidadeDeSaudeEmergencia> =
+    ): Flow<RetornoGenericoListUnidadeDeSaudeEmergencia?> =
         dataSource.buscarUnidadesDeSaude(
             mapper.mapTipoUnidadeSaudeEmergenciaToData(request)
         ).map {

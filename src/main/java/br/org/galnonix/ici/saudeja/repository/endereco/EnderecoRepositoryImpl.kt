@@ -22,7 +22,7 @@ class EnderecoRepositoryImpl(
         return dataSource.buscarEndereco(nrCep, nr).map(mapper::mapEnderecoResponseToDomain)
     }
 
-    override fun buscarEnderecoEUnidadeSaude(request: CadastroUsuario) : Flow<RetornoGenericoCadastroUsuario> {
+    override fun buscarEnderecoEUnidadeSaude(request: CadastroUsuario) : Flow<RetornoGenericoCadastroUsuario?> {
         // The request mapping runs when this function is called, before collection, so a mapper
         // exception reaches the caller directly rather than the flow's collector.
         return dataSource.buscarEnderecoEUnidadeSaude(usuarioMapper.mapCadastroUsuarioToRequest(request)).map(usuarioMapper::mapRetornoGenericoCadastroUsuarioVoToDomain)

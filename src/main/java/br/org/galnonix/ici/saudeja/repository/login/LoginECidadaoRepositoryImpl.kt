@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.repository.login
 
-import common.SalvarEdicaoResult
+import br.org.galnonix.ici.saudeja.model.base.SalvarEdicaoResult
 import br.org.galnonix.ici.saudeja.datasource.remote.loginecidadao.LoginECidadaoDataSource
 import br.org.galnonix.ici.saudeja.domain.model.login.InformacaoTelaMudancaLogin
 import br.org.galnonix.ici.saudeja.domain.model.login.LinkLogin
@@ -24,12 +24,12 @@ class LoginECidadaoRepositoryImpl(
     private val sessionManager: SessionManagerRepositoryImpl
 ) : LoginECidadaoRepository {
 
-    override fun getEnderecoLogin(): Flow<LinkLogin> {
+    override fun getEnderecoLogin(): Flow<LinkLogin?> {
         return dataSource.getEnderecoLogin()
             .map { mapper.mapLinkLoginResponseToDomain(it) }
     }
 
-    override fun getInformacaoTelaMudancaLogin(): Flow<InformacaoTelaMudancaLogin> {
+    override fun getInformacaoTelaMudancaLogin(): Flow<InformacaoTelaMudancaLogin?> {
         return dataSource.getInformacaoTelaMudancaLogin()
             .map { mapper.mapInformacaoTelaMudancaLoginResponseToDomain(it) }
     }

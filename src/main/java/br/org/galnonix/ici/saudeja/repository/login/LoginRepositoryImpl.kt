@@ -38,14 +38,14 @@ class LoginRepositoryImpl(
      */
     override fun aceitarTermoUso(request: Usuario): Flow<Retorno> {
         val parameter = usuarioMapper.mapUsuarioToRequest(request)
-        return dataSource.aceitarTermoUso(request = parameter).map { response ->
+        return dataSource.aceitarTermoUso(parameter).map { response ->
             retornoMapper.mapRetornoToDomain(response)
         }
     }
 
     override fun atualizarTokenFireBase(request: Usuario): Flow<Retorno> {
         val parameter = usuarioMapper.mapUsuarioToRequest(request)
-        return dataSource.atualizarTokenFireBase(request = parameter).map { response ->
+        return dataSource.atualizarTokenFireBase(parameter).map { response ->
             retornoMapper.mapRetornoToDomain(response)
         }
     }
@@ -66,9 +66,9 @@ class LoginRepositoryImpl(
         }
     }
 
-    override fun efetuarCidadaoLoginVo(request: LoginSaudeJa): Flow<RetornoGenericoLogin> {
+    override fun efetuarCidadaoLoginVo(request: LoginSaudeJa): Flow<RetornoGenericoLogin?> {
         val parameter = mapper.mapLoginSaudeJaToRequest(request)
-        return dataSource.efetuarCidadaoLoginVo(request = parameter).map { response ->
+        return dataSource.efetuarCidadaoLoginVo(parameter).map { response ->
             mapper.mapRetornoGenericoLoginVoToDomain(response)
         }
     }
@@ -78,23 +78,23 @@ class LoginRepositoryImpl(
      * realizarConsistenciaRespostasComTokenTerceiro. A change to mapRetornoGenericoLoginVoToDomain
      * affects all three.
      */
-    override fun efetuarCidadaoLoginVoComToken(request: br.org.galnonix.ici.saudeja.domain.model.login.LoginComTokenRequest): Flow<RetornoGenericoLogin> {
+    override fun efetuarCidadaoLoginVoComToken(request: br.org.galnonix.ici.saudeja.domain.model.login.LoginComTokenRequest): Flow<RetornoGenericoLogin?> {
         val parameter = mapper.mapLoginComTokenToVo(request)
-        return dataSource.efetuarCidadaoLoginVoComToken(request = parameter).map { response ->
+        return dataSource.efetuarCidadaoLoginVoComToken(parameter).map { response ->
             mapper.mapRetornoGenericoLoginVoToDomain(response)
         }
     }
 
     override fun getInformacaoUsuarioExigenciaSenha(request: br.org.galnonix.ici.saudeja.domain.model.login.InfoUsuarioExigenciaSenhaRequest): Flow<br.org.galnonix.ici.saudeja.domain.model.login.RetornoGenericoInfoUsuarioExigenciaSenha> {
         val parameter = mapper.mapInfoUsuarioExigenciaSenhaRequestTo(request)
-        return dataSource.getInformacaoUsuarioExigenciaSenha(request = parameter).map { response ->
+        return dataSource.getInformacaoUsuarioExigenciaSenha(parameter).map { response ->
             mapper.mapRetornoGenericoInfoUsuarioExigenciaSenhaResponseVoToDomain(response)
         }
     }
 
-    override fun realizarConsistenciaRespostasComTokenTerceiro(request: br.org.galnonix.ici.saudeja.domain.model.login.RespostaValidacaoTokenTerceiro): Flow<RetornoGenericoLogin> {
+    override fun realizarConsistenciaRespostasComTokenTerceiro(request: br.org.galnonix.ici.saudeja.domain.model.login.RespostaValidacaoTokenTerceiro): Flow<RetornoGenericoLogin?> {
         val parameter = mapper.mapRespostaValidacaoTokenTerceiroToVo(request)
-        return dataSource.realizarConsistenciaRespostasComTokenTerceiro(request = parameter).map { response ->
+        return dataSource.realizarConsistenciaRespostasComTokenTerceiro(parameter).map { response ->
             mapper.mapRetornoGenericoLoginVoToDomain(response)
         }
     }
@@ -105,7 +105,7 @@ class LoginRepositoryImpl(
      */
     override fun realizarLoginComTokenTerceiro(request: br.org.galnonix.ici.saudeja.domain.model.login.LoginSaudeJaTokenTerceiro): Flow<br.org.galnonix.ici.saudeja.domain.model.login.RetornoGenericoLoginComTokenTerceiro> {
         val parameter = mapper.mapLoginSaudeJaTokenTerceiroToVo(request)
-        return dataSource.realizarLoginComTokenTerceiro(request = parameter).map { response ->
+        return dataSource.realizarLoginComTokenTerceiro(parameter).map { response ->
             mapper.mapRetornoGenericoLoginComTokenTerceiroVoToDomain(response)
         }
     }
@@ -116,7 +116,7 @@ class LoginRepositoryImpl(
      */
     override fun uploadDocumentosAprovacaoSenha(request: br.org.galnonix.ici.saudeja.domain.model.login.UploadDocumentoAprovacaoSenha): Flow<Retorno> {
         val parameter = mapper.mapUploadDocumentoAprovacaoSenhaToVo(request)
-        return dataSource.uploadDocumentosAprovacaoSenha(request = parameter).map { response ->
+        return dataSource.uploadDocumentosAprovacaoSenha(parameter).map { response ->
             retornoMapper.mapRetornoToDomain(response)
         }
     }

@@ -28,12 +28,12 @@ class MensagemRepositoryImpl(
     private val retornoMapper: RetornoMapper,
 ) : MensagemRepository {
 
-    override fun buscarClassificacaoMensagens(busca: BuscaClassificacaoMensagem): Flow<RetornoGenericoListClassificacaoMensagem> {
+    override fun buscarClassificacaoMensagens(busca: BuscaClassificacaoMensagem): Flow<RetornoGenericoListClassificacaoMensagem?> {
         return dataSource.buscarClassificacaoMensagens(mapper.mapBuscaClassificacaoMensagemToVo(busca))
             .map { mapper.mapRetornoGenericoListClassificacaoMensagemVoToDomain(it) }
     }
 
-    override fun buscarMensagensFiltradas(body: FiltroMensagem): Flow<RetornoGenericoRetMensagemFiltrada> {
+    override fun buscarMensagensFiltradas(body: FiltroMensagem): Flow<RetornoGenericoRetMensagemFiltrada?> {
         return dataSource.buscarMensagensFiltradas(mapper.mapFiltroMensagemToFiltroMensagemVo(body))
             .map { mapper.mapRetornoGenericoRetMensagemFiltradaVoToDomain(it) }
     }
@@ -44,7 +44,7 @@ class MensagemRepositoryImpl(
     override fun buscarMensagensPorCpf(nrCpf: String): Flow<String?> {
         // Emits the response body as text, or null when there is no body
         return dataSource.buscarMensagensPorCpf(nrCpf)
-            .map { it?.k() }
+            .map { it?.string() }
     }
 
     /**
@@ -78,7 +78,7 @@ class MensagemRepositoryImpl(
             .map { retornoMapper.mapRetornoToDomain(it) }
     }
 
-    override fun usuarioTemMensagensNaoLidas(body: Usuario): Flow<RetornoGenericoRetUsuarioTemMensagensNaoLidas> {
+    override fun usuarioTemMensagensNaoLidas(body: Usuario): Flow<RetornoGenericoRetUsuarioTemMensagensNaoLidas?> {
         return dataSource.usuarioTemMensangesNaoLidas(usuarioMapper.mapUsuarioToRequest(body))
             .map { mapper.mapRetornoGenericoRetUsuarioTemMensagensNaoLidasVoToDomain(it) }
     }

@@ -26,16 +26,16 @@ class ServicosRepositoryImpl(
         subId: Int,
         tipoDocumento: String
     ): Flow<String?> {
-        // A null value from the data source is passed on as null; k() runs only on non-null
+        // A null value from the data source is passed on as null; string() runs only on non-null
         // values.
         return dataSource.getAtestadoAutomaticoUsuario(id, subId, tipoDocumento).map {
-            it?.k()
+            it?.string()
         }
     }
 
     override fun getCarteirinhaDIPCa(id: Int): Flow<String?> {
         return dataSource.getCarteirinhaDIPCa(id).map {
-            it?.k()
+            it?.string()
         }
     }
 
@@ -55,13 +55,13 @@ class ServicosRepositoryImpl(
         }
     }
 
-    override fun getMensagensEmissaoCarteirinha(): Flow<CarterinhaCancerMensagemResponse> {
+    override fun getMensagensEmissaoCarteirinha(): Flow<CarterinhaCancerMensagemResponse?> {
         return dataSource.getMensagensEmissaoCarteirinha().map { vo ->
             mapper.mapCarterinhaCancerMensagemResponseVoToDomain(vo)
         }
     }
 
-    override fun getMenusServicos(id: Int): Flow<MenusServicosResponse> {
+    override fun getMenusServicos(id: Int): Flow<MenusServicosResponse?> {
         return dataSource.getMenusServicos(id).map { vo ->
             mapper.mapMenusServicosResponseVoToDomain(vo)
         }
@@ -71,7 +71,7 @@ class ServicosRepositoryImpl(
      * The request is mapped when this method is called, not when the flow is collected, so a
      * mapping failure throws here.
      */
-    override fun emitirCarteirinhaDIPCa(solicitacao: UploadDocumentoCarterinhaRequest): Flow<UploadDocumentoCarterinhaResponse> {
+    override fun emitirCarteirinhaDIPCa(solicitacao: UploadDocumentoCarterinhaRequest): Flow<UploadDocumentoCarterinhaResponse?> {
         return dataSource.emitirCarteirinhaDIPCa(
             mapper.mapUploadDocumentoCarterinhaRequestToVo(solicitacao)
         ).map { vo ->

@@ -26,7 +26,7 @@ class UrgenciaRepositoryImpl(
     private val retornoMapper: RetornoMapper
 ) : UrgenciaRepository {
 
-    override fun buscarDuvidasFrequentesCoronaVirus(): Flow<RetornoGenericoListDuvidasFrequentes> =
+    override fun buscarDuvidasFrequentesCoronaVirus(): Flow<RetornoGenericoListDuvidasFrequentes?> =
         dataSource.buscarDuvidasFrequentesCoronaVirus().map { mapper.mapRetornoGenericoListDuvidasFrequentesVoToDomain(it) }
 
     override fun buscarMensagemUrgenciaSituacoesEspeciais(): Flow<RetornoGenericoString> =
@@ -35,26 +35,26 @@ class UrgenciaRepositoryImpl(
     /**
      * These four list endpoints share one mapper, so changing it changes all of them.
      */
-    override fun buscarUrgenciaAtendimentoViolenciaSexual(): Flow<RetornoGenericoListUnidadeUrgencia> =
+    override fun buscarUrgenciaAtendimentoViolenciaSexual(): Flow<RetornoGenericoListUnidadeUrgencia?> =
         dataSource.buscarUrgenciaAtendimentoViolenciaSexual().map { mapper.mapRetornoGenericoListUnidadeUrgenciaVoToDomain(it) }
 
-    override fun buscarUrgenciaClinica(): Flow<RetornoGenericoListUnidadeUrgencia> =
+    override fun buscarUrgenciaClinica(): Flow<RetornoGenericoListUnidadeUrgencia?> =
         dataSource.buscarUrgenciaClinica().map { mapper.mapRetornoGenericoListUnidadeUrgenciaVoToDomain(it) }
 
     /**
      * The user is turned into a request as soon as this method is called, before any collection. A
      * failure in usuarioMapper is therefore thrown from this call rather than through the flow.
      */
-    override fun buscarUrgenciaObstetrica(request: Usuario): Flow<RetornoGenericoUnidadeUrgenciaObstetrica> =
+    override fun buscarUrgenciaObstetrica(request: Usuario): Flow<RetornoGenericoUnidadeUrgenciaObstetrica?> =
         dataSource.buscarUrgenciaObstetrica(usuarioMapper.mapUsuarioToRequest(request)).map { mapper.mapRetornoGenericoUnidadeUrgenciaObstetricaVoToDomain(it) }
 
-    override fun buscarUrgenciaOdontologica(): Flow<RetornoGenericoUnidadeUrgenciaInformativo> =
+    override fun buscarUrgenciaOdontologica(): Flow<RetornoGenericoUnidadeUrgenciaInformativo?> =
         dataSource.buscarUrgenciaOdontologica().map { mapper.mapRetornoGenericoUnidadeUrgenciaInformativoVoToDomain(it) }
 
-    override fun buscarUrgenciaPosExposicaoAcidenteTrabalho(): Flow<RetornoGenericoListUnidadeUrgencia> =
+    override fun buscarUrgenciaPosExposicaoAcidenteTrabalho(): Flow<RetornoGenericoListUnidadeUrgencia?> =
         dataSource.buscarUrgenciaPosExposicaoAcidenteTrabalho().map { mapper.mapRetornoGenericoListUnidadeUrgenciaVoToDomain(it) }
 
-    override fun buscarUrgenciaPosExposicaoHivViaSexual(): Flow<RetornoGenericoListUnidadeUrgencia> =
+    override fun buscarUrgenciaPosExposicaoHivViaSexual(): Flow<RetornoGenericoListUnidadeUrgencia?> =
         dataSource.buscarUrgenciaPosExposicaoHivViaSexual().map { mapper.mapRetornoGenericoListUnidadeUrgenciaVoToDomain(it) }
 
 }

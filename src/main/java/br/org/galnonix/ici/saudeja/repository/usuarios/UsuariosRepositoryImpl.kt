@@ -12,6 +12,7 @@ import br.org.galnonix.ici.saudeja.domain.model.usuarios.AtualizacaoRacaCor
 import br.org.galnonix.ici.saudeja.domain.model.usuarios.UsuarioEdicao
 import br.org.galnonix.ici.saudeja.domain.repository.usuarios.UsuariosRepository
 import br.org.galnonix.ici.saudeja.mapper.usuarios.UsuariosMapper
+import br.org.galnonix.ici.saudeja.model.base.SalvarEdicaoResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -27,40 +28,40 @@ class UsuariosRepositoryImpl(
      * A null atualizacaoRacaCor skips the mapper and passes null straight to the data source, so
      * the request mapper never sees null.
      */
-    override fun atualizaRacaCor(id: Int, atualizacaoRacaCor: AtualizacaoRacaCor?): Flow<Boolean> =
+    override fun atualizaRacaCor(id: Int, atualizacaoRacaCor: AtualizacaoRacaCor?): Flow<SalvarEdicaoResult> =
         dataSource.atualizaRacaCor(id, atualizacaoRacaCor?.let { mapper.mapAtualizacaoRacaCorToRequest(it) })
 
-    override fun atualizarDeficiencias(id: Int, request: DeficienciasRequest): Flow<Boolean> =
+    override fun atualizarDeficiencias(id: Int, request: DeficienciasRequest): Flow<SalvarEdicaoResult> =
         dataSource.atualizarDeficiencias(id, mapper.mapAtualizacaoDeficienciasToRequest(request))
 
     override fun atualizarDomicilioUsuario(
         id: Int,
         request: AtualizacaoDomicilio
-    ): Flow<String?> =
+    ): Flow<SalvarEdicaoResult> =
         dataSource.atualizarDomicilioUsuario(id, mapper.mapAtualizacaoDomicilioToRequest(request))
 
     override fun atualizarEscolaridade(
         id: Int,
         request: EscolaridadeRequest
-    ): Flow<Boolean> =
+    ): Flow<SalvarEdicaoResult> =
         dataSource.atualizarEscolaridade(id, mapper.mapAtualizacaoEscolaridadeToRequest(request))
 
     override fun atualizarFrequentaEscolaOuCreche(
         id: Int,
         request: FrequentaEscolaCrecheRequest
-    ): Flow<Boolean> =
+    ): Flow<SalvarEdicaoResult> =
         dataSource.atualizarFrequentaEscolaOuCreche(id, mapper.mapAtualizacaoFrequentaEscolaCrecheToRequest(request))
 
     override fun atualizarIdentidadeGenero(
         id: Int,
         request: IdentidadeGeneroRequest
-    ): Flow<Boolean> =
+    ): Flow<SalvarEdicaoResult> =
         dataSource.atualizarIdentidadeGenero(id, mapper.mapAtualizacaoIdentidadeGeneroToRequest(request))
 
     override fun atualizarOrientacaoSexual(
         id: Int,
         request: OrientacaoSexualRequest
-    ): Flow<Boolean> =
+    ): Flow<SalvarEdicaoResult> =
         dataSource.atualizarOrientacaoSexual(id, mapper.mapAtualizacaoOrientacaoSexualToRequest(request))
 
     override fun getAtualizacaoLogin(id: Int): Flow<AtualizacaoLoginResponse?> =
@@ -96,7 +97,7 @@ class UsuariosRepositoryImpl(
             it?.map { mapper.mapOrientacaoSexualResponseToDomain(it) }
         }
 
-    override fun salvarEdicaoUsuario(request: UsuarioEdicao): Flow<Boolean> {
+    override fun salvarEdicaoUsuario(request: UsuarioEdicao): Flow<SalvarEdicaoResult> {
         return dataSource.salvarEdicaoUsuario(mapper.mapUsuarioEdicaoToRequest(request))
     }
 }

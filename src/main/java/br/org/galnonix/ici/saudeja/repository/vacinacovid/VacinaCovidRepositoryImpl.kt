@@ -62,7 +62,7 @@ class VacinaCovidRepositoryImpl(private val dataSource: VacinaCovidDataSource, p
     /**
      * No request is sent, so the data source alone decides which units are returned.
      */
-    override fun buscarUnidadesDemandaEspontanea() : Flow<RetornoGenericoListUnidadeDemandaEspontanea> {
+    override fun buscarUnidadesDemandaEspontanea() : Flow<RetornoGenericoListUnidadeDemandaEspontanea?> {
         return dataSource.buscarUnidadesDemandaEspontanea().map {
             mapper.mapRetornoGenericoListUnidadeDemandaEspontaneaToDomain(it)
         }

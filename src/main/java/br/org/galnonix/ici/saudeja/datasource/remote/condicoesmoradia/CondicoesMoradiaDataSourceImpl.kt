@@ -1,6 +1,5 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.condicoesmoradia
 
-import java.util.List
 import br.org.galnonix.ici.saudeja.api.CondicoesMoradiaService
 import br.org.galnonix.ici.saudeja.model.base.BaseDataSource
 import br.org.galnonix.ici.saudeja.model.response.CondicaoMoradiaResponse

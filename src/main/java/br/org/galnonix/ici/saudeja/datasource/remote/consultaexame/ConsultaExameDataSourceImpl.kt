@@ -1,7 +1,6 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.consultaexame
 
 
-import java.util.List
 import okhttp3.ResponseBody
 import br.org.galnonix.ici.saudeja.api.ConsultaExameService
 import br.org.galnonix.ici.saudeja.model.base.BaseDataSource

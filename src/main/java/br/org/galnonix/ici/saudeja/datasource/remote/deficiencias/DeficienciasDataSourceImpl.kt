@@ -1,6 +1,5 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.deficiencias
 
-import java.util.List
 import br.org.galnonix.ici.saudeja.api.DeficienciasService
 import br.org.galnonix.ici.saudeja.model.base.BaseDataSource
 import br.org.galnonix.ici.saudeja.model.response.DeficienciasResponseVo

@@ -17,7 +17,7 @@ class DependentesDataSourceImpl(
         request: NovoDependenteECidadaoRequest
     ): Flow<Unit> = executeApiCall {
         service.salvarDependente(
-            request = request
+            request
         )
     }
 }

@@ -18,8 +18,8 @@ class DivergenciaSexoECidadaoDataSourceImpl(
         body: DivergenciaSexoRequest
     ): Flow<Unit> = executeApiCall {
         service.atualizarInformacaoSexo(
-            cdUsuario = cdUsuario,
-            body = body
+            cdUsuario,
+            body
         )
     }
 }

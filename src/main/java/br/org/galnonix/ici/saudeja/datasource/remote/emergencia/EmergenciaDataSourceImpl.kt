@@ -23,7 +23,7 @@ class EmergenciaDataSourceImpl(
      */
     override fun buscarInformacaoUnidadeDeSaudeEmergencia(request: UnidadeDeSaudeEmergenciaVo): Flow<RetornoGenericoInformacaoUnidadeDeSaudeEmergenciaVo> = executeApiCall {
         service.buscarInformacaoUnidadeDeSaudeEmergencia(
-            request = request
+            request
         )
     }
 
@@ -44,7 +44,7 @@ class EmergenciaDataSourceImpl(
      */
     override fun buscarUnidadesDeSaude(request: TipoUnidadeSaudeEmergenciaVo): Flow<RetornoGenericoListUnidadeDeSaudeEmergenciaVo> = executeApiCall {
         service.buscarUnidadesDeSaude(
-            request = request
+            request
         )
     }
 }

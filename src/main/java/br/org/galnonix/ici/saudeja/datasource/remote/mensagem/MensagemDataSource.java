@@ -6,7 +6,7 @@ import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoListClassificac
 import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoListMensagemVo;
 import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoRetMensagemFiltradaVo;
 import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoRetUsuarioTemMensagensNaoLidasVo;
-import kotlin.Unit;
+import okhttp3.ResponseBody;
 import br.org.galnonix.ici.saudeja.model.common.BuscaClassificacaoMensagemVo;
 import br.org.galnonix.ici.saudeja.model.common.FiltroMensagemVo;
 import br.org.galnonix.ici.saudeja.model.common.MensagemVo;
@@ -30,5 +30,5 @@ public interface MensagemDataSource {
     /**
      * Unlike the other lookups here, this one is keyed by a CPF string instead of a UsuarioVo.
      */
-    Flow<Unit> buscarMensagensPorCpf(String cpf);
+    Flow<ResponseBody> buscarMensagensPorCpf(String cpf);
 }

@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.mensagem
 
-import kotlin.Unit
+import okhttp3.ResponseBody
 import br.org.galnonix.ici.saudeja.api.MensagemService
 import br.org.galnonix.ici.saudeja.model.base.BaseDataSource
 import br.org.galnonix.ici.saudeja.model.common.BuscaClassificacaoMensagemVo
@@ -36,7 +36,7 @@ class MensagemDataSourceImpl(
      * nrCpf reaches the service exactly as the caller supplies it. Nothing here strips punctuation
      * or checks digits, so any normalising has to happen before this call.
      */
-    override fun buscarMensagensPorCpf(nrCpf: String): Flow<Unit> = executeApiCall {
+    override fun buscarMensagensPorCpf(nrCpf: String): Flow<ResponseBody> = executeApiCall {
         service.buscarMensagensPorCpf(nrCpf)
     }
 

@@ -1,7 +1,6 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.nacionalidades
 
 import br.org.galnonix.ici.saudeja.model.response.NacionalidadeResponse
-import java.util.List
 import br.org.galnonix.ici.saudeja.api.NacionalidadesService
 import br.org.galnonix.ici.saudeja.model.base.BaseDataSource
 

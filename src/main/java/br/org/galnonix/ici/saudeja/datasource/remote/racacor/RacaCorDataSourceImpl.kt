@@ -1,7 +1,6 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.racacor
 
 
-import java.util.List
 import br.org.galnonix.ici.saudeja.api.RacaCorService
 import br.org.galnonix.ici.saudeja.model.base.BaseDataSource
 import br.org.galnonix.ici.saudeja.model.response.RacaCorResponse

@@ -6,7 +6,7 @@ import br.org.galnonix.ici.saudeja.model.servicos.CarterinhaCancerMensagemRespon
 import br.org.galnonix.ici.saudeja.model.servicos.MenusServicosResponseVo;
 import br.org.galnonix.ici.saudeja.model.servicos.UploadDocumentoCarterinhaResponseVo;
 import java.util.List;
-import kotlin.Unit;
+import okhttp3.ResponseBody;
 import br.org.galnonix.ici.saudeja.model.servicos.UploadDocumentoCarterinhaRequestVo;
 
 import kotlinx.coroutines.flow.Flow;
@@ -20,14 +20,14 @@ public interface ServicosDataSource {
     /**
      * Keyed by idService, unlike the idUsuario keys the other lookups here use.
      */
-    Flow<Unit> getCarteirinhaDIPCa(int idService);
+    Flow<ResponseBody> getCarteirinhaDIPCa(int idService);
 
     Flow<UploadDocumentoCarterinhaResponseVo> emitirCarteirinhaDIPCa(UploadDocumentoCarterinhaRequestVo uploadDocumentoCarterinhaRequestVo);
 
     /**
      * Needs two user identifiers, idUsuario and codUsuario, plus the service UUID string.
      */
-    Flow<Unit> getAtestadoAutomaticoUsuario(int idUsuario, int codUsuario, String servicoUuid);
+    Flow<ResponseBody> getAtestadoAutomaticoUsuario(int idUsuario, int codUsuario, String servicoUuid);
 
     Flow<List<CarteirinhaDIPCaResponseVo>> getHistoricoSolicitacoes(int idUsuario);
 

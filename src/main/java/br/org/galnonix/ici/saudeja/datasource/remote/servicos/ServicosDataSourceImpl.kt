@@ -2,8 +2,7 @@ package br.org.galnonix.ici.saudeja.datasource.remote.servicos
 
 
 
-import java.util.List
-import kotlin.Unit
+import okhttp3.ResponseBody
 import br.org.galnonix.ici.saudeja.api.ServicosService
 import br.org.galnonix.ici.saudeja.model.base.BaseDataSource
 import br.org.galnonix.ici.saudeja.model.servicos.AtestadoDeclaracaoResponseVo
@@ -41,31 +40,31 @@ class ServicosDataSourceImpl(
         cdUsuario: Int,
         cdAtendimento: Int,
         tipoDocumento: String
-    ): Flow<Unit> =
+    ): Flow<ResponseBody> =
         executeApiCall {
             // Arguments go by name because cdUsuario and cdAtendimento are both Int. Positional
             // passing would still compile if they were swapped, sending each value in the other's
             // place.
             service.getAtestadoAutomaticoUsuario(
-                cdUsuario = cdUsuario,
-                cdAtendimento = cdAtendimento,
-                tipoDocumento = tipoDocumento
+                cdUsuario,
+                cdAtendimento,
+                tipoDocumento
             )
         }
 
-    override fun getCarteirinhaDIPCa(cdUsuario: Int): Flow<Unit> =
+    override fun getCarteirinhaDIPCa(cdUsuario: Int): Flow<ResponseBody> =
         executeApiCall {
-            service.getCarteirinhaDIPCa(cdUsuario = cdUsuario)
+            service.getCarteirinhaDIPCa(cdUsuario)
         }
 
     override fun getDocumentosUsuario(cdUsuario: Int): Flow<List<AtestadoDeclaracaoResponseVo>> =
         executeApiCall {
-            service.getDocumentosUsuario(cdUsuario = cdUsuario)
+            service.getDocumentosUsuario(cdUsuario)
         }
 
     override fun getHistoricoSolicitacoes(cdUsuario: Int): Flow<List<CarteirinhaDIPCaResponseVo>> =
         executeApiCall {
-            service.getHistoricoSolicitacoes(cdUsuario = cdUsuario)
+            service.getHistoricoSolicitacoes(cdUsuario)
         }
 
     override fun getMensagensEmissaoCarteirinha(): Flow<CarterinhaCancerMensagemResponseVo> =
@@ -75,6 +74,6 @@ class ServicosDataSourceImpl(
 
     override fun getMenusServicos(cdUsuario: Int): Flow<MenusServicosResponseVo> =
         executeApiCall {
-            service.getMenusServicos(cdUsuario = cdUsuario)
+            service.getMenusServicos(cdUsuario)
         }
 }

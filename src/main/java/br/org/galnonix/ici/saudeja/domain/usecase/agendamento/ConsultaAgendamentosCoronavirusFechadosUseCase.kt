@@ -16,5 +16,5 @@ class ConsultaAgendamentosCoronavirusFechadosUseCase(
      * whatever consultaAgendamentosCoronavirusFechados declares.
      */
     operator fun invoke(request: Usuario) =
-        agendamentoRepository.consultaAgendamentosCoronavirusFechados(usuario = request)
+        agendamentoRepository.consultaAgendamentosCoronavirusFechados(request)
 }

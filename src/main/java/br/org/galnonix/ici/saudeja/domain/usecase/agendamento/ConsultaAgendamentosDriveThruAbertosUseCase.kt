@@ -16,5 +16,5 @@ class ConsultaAgendamentosDriveThruAbertosUseCase(
      * failures included, reaches the caller as is.
      */
     operator fun invoke(request: Usuario) =
-        agendamentoRepository.consultaAgendamentosDriveThruAbertos(usuario = request)
+        agendamentoRepository.consultaAgendamentosDriveThruAbertos(request)
 }

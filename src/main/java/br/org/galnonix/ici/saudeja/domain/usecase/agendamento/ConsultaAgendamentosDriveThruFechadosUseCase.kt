@@ -16,5 +16,5 @@ class ConsultaAgendamentosDriveThruFechadosUseCase(
      * parameter breaks this call.
      */
     operator fun invoke(request: Usuario) =
-        agendamentoRepository.consultaAgendamentosDriveThruFechados(usuario = request)
+        agendamentoRepository.consultaAgendamentosDriveThruFechados(request)
 }

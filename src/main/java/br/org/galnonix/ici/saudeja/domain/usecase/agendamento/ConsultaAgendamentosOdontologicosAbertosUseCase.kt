@@ -16,5 +16,5 @@ class ConsultaAgendamentosOdontologicosAbertosUseCase(
      * untouched.
      */
     operator fun invoke(request: Usuario) =
-        agendamentoRepository.consultaAgendamentosOdontologicosAbertos(usuario = request)
+        agendamentoRepository.consultaAgendamentosOdontologicosAbertos(request)
 }

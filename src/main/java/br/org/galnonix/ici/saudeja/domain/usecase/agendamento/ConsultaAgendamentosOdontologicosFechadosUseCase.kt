@@ -15,5 +15,5 @@ class ConsultaAgendamentosOdontologicosFechadosUseCase(
      * Forwards the user as is. Any filtering or error handling lives in the repository, not here.
      */
     operator fun invoke(request: Usuario) =
-        agendamentoRepository.consultaAgendamentosOdontologicosFechados(usuario = request)
+        agendamentoRepository.consultaAgendamentosOdontologicosFechados(request)
 }

@@ -12,5 +12,5 @@ class GerarComprovanteAgendamentoUseCase(private val agendamentoRepository: Agen
      * Forwards the user commitment to the repository, which alone builds the receipt; nothing is
      * validated here.
      */
-    operator fun invoke(request: UsuarioCompromisso) = agendamentoRepository.gerarComprovanteAgendamento(usuarioCompromisso = request)
+    operator fun invoke(request: UsuarioCompromisso) = agendamentoRepository.gerarComprovanteAgendamento(request)
 }

@@ -15,5 +15,5 @@ class BuscarHistoricoDeVideoConsultasUseCase(
      * Same delegation pattern as the agendamento use cases, but it runs against
      * AgendamentoVideoChamadaRepository.
      */
-    operator fun invoke(request: Usuario) = repository.buscarHistoricoDeVideoConsultas(usuario = request)
+    operator fun invoke(request: Usuario) = repository.buscarHistoricoDeVideoConsultas(request)
 }

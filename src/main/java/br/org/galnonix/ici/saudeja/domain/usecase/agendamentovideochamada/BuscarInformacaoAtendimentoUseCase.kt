@@ -15,5 +15,5 @@ class BuscarInformacaoAtendimentoUseCase(
      * The user is forwarded unchanged, and the inferred return type follows
      * buscarInformacaoAtendimento.
      */
-    operator fun invoke(request: Usuario) = repository.buscarInformacaoAtendimento(usuario = request)
+    operator fun invoke(request: Usuario) = repository.buscarInformacaoAtendimento(request)
 }

@@ -15,5 +15,5 @@ class BuscarVideoConsultasNaoAtendidasUseCase(
      * BuscarVideoConsultasNaoAtendidasV2UseCase takes the same Usuario input but calls a separate
      * repository method.
      */
-    operator fun invoke(request: Usuario) = repository.buscarVideoConsultasNaoAtendidas(usuario = request)
+    operator fun invoke(request: Usuario) = repository.buscarVideoConsultasNaoAtendidas(request)
 }

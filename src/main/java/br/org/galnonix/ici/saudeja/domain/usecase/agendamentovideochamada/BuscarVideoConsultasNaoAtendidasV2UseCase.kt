@@ -16,5 +16,5 @@ class BuscarVideoConsultasNaoAtendidasV2UseCase(
      * differs.
      */
     operator fun invoke(request: Usuario) =
-        repository.buscarVideoConsultasNaoAtendidasV2(usuario = request)
+        repository.buscarVideoConsultasNaoAtendidasV2(request)
 }
