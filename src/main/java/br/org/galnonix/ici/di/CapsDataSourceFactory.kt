@@ -15,6 +15,6 @@ internal object CapsDataSourceFactory : Function2<Scope, ParametersHolder, CapsD
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder)
             : CapsDataSource = CapsDataSourceImpl(
-        capsService = scope.get<CapsService>()
+        service = scope.get<CapsService>()
     )
 }

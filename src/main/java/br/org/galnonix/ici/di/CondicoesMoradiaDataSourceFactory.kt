@@ -15,6 +15,6 @@ internal object CondicoesMoradiaDataSourceFactory : Function2<Scope, ParametersH
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder)
             : CondicoesMoradiaDataSource = CondicoesMoradiaDataSourceImpl(
-        condicoesMoradiaService = scope.get<CondicoesMoradiaService>()
+        service = scope.get<CondicoesMoradiaService>()
     )
 }

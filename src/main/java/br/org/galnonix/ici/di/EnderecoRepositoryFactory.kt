@@ -19,7 +19,7 @@ internal object EnderecoRepositoryFactory : Function2<Scope, ParametersHolder, E
     override fun invoke(scope: Scope, parameters: ParametersHolder)
             : EnderecoRepository = EnderecoRepositoryImpl(
         dataSource = scope.get<EnderecoDataSource>(),
-        enderecoMapper = EnderecoMapper(),
+        mapper = EnderecoMapper(),
         usuarioMapper = UsuarioMapper()
     )
 }

@@ -1,7 +1,6 @@
 package br.org.galnonix.ici.di
 
 import retrofit2.Retrofit
-import E2.g_2
 import retrofit2.converter.gson.GsonConverterFactory
 import okhttp3.OkHttpClient
 import org.koin.core.qualifier.named
@@ -16,7 +15,6 @@ internal object RetrofitDefinition : Function2<Scope, ParametersHolder, Retrofit
             .client(scope.get<OkHttpClient>(named("SaudeJaOkHttp")))
                 .baseUrl("http://api.example:8888/4.0/app-ws/rest/")
                 .addConverterFactory(scope.get<GsonConverterFactory>(named("SaudeJaGsonConverter")))
-                .addCallAdapterFactory(scope.get<g_2>(named("SaudeJaAdapterFactory")))
                 .build()
     }
 

@@ -187,9 +187,9 @@ class ConsultaExameMapper {
 
     fun mapDadosAvaliacaoConsultaExameToVo(domain: DadosAvaliacaoConsultaExame): DadosAvaliacaoConsultaExameVo =
         DadosAvaliacaoConsultaExameVo(
-            cdAvalConsultaExameRealizado = domain.cdAvalConsultaExameRealizado,
-            cdUsuario = domain.cdUsuario,
-            idAvaliacao = domain.idAvaliacao
+            cdAvalConsultaExameRealizado = domain.idConsultaExame,
+            cdUsuario = domain.idUsuario,
+            idAvaliacao = domain.total
         )
 
     fun mapDadosConfirmarConsultaExameToVo(dados: DadosConfirmarConsultaExame): DadosConfirmarConsultaExameVo =

@@ -85,16 +85,16 @@ class AgendamentoRepositoryImpl(
     override fun consultaAgendamentosCoronavirusAbertos(request: Usuario) =
         AgendamentoRepositoryImplConsultaAgendamentosCoronavirusAbertosMap(dataSource.consultaAgendamentosCoronavirusAbertos(usuarioMapper.mapUsuarioToRequest(request)), mapper)
 
-    override fun consultaAgendamentosCoronavirusFechados(request: Usuario) =
+    override fun consultaAgendamentosCoronavirusFechados(request: Usuario): Flow<RetornoGenericoListItemAgenda?> =
         ConsultaCoronavirusFechadosMapFlow(dataSource.consultaAgendamentosCoronavirusFechados(usuarioMapper.mapUsuarioToRequest(request)), mapper)
 
-    override fun consultaAgendamentosDriveThruAbertos(request: Usuario) =
+    override fun consultaAgendamentosDriveThruAbertos(request: Usuario): Flow<RetornoGenericoListItemAgenda?> =
         ConsultaDriveThruAbertosMapFlow(dataSource.consultaAgendamentosDriveThruAbertos(usuarioMapper.mapUsuarioToRequest(request)), mapper)
 
-    override fun consultaAgendamentosDriveThruFechados(request: Usuario) =
+    override fun consultaAgendamentosDriveThruFechados(request: Usuario): Flow<RetornoGenericoListItemAgenda?> =
         ConsultaDriveThruFechadosMapFlow(dataSource.consultaAgendamentosDriveThruFechados(usuarioMapper.mapUsuarioToRequest(request)), mapper)
 
-    override fun consultaAgendamentosOdontologicosAbertos(request: Usuario) =
+    override fun consultaAgendamentosOdontologicosAbertos(request: Usuario): Flow<RetornoGenericoListItemAgenda?> =
         ConsultaOdontologicosAbertosMapFlow(dataSource.consultaAgendamentosOdontologicosAbertos(usuarioMapper.mapUsuarioToRequest(request)), mapper)
 
     override fun consultaAgendamentosOdontologicosFechados(request: Usuario) =

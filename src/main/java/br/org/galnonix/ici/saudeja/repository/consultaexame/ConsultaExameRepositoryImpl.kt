@@ -20,6 +20,7 @@ import br.org.galnonix.ici.saudeja.mapper.consultaexame.ConsultaExameMapper
 import br.org.galnonix.ici.saudeja.mapper.usuario.UsuarioMapper
 
 import kotlinx.coroutines.flow.Flow
+import okhttp3.ResponseBody
 import kotlinx.coroutines.flow.map
 
 /**
@@ -115,10 +116,9 @@ class ConsultaExameRepositoryImpl(
             .map { it?.let { it1 -> retornoMapper.mapRetornoToDomain(it1) } }
 
     /**
-     * The data source flow is returned as is, with no domain mapping, because it already emits
-     * Retorno?.
+     * The data source flow is returned as is, with no domain mapping.
      */
-    override fun confirmaExameDuploCheck(aceite: AceiteDuploCheckRequest): Flow<Retorno?> =
+    override fun confirmaExameDuploCheck(aceite: AceiteDuploCheckRequest): Flow<ResponseBody> =
         dataSource.confirmaExameDuploCheck(
             mapper.mapAceiteDuploCheckRequestToVo(aceite),
         )

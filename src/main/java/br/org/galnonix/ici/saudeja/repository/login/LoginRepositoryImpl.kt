@@ -85,7 +85,7 @@ class LoginRepositoryImpl(
         }
     }
 
-    override fun getInformacaoUsuarioExigenciaSenha(request: br.org.galnonix.ici.saudeja.domain.model.login.InfoUsuarioExigenciaSenhaRequest): Flow<br.org.galnonix.ici.saudeja.domain.model.login.RetornoGenericoInfoUsuarioExigenciaSenha> {
+    override fun getInformacaoUsuarioExigenciaSenha(request: br.org.galnonix.ici.saudeja.domain.model.login.InfoUsuarioExigenciaSenhaRequest): Flow<br.org.galnonix.ici.saudeja.domain.model.login.RetornoGenericoInfoUsuarioExigenciaSenha?> {
         val parameter = mapper.mapInfoUsuarioExigenciaSenhaRequestTo(request)
         return dataSource.getInformacaoUsuarioExigenciaSenha(parameter).map { response ->
             mapper.mapRetornoGenericoInfoUsuarioExigenciaSenhaResponseVoToDomain(response)
@@ -103,7 +103,7 @@ class LoginRepositoryImpl(
      * Unlike the other login calls, this one uses its own response mapper and returns
      * RetornoGenericoLoginComTokenTerceiro.
      */
-    override fun realizarLoginComTokenTerceiro(request: br.org.galnonix.ici.saudeja.domain.model.login.LoginSaudeJaTokenTerceiro): Flow<br.org.galnonix.ici.saudeja.domain.model.login.RetornoGenericoLoginComTokenTerceiro> {
+    override fun realizarLoginComTokenTerceiro(request: br.org.galnonix.ici.saudeja.domain.model.login.LoginSaudeJaTokenTerceiro): Flow<br.org.galnonix.ici.saudeja.domain.model.login.RetornoGenericoLoginComTokenTerceiro?> {
         val parameter = mapper.mapLoginSaudeJaTokenTerceiroToVo(request)
         return dataSource.realizarLoginComTokenTerceiro(parameter).map { response ->
             mapper.mapRetornoGenericoLoginComTokenTerceiroVoToDomain(response)

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class AtendimentoVideoChamada(
-    val cdAtendimentoVideoChamada: Int? = null,
+    val cdAtendimentoVideoChamada: Int,
     val especialidade: String? = null,
     val dsDataConsulta: String? = null,
     val dsHoraConsulta: String? = null,
@@ -22,12 +22,7 @@ data class AtendimentoVideoChamada(
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        if (cdAtendimentoVideoChamada == null) {
-            parcel.writeInt(0)
-        } else {
-            parcel.writeInt(1)
-            parcel.writeInt(cdAtendimentoVideoChamada)
-        }
+        parcel.writeInt(cdAtendimentoVideoChamada)
         parcel.writeString(especialidade)
         parcel.writeString(dsDataConsulta)
         parcel.writeString(dsHoraConsulta)
@@ -62,7 +57,7 @@ data class AtendimentoVideoChamada(
 
     companion object CREATOR : Parcelable.Creator<AtendimentoVideoChamada> {
         override fun createFromParcel(parcel: Parcel): AtendimentoVideoChamada = AtendimentoVideoChamada(
-            if (parcel.readInt() == 0) null else parcel.readInt(),
+            parcel.readInt(),
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),

@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class ConsultaExameRealizado(
-    val id: Long? = null,
-    val idUsuario: Int? = null,
+    val id: Long,
+    val idUsuario: Int,
     val nomeUsuario: String? = null,
     val nomeFantasia: String? = null,
     val especialidade: String? = null,
@@ -19,18 +19,8 @@ data class ConsultaExameRealizado(
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        if (id == null) {
-            parcel.writeInt(0)
-        } else {
-            parcel.writeInt(1)
-            parcel.writeLong(id)
-        }
-        if (idUsuario == null) {
-            parcel.writeInt(0)
-        } else {
-            parcel.writeInt(1)
-            parcel.writeInt(idUsuario)
-        }
+        parcel.writeLong(id)
+        parcel.writeInt(idUsuario)
         parcel.writeString(nomeUsuario)
         parcel.writeString(nomeFantasia)
         parcel.writeString(especialidade)
@@ -48,8 +38,8 @@ data class ConsultaExameRealizado(
 
     companion object CREATOR : Parcelable.Creator<ConsultaExameRealizado> {
         override fun createFromParcel(parcel: Parcel): ConsultaExameRealizado = ConsultaExameRealizado(
-            if (parcel.readInt() == 0) null else parcel.readLong(),
-            if (parcel.readInt() == 0) null else parcel.readInt(),
+            parcel.readLong(),
+            parcel.readInt(),
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),

@@ -4,39 +4,24 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class DadosAvaliacaoConsultaExame(
-    val cdAvalConsultaExameRealizado: Long? = null,
-    val cdUsuario: Int? = null,
-    val idAvaliacao: Int? = null
+    val idConsultaExame: Long,
+    val idUsuario: Int,
+    val total: Int
 ) : Parcelable {
 
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        if (cdAvalConsultaExameRealizado == null) {
-            parcel.writeInt(0)
-        } else {
-            parcel.writeInt(1)
-            parcel.writeLong(cdAvalConsultaExameRealizado)
-        }
-        if (cdUsuario == null) {
-            parcel.writeInt(0)
-        } else {
-            parcel.writeInt(1)
-            parcel.writeInt(cdUsuario)
-        }
-        if (idAvaliacao == null) {
-            parcel.writeInt(0)
-        } else {
-            parcel.writeInt(1)
-            parcel.writeInt(idAvaliacao)
-        }
+        parcel.writeLong(idConsultaExame)
+        parcel.writeInt(idUsuario)
+        parcel.writeInt(total)
     }
 
     companion object CREATOR : Parcelable.Creator<DadosAvaliacaoConsultaExame> {
         override fun createFromParcel(parcel: Parcel): DadosAvaliacaoConsultaExame = DadosAvaliacaoConsultaExame(
-            if (parcel.readInt() == 0) null else parcel.readLong(),
-            if (parcel.readInt() == 0) null else parcel.readInt(),
-            if (parcel.readInt() == 0) null else parcel.readInt()
+            parcel.readLong(),
+            parcel.readInt(),
+            parcel.readInt()
         )
 
         override fun newArray(size: Int): Array<DadosAvaliacaoConsultaExame?> = arrayOfNulls(size)
