@@ -142,7 +142,7 @@ class AgendamentoVideoChamadaMapper {
      */
     fun mapRetornoGenericoBuscarHistoricoDeVideoConsultasVoToDomain(vo: RetornoGenericoBuscarHistoricoDeVideoConsultasResponse): RetornoGenericoBuscarHistoricoDeVideoConsultas{
         return RetornoGenericoBuscarHistoricoDeVideoConsultas(
-            mensagem = RetornoMapper().mapRetornoMensagemToDomain(vo.retornoMensagem),
+            retornoMensagem = RetornoMapper().mapRetornoMensagemToDomain(vo.retornoMensagem),
             retorno = mapBuscarHistoricoDeVideoConsultasVoToDomain(vo.retorno)
         )
     }
@@ -153,14 +153,14 @@ class AgendamentoVideoChamadaMapper {
      */
     fun mapRetornoGenericoListAtendimentoVideoChamadaVoToDomain(vo: RetornoGenericoListAtendimentoVideoChamadaResponse): RetornoGenericoListAtendimentoVideoChamada{
         return RetornoGenericoListAtendimentoVideoChamada(
-            mensagem = RetornoMapper().mapRetornoMensagemToDomain(vo.retornoMensagem),
+            retornoMensagem = RetornoMapper().mapRetornoMensagemToDomain(vo.retornoMensagem),
             retorno = vo.retorno.map { mapAtendimentoVideoChamadaResponseVoToDomain(it) }
         )
     }
 
     fun mapRetornoGenericoVideoConsultasNaoAtendidasVoToDomain(vo: RetornoGenericoVideoConsultasNaoAtendidasResponseVo): RetornoGenericoVideoConsultasNaoAtendidas{
         return RetornoGenericoVideoConsultasNaoAtendidas(
-            mensagem = RetornoMapper().mapRetornoMensagemToDomain(vo.retornoMensagem),
+            retornoMensagem = RetornoMapper().mapRetornoMensagemToDomain(vo.retornoMensagem),
             retorno = mapVideoConsultasNaoAtendidasVoToDomain(vo.retorno)
         )
     }

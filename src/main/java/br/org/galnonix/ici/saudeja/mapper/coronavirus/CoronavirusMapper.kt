@@ -144,7 +144,7 @@ class CoronavirusMapper {
      */
     fun mapConsultaVirtualVoToDomain(retorno: ConsultaVirtualVo): ConsultaVirtual {
         return ConsultaVirtual(
-            agendamentoVirtual = mapAgendamentoVirtualVoToDomain(retorno.agendamentoVirtualVo),
+            agendamentoVirtualVo = mapAgendamentoVirtualVoToDomain(retorno.agendamentoVirtualVo),
             nrTempoBuscarConsultaVirtual = retorno.nrTempoBuscarConsultaVirtual
         )
     }
@@ -489,7 +489,7 @@ class CoronavirusMapper {
                 dsStackTrace = it.dsStackTrace,
                 idCamada = it.idCamada,
                 dsTitulo = it.dsTitulo,
-                retorno = it.retorno.map { mapTipoResultadoTesteCoronaVirusVoToDomain(it) }
+                retorno = it.retorno.map { mapTipoResultadoTesteCoronaVirusVoToDomain(it) }.toMutableList()
             )
         }
 
@@ -511,7 +511,7 @@ class CoronavirusMapper {
                 dsStackTrace = it.dsStackTrace,
                 idCamada = it.idCamada,
                 dsTitulo = it.dsTitulo,
-                retorno = it.retorno.map { mapTipoTesteCoronaVirusVoToDomain(it) }
+                retorno = it.retorno.map { mapTipoTesteCoronaVirusVoToDomain(it) }.toMutableList()
             )
         }
 

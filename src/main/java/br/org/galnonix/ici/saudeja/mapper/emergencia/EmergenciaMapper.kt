@@ -49,7 +49,7 @@ class EmergenciaMapper {
             PerguntaRespostaAtendimentoUrgencia(
                 dsTituloPergunta = it.dsTituloPergunta,
                 listaPerguntas = it.listaPerguntas,
-                dsTituloRepostaSim = it.dsTituloRepostaSim,
+                dsTituloRespostaSim = it.dsTituloRepostaSim,
                 dsMensagemRespostaSim = it.dsMensagemRespostaSim,
                 dsTelefone = it.dsTelefone
             )

@@ -89,7 +89,7 @@ class MensagemMapper {
      */
     fun mapRetornoGenericoGrupoMensagemToDomain(response: RetornoGenericoGrupoMensagemVo): GrupoMensagem {
         return GrupoMensagem(
-            listaClassificacaoMensagemVo = response.listaClassificacaoMensagem.map {
+            classificacoes = response.listaClassificacaoMensagem.map {
                 // Repeats mapClassificacaoMensagemVoToDomain inline. Keep the two field lists in
                 // step when ClassificacaoMensagem changes.
                 ClassificacaoMensagem(
@@ -99,7 +99,7 @@ class MensagemMapper {
                     dsCor = it.dsCor
                 )
             },
-            listaMensagensGeralVo = response.listaMensagem.map { mapMensagemVoToDomain(it) }
+            mensagens = response.listaMensagem.map { mapMensagemVoToDomain(it) }
         )
     }
 

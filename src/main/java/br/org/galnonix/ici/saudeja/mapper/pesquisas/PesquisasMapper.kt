@@ -17,11 +17,11 @@ class PesquisasMapper {
     }
 
     /**
-     * idPesquisa is filled from the response's url field; no other response field is kept.
+     * Only the response's url field is kept.
      */
     fun mapPesquisaResponseToDomain(response: PesquisaResponse): Pesquisa {
         return Pesquisa(
-            idPesquisa = response.url
+            url = response.url
         )
     }
 

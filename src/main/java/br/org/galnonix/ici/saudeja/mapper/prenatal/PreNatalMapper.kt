@@ -114,7 +114,7 @@ class PreNatalMapper  {
      * Never returns null, despite the nullable return type. Date parts and colours are copied as
      * given, with no parsing or validation.
      */
-    fun mapAgendaPreNatalVoToDomain(agendaPreNatalVo: AgendaPreNatalVo): AgendaPreNatal? {
+    fun mapAgendaPreNatalVoToDomain(agendaPreNatalVo: AgendaPreNatalVo): AgendaPreNatal {
         return AgendaPreNatal(
             dsAberturaTelaSelecao = agendaPreNatalVo.dsAberturaTelaSelecao,
             dsDia = agendaPreNatalVo.dsDia,
@@ -227,7 +227,7 @@ class PreNatalMapper  {
      * whose urlImagem and dsTextoImagem are both null. Lists mapped through here therefore never
      * hold null elements.
      */
-    fun mapImagemGestacaoVoToDomain(imagemGestacaoVo: ImagemGestacaoVo?): ImagemGestacao? {
+    fun mapImagemGestacaoVoToDomain(imagemGestacaoVo: ImagemGestacaoVo?): ImagemGestacao {
         return ImagemGestacao(
             urlImagem = imagemGestacaoVo?.urlImagem,
             dsTextoImagem = imagemGestacaoVo?.dsTextoImagem
@@ -250,7 +250,7 @@ class PreNatalMapper  {
      * Never returns null, despite the nullable return type. Named arguments make the field order
      * here irrelevant.
      */
-    fun mapImagemGestanteVoToDomain(imagemGestanteVo: ImagemGestanteVo): ImagemGestante? {
+    fun mapImagemGestanteVoToDomain(imagemGestanteVo: ImagemGestanteVo): ImagemGestante {
         return ImagemGestante(
             dtImagem = imagemGestanteVo.dtImagem,
             imagem = imagemGestanteVo.imagem,
@@ -289,10 +289,9 @@ class PreNatalMapper  {
         }
     }
 
-    fun mapInformacaoContracaoVoToDomain(informacaoContracaoVo: InformacaoContracaoVo): InformacaoContracao? {
+    fun mapInformacaoContracaoVoToDomain(informacaoContracaoVo: InformacaoContracaoVo): InformacaoContracao {
         // The Vo field dsDuracaoUtimaContracao feeds the domain field dsDuracaoUltimaContracao.
-        // The two names differ, so renaming either one means updating this line by hand. This
-        // method never returns null, despite the nullable return type.
+        // The two names differ, so renaming either one means updating this line by hand.
         return InformacaoContracao(
             dsDuracaoUltimaContracao = informacaoContracaoVo.dsDuracaoUtimaContracao,
             dsHrInicioFimContracao = informacaoContracaoVo.dsHrInicioFimContracao,

@@ -75,7 +75,7 @@ class UsuariosMapper {
         atualizarOrientacaoSexual = vo.atualizarOrientacaoSexual,
         atualizarDeficiencia = vo.atualizarDeficiencia,
         atualizarEscolaridade = vo.atualizarEscolaridade,
-        atualizarFrequetaEscolaCreche = vo.atualizarFrequetaEscolaCreche,
+        atualizarFrequentaEscolaCreche = vo.atualizarFrequetaEscolaCreche,
         perguntaEscolaridade = vo.perguntaEscolaridade,
         perguntaOrientacaoSexual = vo.perguntaOrientacaoSexual,
         perguntaIdentidadeGenero = vo.perguntaIdentidadeGenero,

@@ -14,7 +14,7 @@ data class AcompanhamentoGestacaoVo(
     @SerializedName("nmBebe")
     val nmBebe: String?,
     @SerializedName("listaImagemGestacao")
-    val listaImagemGestacao: MutableList<ImagemGestacaoVo>?,
+    val listaImagemGestacao: List<ImagemGestacaoVo>?,
     @SerializedName("urlImagemSelecionada")
     val urlImagemSelecionada: String?,
     @SerializedName("habilitarDtUltimaMenstruacao")

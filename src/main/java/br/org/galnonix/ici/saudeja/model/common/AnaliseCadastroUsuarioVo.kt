@@ -26,7 +26,7 @@ data class AnaliseCadastroUsuarioVo (
     @SerializedName("tpSexo")
     val tpSexo: String,
     @SerializedName("imgFotoUsuario")
-    val imgFotoUsuario: MutableList<Byte>,
+    val imgFotoUsuario: List<Byte>,
     @SerializedName("dsEmail")
     val dsEmail: String,
     @SerializedName("dsSenha")
@@ -38,7 +38,7 @@ data class AnaliseCadastroUsuarioVo (
     @SerializedName("dsTokenFireBase")
     val dsTokenFireBase: String,
     @SerializedName("documentos")
-    val documentos: MutableList<String>,
+    val documentos: List<String>,
     @SerializedName("idSistemaOperacional")
     val idSistemaOperacional: String
 )

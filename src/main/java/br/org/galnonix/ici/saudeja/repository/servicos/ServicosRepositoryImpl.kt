@@ -49,7 +49,7 @@ class ServicosRepositoryImpl(
         }
     }
 
-    override fun getHistoricoSolicitacoes(id: Int): Flow<List<CarteirinhaDIPCaResponse>> {
+    override fun getHistoricoSolicitacoes(id: Int): Flow<List<CarteirinhaDIPCaResponse>?> {
         return dataSource.getHistoricoSolicitacoes(id).map { list ->
             mapper.mapCarteirinhaDIPCaResponseVoToDomain(list)
         }

@@ -10,7 +10,7 @@ data class AcompanhamentoGestacao(
     val sexo: String? = null,
     val nmBebe: String? = null,
     val listaImagemGestacao: List<ImagemGestacao>? = null,
-    private val urlImagemSelecionada: String? = null,
+    internal val urlImagemSelecionada: String? = null,
     val habilitarDtUltimaMenstruacao: Boolean? = null,
     val habilitarBtnNovaGestacao: Boolean? = null,
     val existeGestacaoAtiva: Boolean? = null,
