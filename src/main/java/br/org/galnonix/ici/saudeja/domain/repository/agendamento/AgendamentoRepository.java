@@ -6,59 +6,66 @@ import br.org.galnonix.ici.saudeja.domain.model.agendamento.response.AgendaConsu
 import br.org.galnonix.ici.saudeja.domain.model.agendamento.response.ProcessoFilaAgendamento;
 import br.org.galnonix.ici.saudeja.domain.model.usuario.Usuario;
 
+import br.org.galnonix.ici.saudeja.domain.model.agendamento.RetornoGenericoAgendaConsulta;
+import br.org.galnonix.ici.saudeja.domain.model.agendamento.RetornoGenericoListContrato;
+import br.org.galnonix.ici.saudeja.domain.model.agendamento.RetornoGenericoListItemAgenda;
+import br.org.galnonix.ici.saudeja.domain.model.agendamento.RetornoGenericoProcessoFilaAgendamento;
+import br.org.galnonix.ici.saudeja.domain.model.common.Retorno;
+import br.org.galnonix.ici.saudeja.domain.model.common.RetornoGenericoString;
+
 import kotlinx.coroutines.flow.Flow;
 
 public interface AgendamentoRepository {
     /*Busca o agendamento de determinado usuário através do seu CPF*/
-    Flow buscarAgendamentoPorCpf(String cpf);
+    Flow<Object> buscarAgendamentoPorCpf(String cpf);
 
     /*Busca as consultas clínicas abertas*/
-    Flow consultaAgendamentosClinicosAbertos(Usuario usuario);
+    Flow<RetornoGenericoListItemAgenda> consultaAgendamentosClinicosAbertos(Usuario usuario);
 
     /*Busca as consultas clínicas fechadas*/
-    Flow consultaAgendamentosClinicosFechados(Usuario usuario);
+    Flow<RetornoGenericoListItemAgenda> consultaAgendamentosClinicosFechados(Usuario usuario);
 
     /*Busca as consultas odontológicas abertas*/
-    Flow consultaAgendamentosOdontologicosAbertos(Usuario usuario);
+    Flow<RetornoGenericoListItemAgenda> consultaAgendamentosOdontologicosAbertos(Usuario usuario);
 
     /*Busca as consultas odontológicas fechadas*/
-    Flow consultaAgendamentosOdontologicosFechados(Usuario usuario);
+    Flow<RetornoGenericoListItemAgenda> consultaAgendamentosOdontologicosFechados(Usuario usuario);
 
     /*Confirma um agendamento de determinada consulta*/
-    Flow confirmaAgendamento(ItemAgenda itemAgenda);
+    Flow<Retorno> confirmaAgendamento(ItemAgenda itemAgenda);
 
     /*Cancela um agendamento de determinada consulta*/
-    Flow cancelaAgendamento(ItemAgenda itemAgenda);
+    Flow<Retorno> cancelaAgendamento(ItemAgenda itemAgenda);
 
     /*Consulta a agenda clínica disponível*/
-    Flow consultaAgendaClinicaDisponivel(Usuario usuario);
+    Flow<RetornoGenericoAgendaConsulta> consultaAgendaClinicaDisponivel(Usuario usuario);
 
     /*Faz a inserção do usuario na fila de processos para agendamento de consulta*/
-    Flow inserirNaFilaProcAgendarConsulta(AgendaConsultaConfirmacao agendaConfirmacao);
+    Flow<RetornoGenericoProcessoFilaAgendamento> inserirNaFilaProcAgendarConsulta(AgendaConsultaConfirmacao agendaConfirmacao);
 
     /*Consulta o processo de agendamento de consulta na fila*/
-    Flow consultarProcAgendarConsulta(ProcessoFilaAgendamento processoFilaAgendamento);
+    Flow<RetornoGenericoProcessoFilaAgendamento> consultarProcAgendarConsulta(ProcessoFilaAgendamento processoFilaAgendamento);
 
     /*Consulta a agenda odontológica disponível*/
-    Flow consultaAgendaOdontologicaDisponivel(Usuario usuario);
+    Flow<RetornoGenericoAgendaConsulta> consultaAgendaOdontologicaDisponivel(Usuario usuario);
 
-    Flow consultaAgendamentosCoronavirusAbertos(Usuario usuario);
+    Flow<RetornoGenericoListItemAgenda> consultaAgendamentosCoronavirusAbertos(Usuario usuario);
 
-    Flow consultaAgendamentosCoronavirusFechados(Usuario usuario);
+    Flow<RetornoGenericoListItemAgenda> consultaAgendamentosCoronavirusFechados(Usuario usuario);
 
-    Flow consultaAgendaCoronavirusDisponivel(Usuario usuario);
+    Flow<RetornoGenericoAgendaConsulta> consultaAgendaCoronavirusDisponivel(Usuario usuario);
 
-    Flow buscarUltimosAgendamentosClinicos(Usuario usuario);
+    Flow<RetornoGenericoListItemAgenda> buscarUltimosAgendamentosClinicos(Usuario usuario);
 
-    Flow gerarComprovanteAgendamento(UsuarioCompromisso usuarioCompromisso);
+    Flow<RetornoGenericoString> gerarComprovanteAgendamento(UsuarioCompromisso usuarioCompromisso);
 
-    Flow buscarLocaisAgendaParaDriveThru(Usuario usuario);
+    Flow<RetornoGenericoListContrato> buscarLocaisAgendaParaDriveThru(Usuario usuario);
 
-    Flow consultaAgendamentosDriveThruAbertos(Usuario usuario);
+    Flow<RetornoGenericoListItemAgenda> consultaAgendamentosDriveThruAbertos(Usuario usuario);
 
-    Flow consultaAgendamentosDriveThruFechados(Usuario usuario);
+    Flow<RetornoGenericoListItemAgenda> consultaAgendamentosDriveThruFechados(Usuario usuario);
 
-    Flow consultaAgendaDriveThruDisponivel(Usuario usuario);
+    Flow<RetornoGenericoAgendaConsulta> consultaAgendaDriveThruDisponivel(Usuario usuario);
 
-    Flow buscarUltimosAgendamentosOdontologicos(Usuario usuario);
+    Flow<RetornoGenericoListItemAgenda> buscarUltimosAgendamentosOdontologicos(Usuario usuario);
 }

@@ -4,18 +4,24 @@ import br.org.galnonix.ici.saudeja.domain.model.agendamentovideochamada.ArquivoV
 import br.org.galnonix.ici.saudeja.domain.model.agendamentovideochamada.AtendimentoVideoChamada;
 import br.org.galnonix.ici.saudeja.domain.model.usuario.Usuario;
 
+import br.org.galnonix.ici.saudeja.domain.model.agendamentovideochamada.RetornoGenericoBuscarHistoricoDeVideoConsultas;
+import br.org.galnonix.ici.saudeja.domain.model.agendamentovideochamada.RetornoGenericoListAtendimentoVideoChamada;
+import br.org.galnonix.ici.saudeja.domain.model.agendamentovideochamada.RetornoGenericoVideoConsultasNaoAtendidas;
+import br.org.galnonix.ici.saudeja.domain.model.common.RetornoGenericoBoolean;
+import br.org.galnonix.ici.saudeja.domain.model.common.RetornoGenericoString;
+
 import kotlinx.coroutines.flow.Flow;
 
 public interface AgendamentoVideoChamadaRepository {
-    Flow buscarVideoConsultasNaoAtendidas(Usuario usuario);
+    Flow<RetornoGenericoListAtendimentoVideoChamada> buscarVideoConsultasNaoAtendidas(Usuario usuario);
 
-    Flow buscarHistoricoDeVideoConsultas(Usuario usuario);
+    Flow<RetornoGenericoBuscarHistoricoDeVideoConsultas> buscarHistoricoDeVideoConsultas(Usuario usuario);
 
-    Flow gerarRelatorioAtendimentoVideoChamada(ArquivoVideoChamada arquivoVideoChamada);
+    Flow<RetornoGenericoString> gerarRelatorioAtendimentoVideoChamada(ArquivoVideoChamada arquivoVideoChamada);
 
-    Flow buscarInformacaoAtendimento(Usuario usuario);
+    Flow<RetornoGenericoString> buscarInformacaoAtendimento(Usuario usuario);
 
-    Flow buscarVideoConsultasNaoAtendidasV2(Usuario usuario);
+    Flow<RetornoGenericoVideoConsultasNaoAtendidas> buscarVideoConsultasNaoAtendidasV2(Usuario usuario);
 
-    Flow estaLiberadoParaRealizarAtendimento(AtendimentoVideoChamada atendimentoVideoChamada);
+    Flow<RetornoGenericoBoolean> estaLiberadoParaRealizarAtendimento(AtendimentoVideoChamada atendimentoVideoChamada);
 }

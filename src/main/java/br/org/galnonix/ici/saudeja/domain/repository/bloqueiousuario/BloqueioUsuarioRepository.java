@@ -2,11 +2,13 @@ package br.org.galnonix.ici.saudeja.domain.repository.bloqueiousuario;
 
 import br.org.galnonix.ici.saudeja.domain.model.bloqueiousuario.BloqueioUsuario;
 
+import br.org.galnonix.ici.saudeja.domain.model.common.Retorno;
+
 import kotlinx.coroutines.flow.Flow;
 
 public interface BloqueioUsuarioRepository {
 
-    Flow bloquearUsuarioMensagem();
+    Flow<Retorno> bloquearUsuarioMensagem();
 
-    Flow bloquearUsuario(BloqueioUsuario bloqueioUsuario);
+    Flow<Retorno> bloquearUsuario(BloqueioUsuario bloqueioUsuario);
 }

@@ -1,5 +1,7 @@
 package br.org.galnonix.ici.saudeja.domain.repository.caps;
 
+import br.org.galnonix.ici.saudeja.domain.model.caps.MenuCapsResponse;
+
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -7,7 +9,7 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface CapsRepository {
 
-    Flow buscarComprovanteCaps(int idUsuario);
-    Flow buscarMenuCapsHabilitado(int idUsuario);
+    Flow<String> buscarComprovanteCaps(int idUsuario);
+    Flow<MenuCapsResponse> buscarMenuCapsHabilitado(int idUsuario);
 
 }

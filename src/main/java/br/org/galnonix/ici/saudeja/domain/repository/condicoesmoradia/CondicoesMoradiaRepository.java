@@ -1,5 +1,8 @@
 package br.org.galnonix.ici.saudeja.domain.repository.condicoesmoradia;
 
+import br.org.galnonix.ici.saudeja.domain.model.condicoesmoradia.CondicoesMoradia;
+import java.util.List;
+
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -7,5 +10,5 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface CondicoesMoradiaRepository {
 
-    Flow buscarCondicoesMoradia();
+    Flow<List<CondicoesMoradia>> buscarCondicoesMoradia();
 }

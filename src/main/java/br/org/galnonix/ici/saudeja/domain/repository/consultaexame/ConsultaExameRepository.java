@@ -7,6 +7,16 @@ import br.org.galnonix.ici.saudeja.domain.model.consultaexame.DadosAvaliacaoCons
 import br.org.galnonix.ici.saudeja.domain.model.consultaexame.DadosConfirmarConsultaExame;
 import br.org.galnonix.ici.saudeja.domain.model.usuario.Usuario;
 
+import br.org.galnonix.ici.saudeja.domain.model.common.Retorno;
+import br.org.galnonix.ici.saudeja.domain.model.common.RetornoGenericoString;
+import br.org.galnonix.ici.saudeja.domain.model.common.RetornoMensagemGenerica;
+import br.org.galnonix.ici.saudeja.domain.model.consultaexame.ConsultaExameAgendado;
+import br.org.galnonix.ici.saudeja.domain.model.consultaexame.RetornoFilaEspera;
+import br.org.galnonix.ici.saudeja.domain.model.consultaexame.RetornoGenericoRetBuscarQtdeConsultaExamesAvaliacao;
+import br.org.galnonix.ici.saudeja.domain.model.consultaexame.RetornoGenericoRetConsultaExameParaAvaliacao;
+import java.util.List;
+import okhttp3.ResponseBody;
+
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -14,40 +24,40 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface ConsultaExameRepository {
 
-    Flow getConsultasExamesAgendados(int idUsuario);
+    Flow<List<ConsultaExameAgendado>> getConsultasExamesAgendados(int idUsuario);
 
-    Flow buscarConsultaExameParaAvaliacao(Usuario usuario);
+    Flow<RetornoGenericoRetConsultaExameParaAvaliacao> buscarConsultaExameParaAvaliacao(Usuario usuario);
 
-    Flow buscarQtdeConsultaExamesAvaliacao(Usuario usuario);
+    Flow<RetornoGenericoRetBuscarQtdeConsultaExamesAvaliacao> buscarQtdeConsultaExamesAvaliacao(Usuario usuario);
 
-    Flow buscarExameConsultaAgendado(BuscarExameConsultaAgendadoRequest buscarExameConsultaAgendadoRequest);
+    Flow<ConsultaExameAgendado> buscarExameConsultaAgendado(BuscarExameConsultaAgendadoRequest buscarExameConsultaAgendadoRequest);
 
-    Flow buscarFilaEspera(int idAgendamento);
+    Flow<RetornoFilaEspera> buscarFilaEspera(int idAgendamento);
 
-    Flow buscarInformacaoExameConsultaConfirmado(ConsultaExameConfirmado consultaExameConfirmado);
+    Flow<RetornoGenericoString> buscarInformacaoExameConsultaConfirmado(ConsultaExameConfirmado consultaExameConfirmado);
 
-    Flow confirmarConsultaExame(DadosConfirmarConsultaExame dadosConfirmarConsultaExame);
+    Flow<Retorno> confirmarConsultaExame(DadosConfirmarConsultaExame dadosConfirmarConsultaExame);
 
     /**
      * The flag is a plain int, not a boolean, and nothing here limits its values.
      */
-    Flow getMensagemAlertaExames(int isAusenciaInformada);
+    Flow<RetornoMensagemGenerica> getMensagemAlertaExames(int isAusenciaInformada);
 
     /**
      * Takes the same payload type as confirmarConsultaExame.
      */
-    Flow cancelarConsultaExameReservado(DadosConfirmarConsultaExame cancelarConsultaExameReservado);
+    Flow<Retorno> cancelarConsultaExameReservado(DadosConfirmarConsultaExame cancelarConsultaExameReservado);
 
-    Flow cancelarConsultaExameConfirmado(ConsultaExameConfirmado consultaExameConfirmado);
+    Flow<Retorno> cancelarConsultaExameConfirmado(ConsultaExameConfirmado consultaExameConfirmado);
 
-    Flow confirmaExameDuploCheck(AceiteDuploCheckRequest aceiteDuploCheckRequest);
+    Flow<ResponseBody> confirmaExameDuploCheck(AceiteDuploCheckRequest aceiteDuploCheckRequest);
 
     /**
      * The exam id is a long, while the user id stays an int.
      */
-    Flow buscaPreparoExame(int idUsuario, long idExame);
+    Flow<String> buscaPreparoExame(int idUsuario, long idExame);
 
-    Flow realizarAvaliacao(DadosAvaliacaoConsultaExame dadosAvaliacaoConsultaExame);
+    Flow<Retorno> realizarAvaliacao(DadosAvaliacaoConsultaExame dadosAvaliacaoConsultaExame);
 
 
 }

@@ -2,6 +2,8 @@ package br.org.galnonix.ici.saudeja.domain.repository.contrato;
 
 import br.org.galnonix.ici.saudeja.domain.model.agendamento.Contrato;
 
+import br.org.galnonix.ici.saudeja.domain.model.contrato.response.RetornoGenericoContrato;
+
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -9,6 +11,6 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface ContratoRepository {
 
-    Flow buscarInformacaoContrato(Contrato contrato);
+    Flow<RetornoGenericoContrato> buscarInformacaoContrato(Contrato contrato);
 
 }

@@ -8,6 +8,17 @@ import br.org.galnonix.ici.saudeja.domain.model.coronavirus.MonitoramentoCoronaV
 import br.org.galnonix.ici.saudeja.domain.model.coronavirus.UsuarioSenhaTesteRapidoCovid;
 import br.org.galnonix.ici.saudeja.domain.model.usuario.Usuario;
 
+import br.org.galnonix.ici.saudeja.domain.model.common.RetornoGenericoString;
+import br.org.galnonix.ici.saudeja.domain.model.coronavirus.RetornoGenericoConsultaVirtual;
+import br.org.galnonix.ici.saudeja.domain.model.coronavirus.RetornoGenericoDescricaoResultadoTesteRapidoCovid;
+import br.org.galnonix.ici.saudeja.domain.model.coronavirus.RetornoGenericoListAtendimentoVirtual;
+import br.org.galnonix.ici.saudeja.domain.model.coronavirus.RetornoGenericoListSintomasCoronaVirus;
+import br.org.galnonix.ici.saudeja.domain.model.coronavirus.RetornoGenericoListTipoResultadoTesteCoronaVirus;
+import br.org.galnonix.ici.saudeja.domain.model.coronavirus.RetornoGenericoListTipoTesteCoronaVirus;
+import br.org.galnonix.ici.saudeja.domain.model.coronavirus.RetornoGenericoMonitoramentoCoronaVirus;
+import br.org.galnonix.ici.saudeja.domain.model.coronavirus.RetornoGenericoRetornoAvaliacaoCoronavirus;
+import br.org.galnonix.ici.saudeja.domain.model.coronavirus.VacinasCovidResponse;
+
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -15,44 +26,44 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface CoronavirusRepository {
 
-    Flow buscarPrimeirosSintomas();
-    Flow buscarQuestionarioAvaliacaoCoronavirus();
-    Flow buscarPerguntaMelhoraQuadro();
-    Flow buscarSintomasPopulacaoVulneravel();
-    Flow buscarTiposTestesCoronaVirus();
-    Flow buscarResultadosTiposTestesCoronaVirus();
-    Flow buscarAgendamentoConsultaVirtual(Usuario usuario);
-    Flow buscarHistoricoAtendimentosVirtuaisCoronavirus(Usuario usuario);
-    Flow buscarItensPrescritosAtendimentosCoronavirus(AtendimentoVirtual atendimentoVirtual);
-    Flow avaliarQuestionarioCoronavirus(EnvioAvaliacaoCoronavirus envioAvaliacaoCoronavirus);
-    Flow buscarResultadoTesteRapidoCovid(UsuarioSenhaTesteRapidoCovid usuarioSenhaTesteRapidoCovid);
-    Flow buscarUltimoMonitoramento(Usuario usuario);
+    Flow<Object> buscarPrimeirosSintomas();
+    Flow<Object> buscarQuestionarioAvaliacaoCoronavirus();
+    Flow<Object> buscarPerguntaMelhoraQuadro();
+    Flow<RetornoGenericoListSintomasCoronaVirus> buscarSintomasPopulacaoVulneravel();
+    Flow<RetornoGenericoListTipoTesteCoronaVirus> buscarTiposTestesCoronaVirus();
+    Flow<RetornoGenericoListTipoResultadoTesteCoronaVirus> buscarResultadosTiposTestesCoronaVirus();
+    Flow<RetornoGenericoConsultaVirtual> buscarAgendamentoConsultaVirtual(Usuario usuario);
+    Flow<RetornoGenericoListAtendimentoVirtual> buscarHistoricoAtendimentosVirtuaisCoronavirus(Usuario usuario);
+    Flow<RetornoGenericoString> buscarItensPrescritosAtendimentosCoronavirus(AtendimentoVirtual atendimentoVirtual);
+    Flow<RetornoGenericoRetornoAvaliacaoCoronavirus> avaliarQuestionarioCoronavirus(EnvioAvaliacaoCoronavirus envioAvaliacaoCoronavirus);
+    Flow<Object> buscarResultadoTesteRapidoCovid(UsuarioSenhaTesteRapidoCovid usuarioSenhaTesteRapidoCovid);
+    Flow<RetornoGenericoMonitoramentoCoronaVirus> buscarUltimoMonitoramento(Usuario usuario);
 
-    Flow salvarMonitoramento(MonitoramentoCoronaVirus monitoramentoCoronaVirus);
+    Flow<RetornoGenericoString> salvarMonitoramento(MonitoramentoCoronaVirus monitoramentoCoronaVirus);
 
-    Flow buscarUrlTireSuasDuvidas();
+    Flow<RetornoGenericoString> buscarUrlTireSuasDuvidas();
 
     /**
      * Takes the same credentials type as buscarResultadoTesteRapidoCovid, but it is a separate
      * call.
      */
-    Flow buscarInformacaoResultadoTesteRapidoCovid(UsuarioSenhaTesteRapidoCovid usuarioSenhaTesteRapidoCovid);
+    Flow<RetornoGenericoDescricaoResultadoTesteRapidoCovid> buscarInformacaoResultadoTesteRapidoCovid(UsuarioSenhaTesteRapidoCovid usuarioSenhaTesteRapidoCovid);
 
-    Flow buscarExameLaboratorioCorona(Usuario usuario);
+    Flow<Object> buscarExameLaboratorioCorona(Usuario usuario);
 
     /**
      * Takes an ExameLaboratorioCovid rather than the Usuario taken by
      * buscarExameLaboratorioCorona.
      */
-    Flow buscarResultadoExameLaboratorioCorona(ExameLaboratorioCovid exameLaboratorioCovid);
+    Flow<Object> buscarResultadoExameLaboratorioCorona(ExameLaboratorioCovid exameLaboratorioCovid);
 
-    Flow gerarDeclaracaoDeComparecimento(DeclaracaoComparecimentoRequest declaracaoComparecimentoRequest);
+    Flow<RetornoGenericoString> gerarDeclaracaoDeComparecimento(DeclaracaoComparecimentoRequest declaracaoComparecimentoRequest);
 
-    Flow gerarDocumentoIsolamentoDomicliar(Usuario usuario);
+    Flow<RetornoGenericoString> gerarDocumentoIsolamentoDomicliar(Usuario usuario);
 
     /**
      * Keyed by a plain int code, unlike the other per-user methods here, which take a Usuario.
      */
-    Flow buscarMinhasVacinas(int codigoUsuario);
+    Flow<VacinasCovidResponse> buscarMinhasVacinas(int codigoUsuario);
 
 }

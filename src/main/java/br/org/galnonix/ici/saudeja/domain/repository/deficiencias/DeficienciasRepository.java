@@ -1,5 +1,8 @@
 package br.org.galnonix.ici.saudeja.domain.repository.deficiencias;
 
+import br.org.galnonix.ici.saudeja.domain.model.deficiencias.Deficiencias;
+import java.util.List;
+
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -7,6 +10,6 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface DeficienciasRepository {
 
-    Flow buscarDeficiencia();
+    Flow<List<Deficiencias>> buscarDeficiencia();
 
 }

@@ -2,6 +2,8 @@ package br.org.galnonix.ici.saudeja.domain.repository.dependente;
 
 import br.org.galnonix.ici.saudeja.domain.model.dependentes.NovoDependenteEcidadao;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.flow.Flow;
 
 public interface DependentesRepository {
@@ -9,6 +11,6 @@ public interface DependentesRepository {
     /**
      * Saving also returns a Flow, and its outcome is seen only by collecting it.
      */
-    Flow salvarDependente(NovoDependenteEcidadao novoDependenteEcidadao);
+    Flow<Unit> salvarDependente(NovoDependenteEcidadao novoDependenteEcidadao);
 
 }

@@ -2,6 +2,8 @@ package br.org.galnonix.ici.saudeja.domain.repository.divergencia;
 
 import br.org.galnonix.ici.saudeja.domain.model.divergencia.DivergenciaSexo;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.flow.Flow;
 
 public interface DivergenciaSexoRepository {
@@ -9,6 +11,6 @@ public interface DivergenciaSexoRepository {
     /**
      * The update needs both the user id and the DivergenciaSexo payload.
      */
-    Flow atualizarInformacaoSexo(int idUsuario, DivergenciaSexo divergenciaSexo);
+    Flow<Unit> atualizarInformacaoSexo(int idUsuario, DivergenciaSexo divergenciaSexo);
 
 }

@@ -3,6 +3,11 @@ package br.org.galnonix.ici.saudeja.domain.repository.emergencia;
 import br.org.galnonix.ici.saudeja.domain.model.common.request.TipoUnidadeSaudeEmergencia;
 import br.org.galnonix.ici.saudeja.domain.model.emergencia.request.UnidadeDeSaudeEmergencia;
 
+import br.org.galnonix.ici.saudeja.domain.model.emergencia.response.RetornoGenericoInformacaoUnidadeDeSaudeEmergencia;
+import br.org.galnonix.ici.saudeja.domain.model.emergencia.response.RetornoGenericoListTipoUnidadeSaudeEmergencia;
+import br.org.galnonix.ici.saudeja.domain.model.emergencia.response.RetornoGenericoListUnidadeDeSaudeEmergencia;
+import br.org.galnonix.ici.saudeja.domain.model.emergencia.response.RetornoGenericoPerguntaRespostaAtendimentoUrgencia;
+
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -10,8 +15,8 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface EmergenciaRepository {
 
-    Flow buscarOpcoesSituacoesEspeciais();
-    Flow buscarUnidadesDeSaude(TipoUnidadeSaudeEmergencia tipoUnidadeSaudeEmergencia);
-    Flow buscarInformacaoUnidadeDeSaudeEmergencia(UnidadeDeSaudeEmergencia unidadeDeSaudeEmergencia);
-    Flow buscarPerguntaRespostaAtendimentoUrgencia();
+    Flow<RetornoGenericoListTipoUnidadeSaudeEmergencia> buscarOpcoesSituacoesEspeciais();
+    Flow<RetornoGenericoListUnidadeDeSaudeEmergencia> buscarUnidadesDeSaude(TipoUnidadeSaudeEmergencia tipoUnidadeSaudeEmergencia);
+    Flow<RetornoGenericoInformacaoUnidadeDeSaudeEmergencia> buscarInformacaoUnidadeDeSaudeEmergencia(UnidadeDeSaudeEmergencia unidadeDeSaudeEmergencia);
+    Flow<RetornoGenericoPerguntaRespostaAtendimentoUrgencia> buscarPerguntaRespostaAtendimentoUrgencia();
 }

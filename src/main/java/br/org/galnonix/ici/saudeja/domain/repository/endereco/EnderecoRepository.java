@@ -2,6 +2,9 @@ package br.org.galnonix.ici.saudeja.domain.repository.endereco;
 
 import br.org.galnonix.ici.saudeja.domain.model.usuario.CadastroUsuario;
 
+import br.org.galnonix.ici.saudeja.domain.model.endereco.EnderecoUnidadeResponse;
+import br.org.galnonix.ici.saudeja.domain.model.usuario.RetornoGenericoCadastroUsuario;
+
 import kotlinx.coroutines.flow.Flow;
 
 public interface EnderecoRepository {
@@ -9,7 +12,7 @@ public interface EnderecoRepository {
     /**
      * Takes the cep as a String, with the user id passed alongside it.
      */
-    Flow buscarEndereco(String cep, int idUsuario);
-    Flow buscarEnderecoEUnidadeSaude(CadastroUsuario cadastroUsuario);
+    Flow<EnderecoUnidadeResponse> buscarEndereco(String cep, int idUsuario);
+    Flow<RetornoGenericoCadastroUsuario> buscarEnderecoEUnidadeSaude(CadastroUsuario cadastroUsuario);
 
 }

@@ -3,6 +3,9 @@ package br.org.galnonix.ici.saudeja.domain.repository.idoso;
 import br.org.galnonix.ici.saudeja.domain.model.idoso.response.UsuarioIdoso;
 import br.org.galnonix.ici.saudeja.domain.model.usuario.Usuario;
 
+import br.org.galnonix.ici.saudeja.domain.model.common.Retorno;
+import br.org.galnonix.ici.saudeja.domain.model.idoso.response.RetornoGenericoBuscarPacientesIdosos;
+
 import kotlinx.coroutines.flow.Flow;
 
 public interface IdosoRepository {
@@ -11,10 +14,10 @@ public interface IdosoRepository {
      * declararAcamado and declararNaoAcamado take the same UsuarioIdoso payload, so only the
      * chosen call differs.
      */
-    Flow declararAcamado(UsuarioIdoso usuarioIdoso);
+    Flow<Retorno> declararAcamado(UsuarioIdoso usuarioIdoso);
 
-    Flow declararNaoAcamado(UsuarioIdoso usuarioIdoso);
+    Flow<Retorno> declararNaoAcamado(UsuarioIdoso usuarioIdoso);
 
-    Flow buscarPacientesIdosos(Usuario usuario);
+    Flow<RetornoGenericoBuscarPacientesIdosos> buscarPacientesIdosos(Usuario usuario);
 
 }

@@ -3,6 +3,11 @@ package br.org.galnonix.ici.saudeja.domain.repository.login;
 import br.org.galnonix.ici.saudeja.domain.model.login.LoginRequest;
 import br.org.galnonix.ici.saudeja.domain.model.login.Sair;
 
+import br.org.galnonix.ici.saudeja.domain.model.login.InformacaoTelaMudancaLogin;
+import br.org.galnonix.ici.saudeja.domain.model.login.LinkLogin;
+import br.org.galnonix.ici.saudeja.domain.model.login.Login;
+import kotlin.Unit;
+
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -10,9 +15,9 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface LoginECidadaoRepository {
 
-    Flow getEnderecoLogin();
-    Flow getInformacaoTelaMudancaLogin();
-    Flow login(LoginRequest loginRequest);
-    Flow sair(Sair dados);
+    Flow<LinkLogin> getEnderecoLogin();
+    Flow<InformacaoTelaMudancaLogin> getInformacaoTelaMudancaLogin();
+    Flow<Login> login(LoginRequest loginRequest);
+    Flow<Unit> sair(Sair dados);
 
    }

@@ -8,6 +8,12 @@ import br.org.galnonix.ici.saudeja.domain.model.login.RespostaValidacaoTokenTerc
 import br.org.galnonix.ici.saudeja.domain.model.login.UploadDocumentoAprovacaoSenha;
 import br.org.galnonix.ici.saudeja.domain.model.usuario.Usuario;
 
+import br.org.galnonix.ici.saudeja.domain.model.common.Retorno;
+import br.org.galnonix.ici.saudeja.domain.model.common.RetornoGenericoString;
+import br.org.galnonix.ici.saudeja.domain.model.login.RetornoGenericoInfoUsuarioExigenciaSenha;
+import br.org.galnonix.ici.saudeja.domain.model.login.RetornoGenericoLogin;
+import br.org.galnonix.ici.saudeja.domain.model.login.RetornoGenericoLoginComTokenTerceiro;
+
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -16,17 +22,17 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface LoginRepository {
 
-    Flow efetuarCidadaoLoginVo(LoginSaudeJa login);
-    Flow efetuarCidadaoLoginVoComToken(LoginComTokenRequest loginComTokenRequest);
-    Flow atualizarTokenFireBase(Usuario usuario);
-    Flow getInformacaoUsuarioExigenciaSenha(InfoUsuarioExigenciaSenhaRequest infoUsuarioExigenciaSenhaRequest);
-    Flow uploadDocumentosAprovacaoSenha(UploadDocumentoAprovacaoSenha uploadDocumentoAprovacaoSenha);
-    Flow aceitarTermoUso(Usuario usuario);
-    Flow buscarUrlPaginaPoliticaDePrivacidade();
-    Flow buscarUrlPoliticaDePrivacidade();
+    Flow<RetornoGenericoLogin> efetuarCidadaoLoginVo(LoginSaudeJa login);
+    Flow<RetornoGenericoLogin> efetuarCidadaoLoginVoComToken(LoginComTokenRequest loginComTokenRequest);
+    Flow<Retorno> atualizarTokenFireBase(Usuario usuario);
+    Flow<RetornoGenericoInfoUsuarioExigenciaSenha> getInformacaoUsuarioExigenciaSenha(InfoUsuarioExigenciaSenhaRequest infoUsuarioExigenciaSenhaRequest);
+    Flow<Retorno> uploadDocumentosAprovacaoSenha(UploadDocumentoAprovacaoSenha uploadDocumentoAprovacaoSenha);
+    Flow<Retorno> aceitarTermoUso(Usuario usuario);
+    Flow<RetornoGenericoString> buscarUrlPaginaPoliticaDePrivacidade();
+    Flow<RetornoGenericoString> buscarUrlPoliticaDePrivacidade();
     /**
      * Third-party login is one call, and the consistency check on its answers is another.
      */
-    Flow realizarLoginComTokenTerceiro(LoginSaudeJaTokenTerceiro loginSaudeJaTokenTerceiro);
-    Flow realizarConsistenciaRespostasComTokenTerceiro(RespostaValidacaoTokenTerceiro respostaValidacaoTokenTerceiro);
+    Flow<RetornoGenericoLoginComTokenTerceiro> realizarLoginComTokenTerceiro(LoginSaudeJaTokenTerceiro loginSaudeJaTokenTerceiro);
+    Flow<RetornoGenericoLogin> realizarConsistenciaRespostasComTokenTerceiro(RespostaValidacaoTokenTerceiro respostaValidacaoTokenTerceiro);
 }

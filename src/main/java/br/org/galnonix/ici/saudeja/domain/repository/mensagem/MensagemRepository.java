@@ -5,6 +5,13 @@ import br.org.galnonix.ici.saudeja.domain.model.mensagem.FiltroMensagem;
 import br.org.galnonix.ici.saudeja.domain.model.mensagem.Mensagem;
 import br.org.galnonix.ici.saudeja.domain.model.usuario.Usuario;
 
+import br.org.galnonix.ici.saudeja.domain.model.common.Retorno;
+import br.org.galnonix.ici.saudeja.domain.model.mensagem.GrupoMensagem;
+import br.org.galnonix.ici.saudeja.domain.model.mensagem.RetornoGenericoListClassificacaoMensagem;
+import br.org.galnonix.ici.saudeja.domain.model.mensagem.RetornoGenericoRetMensagemFiltrada;
+import br.org.galnonix.ici.saudeja.domain.model.mensagem.RetornoGenericoRetUsuarioTemMensagensNaoLidas;
+import java.util.List;
+
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -13,19 +20,19 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface MensagemRepository {
 
-    Flow buscarTodasMensagensEClassificacoes(Usuario usuario);
+    Flow<GrupoMensagem> buscarTodasMensagensEClassificacoes(Usuario usuario);
 
-    Flow buscarMensagensPorCpf(String cpf);
+    Flow<String> buscarMensagensPorCpf(String cpf);
 
-    Flow buscarClassificacaoMensagens(BuscaClassificacaoMensagem buscaClassificacaoMensagem);
+    Flow<RetornoGenericoListClassificacaoMensagem> buscarClassificacaoMensagens(BuscaClassificacaoMensagem buscaClassificacaoMensagem);
 
-    Flow buscarTodasMensagens(Usuario usuario);
+    Flow<List<Mensagem>> buscarTodasMensagens(Usuario usuario);
 
-    Flow buscarMensagensFiltradas(FiltroMensagem busca);
+    Flow<RetornoGenericoRetMensagemFiltrada> buscarMensagensFiltradas(FiltroMensagem busca);
 
-    Flow excluirMensagem(Mensagem mensagem);
+    Flow<Retorno> excluirMensagem(Mensagem mensagem);
 
-    Flow marcarMensagemLida(Mensagem mensagem);
+    Flow<Retorno> marcarMensagemLida(Mensagem mensagem);
 
-    Flow usuarioTemMensagensNaoLidas(Usuario usuario);
+    Flow<RetornoGenericoRetUsuarioTemMensagensNaoLidas> usuarioTemMensagensNaoLidas(Usuario usuario);
 }

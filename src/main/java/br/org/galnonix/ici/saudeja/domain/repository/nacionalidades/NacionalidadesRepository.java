@@ -1,5 +1,8 @@
 package br.org.galnonix.ici.saudeja.domain.repository.nacionalidades;
 
+import br.org.galnonix.ici.saudeja.domain.model.nacionalidades.Nacionalidades;
+import java.util.List;
+
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -7,5 +10,5 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface NacionalidadesRepository {
 
-    Flow buscarNacionalidade();
+    Flow<List<Nacionalidades>> buscarNacionalidade();
 }

@@ -8,6 +8,20 @@ import br.org.galnonix.ici.saudeja.domain.model.prenatal.HistoricoContracaoPagin
 import br.org.galnonix.ici.saudeja.domain.model.prenatal.ImagemGestante;
 import br.org.galnonix.ici.saudeja.domain.model.usuario.Usuario;
 
+import br.org.galnonix.ici.saudeja.domain.model.common.Retorno;
+import br.org.galnonix.ici.saudeja.domain.model.common.RetornoGenericoString;
+import br.org.galnonix.ici.saudeja.domain.model.prenatal.RetornoGenericoAcompanhamentoGestacao;
+import br.org.galnonix.ici.saudeja.domain.model.prenatal.RetornoGenericoCabecalhoMeuPreNatal;
+import br.org.galnonix.ici.saudeja.domain.model.prenatal.RetornoGenericoInformacaoCalcGestacao;
+import br.org.galnonix.ici.saudeja.domain.model.prenatal.RetornoGenericoListAgendaPreNatal;
+import br.org.galnonix.ici.saudeja.domain.model.prenatal.RetornoGenericoListDuvidasFrequentes;
+import br.org.galnonix.ici.saudeja.domain.model.prenatal.RetornoGenericoListFiltroGaleriaImagem;
+import br.org.galnonix.ici.saudeja.domain.model.prenatal.RetornoGenericoListHistoricoDeGestacao;
+import br.org.galnonix.ici.saudeja.domain.model.prenatal.RetornoGenericoListImagemGestante;
+import br.org.galnonix.ici.saudeja.domain.model.prenatal.RetornoGenericoListInformacaoContracao;
+import br.org.galnonix.ici.saudeja.domain.model.prenatal.RetornoGenericoRetornoSalvarHistoricoContracao;
+import br.org.galnonix.ici.saudeja.domain.model.prenatal.RetornoGenericoVideoMaterninade;
+
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -16,46 +30,46 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface PreNatalRepository {
 
-    Flow buscarCabecalhoMeuPreNatal(Usuario usuario);
+    Flow<RetornoGenericoCabecalhoMeuPreNatal> buscarCabecalhoMeuPreNatal(Usuario usuario);
 
-    Flow buscarAgendaProgramadaPreNatal(Usuario usuario);
+    Flow<RetornoGenericoListAgendaPreNatal> buscarAgendaProgramadaPreNatal(Usuario usuario);
 
-    Flow buscarHistoricoAgendaPreNatal(BuscaHistoricoAgendaPreNatal buscaHistoricoAgendaPreNatal);
+    Flow<RetornoGenericoListAgendaPreNatal> buscarHistoricoAgendaPreNatal(BuscaHistoricoAgendaPreNatal buscaHistoricoAgendaPreNatal);
 
-    Flow buscarUrlVideoMaternidade(Usuario usuario);
+    Flow<RetornoGenericoVideoMaterninade> buscarUrlVideoMaternidade(Usuario usuario);
 
-    Flow buscarFiltroGaleriaImagem(Usuario usuario);
+    Flow<RetornoGenericoListFiltroGaleriaImagem> buscarFiltroGaleriaImagem(Usuario usuario);
 
-    Flow buscarAcompanhamentoGestacao(Usuario usuario);
+    Flow<RetornoGenericoAcompanhamentoGestacao> buscarAcompanhamentoGestacao(Usuario usuario);
 
-    Flow buscarDuvidasFrequentes();
+    Flow<RetornoGenericoListDuvidasFrequentes> buscarDuvidasFrequentes();
 
-    Flow buscarHistoricoContracao(HistoricoContracaoPagina pagina);
+    Flow<RetornoGenericoListInformacaoContracao> buscarHistoricoContracao(HistoricoContracaoPagina pagina);
 
-    Flow buscarInformacaoInicialCalculoContracao(Usuario usuario);
+    Flow<RetornoGenericoInformacaoCalcGestacao> buscarInformacaoInicialCalculoContracao(Usuario usuario);
 
-    Flow buscarImagemGestacaoGaleria(FiltroGaleriaImagem filtroGaleriaImagem);
+    Flow<RetornoGenericoListImagemGestante> buscarImagemGestacaoGaleria(FiltroGaleriaImagem filtroGaleriaImagem);
 
     /**
      * Updating a description, deleting an image and adding an image all take the same
      * ImagemGestante type.
      */
-    Flow atualizarDescricaoImagemGaleria(ImagemGestante imagemGestante);
+    Flow<Retorno> atualizarDescricaoImagemGaleria(ImagemGestante imagemGestante);
 
-    Flow apagarImagemGestacaoGaleria(ImagemGestante imagemGestante);
+    Flow<Retorno> apagarImagemGestacaoGaleria(ImagemGestante imagemGestante);
 
-    Flow buscarHistoricoDeGestacao(Usuario usuario);
+    Flow<RetornoGenericoListHistoricoDeGestacao> buscarHistoricoDeGestacao(Usuario usuario);
 
     /**
      * Takes only the user, so the caller cannot pass which pregnancy record is affected.
      */
-    Flow inativarGestacao(Usuario usuario);
+    Flow<Retorno> inativarGestacao(Usuario usuario);
 
-    Flow adicionarImagemGestacaoGaleria(ImagemGestante imagemGestante);
+    Flow<Retorno> adicionarImagemGestacaoGaleria(ImagemGestante imagemGestante);
 
-    Flow salvarHistoricoDeContracao(Contracao contracao);
+    Flow<RetornoGenericoRetornoSalvarHistoricoContracao> salvarHistoricoDeContracao(Contracao contracao);
 
-    Flow buscarMensagemIncetivoFotos();
+    Flow<RetornoGenericoString> buscarMensagemIncetivoFotos();
 
-    Flow salvarAcompanhamentoGestacao(AcompanhamentoGestacao acompanhamentoGestacao);
+    Flow<Retorno> salvarAcompanhamentoGestacao(AcompanhamentoGestacao acompanhamentoGestacao);
 }

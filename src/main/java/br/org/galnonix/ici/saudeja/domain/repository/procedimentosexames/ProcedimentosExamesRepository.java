@@ -1,5 +1,8 @@
 package br.org.galnonix.ici.saudeja.domain.repository.procedimentosexames;
 
+import br.org.galnonix.ici.saudeja.domain.model.procedimentosexames.ExamesLaboratorio;
+import br.org.galnonix.ici.saudeja.domain.model.procedimentosexames.ResultadoExameLaboratorio;
+
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -7,8 +10,8 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface ProcedimentosExamesRepository {
 
-    Flow getResultadoExamesLaboratorio(int idUsuario);
+    Flow<ExamesLaboratorio> getResultadoExamesLaboratorio(int idUsuario);
 
-    Flow getUrlResultadoOrdemServico(int idUsuario,
+    Flow<ResultadoExameLaboratorio> getUrlResultadoOrdemServico(int idUsuario,
                                      String celularCpf);
 }

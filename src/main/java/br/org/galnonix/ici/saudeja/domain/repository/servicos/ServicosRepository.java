@@ -2,6 +2,13 @@ package br.org.galnonix.ici.saudeja.domain.repository.servicos;
 
 import br.org.galnonix.ici.saudeja.domain.model.servicos.UploadDocumentoCarterinhaRequest;
 
+import br.org.galnonix.ici.saudeja.domain.model.servicos.AtestadoDeclaracaoResponse;
+import br.org.galnonix.ici.saudeja.domain.model.servicos.CarteirinhaDIPCaResponse;
+import br.org.galnonix.ici.saudeja.domain.model.servicos.CarterinhaCancerMensagemResponse;
+import br.org.galnonix.ici.saudeja.domain.model.servicos.MenusServicosResponse;
+import br.org.galnonix.ici.saudeja.domain.model.servicos.UploadDocumentoCarterinhaResponse;
+import java.util.List;
+
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -9,22 +16,22 @@ import kotlinx.coroutines.flow.Flow;
  * callers cast what they collect.
  */
 public interface ServicosRepository {
-    Flow getMenusServicos(int idServicoPai);
+    Flow<MenusServicosResponse> getMenusServicos(int idServicoPai);
 
-    Flow getDocumentosUsuario(int idUsuario);
+    Flow<List<AtestadoDeclaracaoResponse>> getDocumentosUsuario(int idUsuario);
 
-    Flow getHistoricoSolicitacoes(int idUsuario);
+    Flow<List<CarteirinhaDIPCaResponse>> getHistoricoSolicitacoes(int idUsuario);
 
-    Flow getCarteirinhaDIPCa(int idUsuario);
+    Flow<String> getCarteirinhaDIPCa(int idUsuario);
 
-    Flow getMensagensEmissaoCarteirinha();
+    Flow<CarterinhaCancerMensagemResponse> getMensagensEmissaoCarteirinha();
 
-    Flow emitirCarteirinhaDIPCa(UploadDocumentoCarterinhaRequest uploadDocumentoCarterinhaRequest);
+    Flow<UploadDocumentoCarterinhaResponse> emitirCarteirinhaDIPCa(UploadDocumentoCarterinhaRequest uploadDocumentoCarterinhaRequest);
 
     /**
      * Needs the menu id, the user id and the phone number.
      */
-    Flow getAtestadoAutomaticoUsuario(int idMenuServico,
+    Flow<String> getAtestadoAutomaticoUsuario(int idMenuServico,
                                       int idUsuario,
                                       String numeroCelular);
 }

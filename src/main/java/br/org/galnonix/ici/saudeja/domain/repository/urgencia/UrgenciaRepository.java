@@ -2,25 +2,31 @@ package br.org.galnonix.ici.saudeja.domain.repository.urgencia;
 
 import br.org.galnonix.ici.saudeja.domain.model.usuario.Usuario;
 
+import br.org.galnonix.ici.saudeja.domain.model.common.RetornoGenericoString;
+import br.org.galnonix.ici.saudeja.domain.model.prenatal.RetornoGenericoListDuvidasFrequentes;
+import br.org.galnonix.ici.saudeja.domain.model.urgencia.response.RetornoGenericoListUnidadeUrgencia;
+import br.org.galnonix.ici.saudeja.domain.model.urgencia.response.RetornoGenericoUnidadeUrgenciaInformativo;
+import br.org.galnonix.ici.saudeja.domain.model.urgencia.response.RetornoGenericoUnidadeUrgenciaObstetrica;
+
 import kotlinx.coroutines.flow.Flow;
 
 /**
  * Urgency content lookups. Only the obstetric lookup takes a user, and the others take no input.
  */
 public interface UrgenciaRepository {
-    Flow buscarDuvidasFrequentesCoronaVirus();
+    Flow<RetornoGenericoListDuvidasFrequentes> buscarDuvidasFrequentesCoronaVirus();
 
-    Flow buscarMensagemUrgenciaSituacoesEspeciais();
+    Flow<RetornoGenericoString> buscarMensagemUrgenciaSituacoesEspeciais();
 
-    Flow buscarUrgenciaClinica();
+    Flow<RetornoGenericoListUnidadeUrgencia> buscarUrgenciaClinica();
 
-    Flow buscarUrgenciaObstetrica(Usuario usuario);
+    Flow<RetornoGenericoUnidadeUrgenciaObstetrica> buscarUrgenciaObstetrica(Usuario usuario);
 
-    Flow buscarUrgenciaOdontologica();
+    Flow<RetornoGenericoUnidadeUrgenciaInformativo> buscarUrgenciaOdontologica();
 
-    Flow buscarUrgenciaPosExposicaoAcidenteTrabalho();
+    Flow<RetornoGenericoListUnidadeUrgencia> buscarUrgenciaPosExposicaoAcidenteTrabalho();
 
-    Flow buscarUrgenciaPosExposicaoHivViaSexual();
+    Flow<RetornoGenericoListUnidadeUrgencia> buscarUrgenciaPosExposicaoHivViaSexual();
 
-    Flow buscarUrgenciaAtendimentoViolenciaSexual();
+    Flow<RetornoGenericoListUnidadeUrgencia> buscarUrgenciaAtendimentoViolenciaSexual();
 }

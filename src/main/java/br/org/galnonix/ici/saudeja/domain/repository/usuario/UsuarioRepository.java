@@ -7,6 +7,16 @@ import br.org.galnonix.ici.saudeja.domain.model.usuario.MudarSenha;
 import br.org.galnonix.ici.saudeja.domain.model.usuario.Usuario;
 import br.org.galnonix.ici.saudeja.domain.model.usuario.UsuarioDependente;
 
+import br.org.galnonix.ici.saudeja.domain.model.common.Retorno;
+import br.org.galnonix.ici.saudeja.domain.model.usuario.RetornoGenericoConfiguracaoAnaliseCadastroUsuario;
+import br.org.galnonix.ici.saudeja.domain.model.usuario.RetornoGenericoInformacaoUsuario;
+import br.org.galnonix.ici.saudeja.domain.model.usuario.RetornoGenericoListDuvidasFrequentesCadastro;
+import br.org.galnonix.ici.saudeja.domain.model.usuario.RetornoGenericoListUsuarioDependente;
+import br.org.galnonix.ici.saudeja.domain.model.usuario.RetornoGenericoMensagemAjudaNomeSocial;
+import br.org.galnonix.ici.saudeja.domain.model.usuario.RetornoGenericoTopico;
+import br.org.galnonix.ici.saudeja.domain.model.usuario.RetornoGenericoUsuarioDependente;
+import br.org.galnonix.ici.saudeja.domain.model.usuario.RetornoGenericoRespostaCadastroUsuario;
+
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -15,39 +25,39 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface UsuarioRepository {
 
-    Flow buscarInformacaoUsuario(Usuario usuario);
+    Flow<RetornoGenericoInformacaoUsuario> buscarInformacaoUsuario(Usuario usuario);
 
-    Flow buscarDependentesMeuPreNatal(Usuario usuario);
+    Flow<RetornoGenericoListUsuarioDependente> buscarDependentesMeuPreNatal(Usuario usuario);
 
-    Flow buscarDuvidasFrequentes();
+    Flow<RetornoGenericoListDuvidasFrequentesCadastro> buscarDuvidasFrequentes();
 
-    Flow buscarMensagemAjudaNomeSocial();
+    Flow<RetornoGenericoMensagemAjudaNomeSocial> buscarMensagemAjudaNomeSocial();
 
-    Flow salvarUsuarioEdicao(InformacaoUsuario informacaoUsuario);
+    Flow<Retorno> salvarUsuarioEdicao(InformacaoUsuario informacaoUsuario);
 
     /**
      * Takes a CadastroUsuario even though the parameter is named informacaoUsuario.
      */
-    Flow salvarNovoUsuario(CadastroUsuario informacaoUsuario);
+    Flow<RetornoGenericoRespostaCadastroUsuario> salvarNovoUsuario(CadastroUsuario informacaoUsuario);
 
-    Flow buscarConfiguracaoAnaliseCadastroUsuario();
+    Flow<RetornoGenericoConfiguracaoAnaliseCadastroUsuario> buscarConfiguracaoAnaliseCadastroUsuario();
 
-    Flow esqueciMinhaSenha(Usuario usuario);
+    Flow<Retorno> esqueciMinhaSenha(Usuario usuario);
 
-    Flow redefinirSenha(MudarSenha mudarSenha);
+    Flow<Retorno> redefinirSenha(MudarSenha mudarSenha);
 
-    Flow buscarTopicos(Usuario usuario);
+    Flow<RetornoGenericoTopico> buscarTopicos(Usuario usuario);
 
-    Flow salvarAnaliseCadastro(AnaliseCadastroUsuario analiseCadastroUsuario);
+    Flow<Retorno> salvarAnaliseCadastro(AnaliseCadastroUsuario analiseCadastroUsuario);
 
     /**
      * Takes a UsuarioDependente even though the parameter is named usuario.
      */
-    Flow pesquisarUsuarioParaCadastroDependente(UsuarioDependente usuario);
+    Flow<RetornoGenericoUsuarioDependente> pesquisarUsuarioParaCadastroDependente(UsuarioDependente usuario);
 
-    Flow buscarDependentes(Usuario usuario);
+    Flow<RetornoGenericoListUsuarioDependente> buscarDependentes(Usuario usuario);
 
-    Flow salvarDependente(UsuarioDependente usuarioDependente);
+    Flow<Retorno> salvarDependente(UsuarioDependente usuarioDependente);
 
-    Flow desvincularDependente(UsuarioDependente usuarioDependente);
+    Flow<Retorno> desvincularDependente(UsuarioDependente usuarioDependente);
 }

@@ -9,6 +9,14 @@ import br.org.galnonix.ici.saudeja.domain.model.usuarios.AtualizacaoDomicilio;
 import br.org.galnonix.ici.saudeja.domain.model.usuarios.AtualizacaoRacaCor;
 import br.org.galnonix.ici.saudeja.domain.model.usuarios.UsuarioEdicao;
 
+import br.org.galnonix.ici.saudeja.domain.model.usuario.AtualizacaoLoginResponse;
+import br.org.galnonix.ici.saudeja.domain.model.usuario.DeficienciaResponse;
+import br.org.galnonix.ici.saudeja.domain.model.usuario.EscolaridadeResponse;
+import br.org.galnonix.ici.saudeja.domain.model.usuario.IdentidadeDeGeneroResponse;
+import br.org.galnonix.ici.saudeja.domain.model.usuario.OrientacaoSexualResponse;
+import java.util.List;
+import kotlin.Unit;
+
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -16,32 +24,32 @@ import kotlinx.coroutines.flow.Flow;
  * object, while salvarEdicaoUsuario takes only the edit object.
  */
 public interface UsuariosRepository {
-    Flow getAtualizacaoLogin(int idUsuario);
+    Flow<AtualizacaoLoginResponse> getAtualizacaoLogin(int idUsuario);
 
-    Flow atualizarDomicilioUsuario(int idUsuario, AtualizacaoDomicilio atualizacaoDomicilio);
+    Flow<Unit> atualizarDomicilioUsuario(int idUsuario, AtualizacaoDomicilio atualizacaoDomicilio);
 
-    Flow salvarEdicaoUsuario(UsuarioEdicao usuarioEdicao);
+    Flow<Unit> salvarEdicaoUsuario(UsuarioEdicao usuarioEdicao);
 
     /**
      * Option lists that match the fields updated below. None of them takes a user id.
      */
-    Flow getDeficiencias();
+    Flow<List<DeficienciaResponse>> getDeficiencias();
 
-    Flow getEscolaridades();
+    Flow<List<EscolaridadeResponse>> getEscolaridades();
 
-    Flow getIdentidadesDeGenero();
+    Flow<List<IdentidadeDeGeneroResponse>> getIdentidadesDeGenero();
 
-    Flow getOrientacoesSexuais();
+    Flow<List<OrientacaoSexualResponse>> getOrientacoesSexuais();
 
-    Flow atualizaRacaCor(int idUsuario, AtualizacaoRacaCor atualizacaoRacaCor);
+    Flow<Unit> atualizaRacaCor(int idUsuario, AtualizacaoRacaCor atualizacaoRacaCor);
 
-    Flow atualizarDeficiencias(int idUsuario, DeficienciasRequest deficiencias);
+    Flow<Unit> atualizarDeficiencias(int idUsuario, DeficienciasRequest deficiencias);
 
-    Flow atualizarOrientacaoSexual(int idUsuario, OrientacaoSexualRequest orientacaoSexualRequest);
+    Flow<Unit> atualizarOrientacaoSexual(int idUsuario, OrientacaoSexualRequest orientacaoSexualRequest);
 
-    Flow atualizarFrequentaEscolaOuCreche(int idUsuario, FrequentaEscolaCrecheRequest frequentaEscolaCrecheRequest);
+    Flow<Unit> atualizarFrequentaEscolaOuCreche(int idUsuario, FrequentaEscolaCrecheRequest frequentaEscolaCrecheRequest);
 
-    Flow atualizarIdentidadeGenero(int idUsuario, IdentidadeGeneroRequest identidadeGeneroRequest);
+    Flow<Unit> atualizarIdentidadeGenero(int idUsuario, IdentidadeGeneroRequest identidadeGeneroRequest);
 
-    Flow atualizarEscolaridade(int idUsuario, EscolaridadeRequest escolaridadeRequest);
+    Flow<Unit> atualizarEscolaridade(int idUsuario, EscolaridadeRequest escolaridadeRequest);
 }

@@ -2,6 +2,10 @@ package br.org.galnonix.ici.saudeja.domain.repository.vacina;
 
 import br.org.galnonix.ici.saudeja.domain.model.usuario.Usuario;
 
+import br.org.galnonix.ici.saudeja.domain.model.common.RetornoGenericoString;
+import br.org.galnonix.ici.saudeja.domain.model.vacina.response.RetornoGenericoListVacina;
+import br.org.galnonix.ici.saudeja.domain.model.vacina.response.RetornoGenericoListVacinaAplicadas;
+
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -10,13 +14,13 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface VacinaRepository {
 
-    Flow buscarVacinasAplicadas(Usuario usuario);
+    Flow<RetornoGenericoListVacinaAplicadas> buscarVacinasAplicadas(Usuario usuario);
 
-    Flow buscarProximasVacinas(Usuario usuario);
+    Flow<RetornoGenericoListVacina> buscarProximasVacinas(Usuario usuario);
 
-    Flow gerarCarteiraVacinacao(Usuario usuario);
+    Flow<RetornoGenericoString> gerarCarteiraVacinacao(Usuario usuario);
 
-    Flow buscarVacinasEmAtraso(Usuario usuario);
+    Flow<RetornoGenericoListVacina> buscarVacinasEmAtraso(Usuario usuario);
 
-    Flow gerarCarteiraNacionalDeVacinacao();
+    Flow<RetornoGenericoString> gerarCarteiraNacionalDeVacinacao();
 }

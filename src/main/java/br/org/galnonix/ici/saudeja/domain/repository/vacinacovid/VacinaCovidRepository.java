@@ -6,6 +6,13 @@ import br.org.galnonix.ici.saudeja.domain.model.vacinacovid.request.CancelarAten
 import br.org.galnonix.ici.saudeja.domain.model.vacinacovid.request.SalvarAtendimentoDriveThru;
 import br.org.galnonix.ici.saudeja.domain.model.vacinacovid.request.VacinaCovid;
 
+import br.org.galnonix.ici.saudeja.domain.model.common.Retorno;
+import br.org.galnonix.ici.saudeja.domain.model.common.RetornoGenericoString;
+import br.org.galnonix.ici.saudeja.domain.model.vacinacovid.response.RetornoGenericoConfiguracaoCoronaVirus;
+import br.org.galnonix.ici.saudeja.domain.model.vacinacovid.response.RetornoGenericoInformacaoClickBotaoMinhaVacina;
+import br.org.galnonix.ici.saudeja.domain.model.vacinacovid.response.RetornoGenericoListUnidadeDemandaEspontanea;
+import br.org.galnonix.ici.saudeja.domain.model.vacinacovid.response.RetornoGenericoMinhasVacinasCovid;
+
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -14,16 +21,16 @@ import kotlinx.coroutines.flow.Flow;
  * buscarUnidadesDemandaEspontanea takes no input.
  */
 public interface VacinaCovidRepository {
-    Flow buscarInfoConfirmarVacinacoes(VacinaCovid vacinaCovid);
-    Flow buscarInfoRecusarVacinacao(VacinaCovid vacinaCovid);
-    Flow confirmarVacinacao(VacinaCovid vacinaCovid);
-    Flow buscarInfoRemarcarVacinacao(VacinaCovid vacinaCovid);
-    Flow remarcarVacinacao(VacinaCovid vacinaCovid);
-    Flow recusarVacinacao(VacinaCovid vacinaCovid);
-    Flow buscarMinhasVacinas(Usuario usuario);
-    Flow buscarUrlCertificadoDigital(UsuarioRequest usuarioRequest);
-    Flow buscarUnidadesDemandaEspontanea();
-    Flow salvarAtendimentoDriveThru(SalvarAtendimentoDriveThru salvarAtendimentoDriveThru);
-    Flow cancelarAtendimentoDriveThru(CancelarAtendimentoDriveThru cancelarAtendimentoDriveThru);
-    Flow configuracaoVacinaCoronaVirus(Usuario usuario);
+    Flow<RetornoGenericoInformacaoClickBotaoMinhaVacina> buscarInfoConfirmarVacinacoes(VacinaCovid vacinaCovid);
+    Flow<RetornoGenericoInformacaoClickBotaoMinhaVacina> buscarInfoRecusarVacinacao(VacinaCovid vacinaCovid);
+    Flow<Retorno> confirmarVacinacao(VacinaCovid vacinaCovid);
+    Flow<RetornoGenericoInformacaoClickBotaoMinhaVacina> buscarInfoRemarcarVacinacao(VacinaCovid vacinaCovid);
+    Flow<Retorno> remarcarVacinacao(VacinaCovid vacinaCovid);
+    Flow<Retorno> recusarVacinacao(VacinaCovid vacinaCovid);
+    Flow<RetornoGenericoMinhasVacinasCovid> buscarMinhasVacinas(Usuario usuario);
+    Flow<RetornoGenericoString> buscarUrlCertificadoDigital(UsuarioRequest usuarioRequest);
+    Flow<RetornoGenericoListUnidadeDemandaEspontanea> buscarUnidadesDemandaEspontanea();
+    Flow<Retorno> salvarAtendimentoDriveThru(SalvarAtendimentoDriveThru salvarAtendimentoDriveThru);
+    Flow<Retorno> cancelarAtendimentoDriveThru(CancelarAtendimentoDriveThru cancelarAtendimentoDriveThru);
+    Flow<RetornoGenericoConfiguracaoCoronaVirus> configuracaoVacinaCoronaVirus(Usuario usuario);
 }
