@@ -4,7 +4,7 @@ import android.util.Log;
 
 import br.org.galnonix.ici.saudeja.vo.common.Retorno;
 import br.org.galnonix.ici.saudeja.vo.common.RetornoMensagem;
-import br.org.galnonix.ici.saudeja.vo.common.type.CamadaType;
+import br.org.galnonix.ici.saudeja.domain.model.common.CamadaType;
 
 import com.google.gson.Gson;
 

@@ -9,7 +9,7 @@ import br.org.galnonix.ici.saudeja.http.HttpMethods;
 import br.org.galnonix.ici.saudeja.utils.GsonUtil;
 import br.org.galnonix.ici.saudeja.utils.UtilNetwork;
 import br.org.galnonix.ici.saudeja.vo.common.Retorno;
-import br.org.galnonix.ici.saudeja.vo.common.type.CamadaType;
+import br.org.galnonix.ici.saudeja.domain.model.common.CamadaType;
 
 import java.net.Proxy;
 import java.net.URL;

@@ -5,7 +5,7 @@ import android.content.Context;
 import br.org.galnonix.ici.saudeja.exception.ServiceException;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoMensagemAlertaBloquearUsuarioVo;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoMensagemAlertaVo;
-import br.org.galnonix.ici.saudeja.vo.usuario.UsuarioVo;
+import br.org.galnonix.ici.saudeja.model.usuario.UsuarioVo;
 
 import java.net.Proxy;
 

@@ -26,7 +26,7 @@ import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoInformacoesRacaCorVo
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoInformacoesVacinaVo;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoPesquisaUsuarioVo;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoSairEcidadao;
-import br.org.galnonix.ici.saudeja.vo.usuario.InformacaoUsuarioVo;
+import br.org.galnonix.ici.saudeja.model.common.InformacaoUsuarioVo;
 import br.org.galnonix.ici.saudeja.vo.usuario.RacaCorVo;
 import br.org.galnonix.ici.saudeja.vo.usuario.SexoVo;
 

@@ -20,7 +20,7 @@ import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoPrimeirosSintomas;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoResultadosTiposTestesCoronaVirus;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoTiposTestesCoronaVirus;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoUltimoMonitoramento;
-import br.org.galnonix.ici.saudeja.vo.usuario.UsuarioVo;
+import br.org.galnonix.ici.saudeja.model.usuario.UsuarioVo;
 
 import java.net.Proxy;
 

@@ -7,7 +7,7 @@ import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoCabecalhoMeuPreNatal
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoDuvidasFrequentesVo;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoListaDependentesVo;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoUnidadeUrgenciaObstetricaVo;
-import br.org.galnonix.ici.saudeja.vo.usuario.UsuarioVo;
+import br.org.galnonix.ici.saudeja.model.usuario.UsuarioVo;
 
 import java.net.Proxy;
 

@@ -14,7 +14,7 @@ import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoUnidadeSaudeVo;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoUnidadeUrgenciaInformativoVo;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoUnidadeUrgenciaVo;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoUnidadesSaudeEmergenciaVo;
-import br.org.galnonix.ici.saudeja.vo.usuario.ContratoVo;
+import br.org.galnonix.ici.saudeja.model.common.ContratoVo;
 
 import java.net.Proxy;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import br.org.galnonix.ici.saudeja.exception.ServiceException;
 import br.org.galnonix.ici.saudeja.vo.common.Retorno;
 import br.org.galnonix.ici.saudeja.vo.input.DependenteVinculoVo;
-import br.org.galnonix.ici.saudeja.vo.login.type.SistemaOperacionalType;
+import br.org.galnonix.ici.saudeja.domain.model.common.SistemaOperacionalType;
 import br.org.galnonix.ici.saudeja.vo.output.AlteracaoSenhaVo;
 import br.org.galnonix.ici.saudeja.vo.output.CadastroUsuarioVo;
 import br.org.galnonix.ici.saudeja.vo.output.DadosAnaliseDocumentoVo;
@@ -22,10 +22,10 @@ import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoMensagemAlertaBloque
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoMensagemAlertaVo;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoTopicoVo;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoUsuarioVo;
-import br.org.galnonix.ici.saudeja.vo.usuario.DependenteVo;
-import br.org.galnonix.ici.saudeja.vo.usuario.InformacaoUsuarioVo;
-import br.org.galnonix.ici.saudeja.vo.usuario.MensagemAjudaNomeSocialVo;
-import br.org.galnonix.ici.saudeja.vo.usuario.UsuarioVo;
+import br.org.galnonix.ici.saudeja.model.usuario.DependenteVo;
+import br.org.galnonix.ici.saudeja.model.common.InformacaoUsuarioVo;
+import br.org.galnonix.ici.saudeja.model.common.MensagemAjudaNomeSocialVo;
+import br.org.galnonix.ici.saudeja.model.usuario.UsuarioVo;
 
 import java.net.Proxy;
 
@@ -173,8 +173,8 @@ public class UsuarioService extends BaseService {
 	public RetornoMensagemAjudaNomeSocialVo buscarMensagemNomeSocial()
 			throws ServiceException {
 
-		// The body is an empty MensagemAjudaNomeSocialVo, a different class from the reply type.
-		return executaPost(RetornoMensagemAjudaNomeSocialVo.class, WEB_SERVICE_MENSAGEM_NOME_SOCIAL, new MensagemAjudaNomeSocialVo());
+		// The body is a MensagemAjudaNomeSocialVo with empty texts, a different class from the reply type.
+		return executaPost(RetornoMensagemAjudaNomeSocialVo.class, WEB_SERVICE_MENSAGEM_NOME_SOCIAL, new MensagemAjudaNomeSocialVo("", ""));
 	}
 
 

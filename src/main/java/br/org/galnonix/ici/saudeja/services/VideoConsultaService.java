@@ -9,7 +9,7 @@ import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoAtendimentoLiberado;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoHistoricoVideoConsultas;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoInformacaoAtendimento;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoVideoConsultasDocumentos;
-import br.org.galnonix.ici.saudeja.vo.usuario.UsuarioVo;
+import br.org.galnonix.ici.saudeja.model.usuario.UsuarioVo;
 
 import java.net.Proxy;
 

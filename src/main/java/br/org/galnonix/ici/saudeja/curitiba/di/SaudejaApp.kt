@@ -10,7 +10,7 @@ import br.org.galnonix.ici.di.networkModule
 import br.org.galnonix.ici.di.saudeJaNetworkModule
 import br.org.galnonix.ici.saudeja.curitiba.util.app.AppUtil
 import br.org.galnonix.ici.saudeja.curitiba.util.app.Constants
-import br.org.galnonix.ici.saudeja.vo.usuario.UsuarioVo
+import br.org.galnonix.ici.saudeja.model.usuario.UsuarioVo
 import com.google.gson.Gson
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin

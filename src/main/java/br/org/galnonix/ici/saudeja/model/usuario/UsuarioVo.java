@@ -2,7 +2,7 @@ package br.org.galnonix.ici.saudeja.model.usuario;
 
 import android.util.Log;
 
-import br.org.galnonix.ici.saudeja.model.login.type.SistemaOperacionalType;
+import br.org.galnonix.ici.saudeja.domain.model.common.SistemaOperacionalType;
 
 import com.google.gson.Gson;
 

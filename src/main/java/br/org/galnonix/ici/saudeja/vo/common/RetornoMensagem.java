@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.vo.common;
 
-import br.org.galnonix.ici.saudeja.vo.common.type.CamadaType;
+import br.org.galnonix.ici.saudeja.domain.model.common.CamadaType;
 
 public class RetornoMensagem {
 

@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.vo.input;
 
-import br.org.galnonix.ici.saudeja.vo.login.type.SistemaOperacionalType;
+import br.org.galnonix.ici.saudeja.domain.model.common.SistemaOperacionalType;
 
 import java.io.Serializable;
 

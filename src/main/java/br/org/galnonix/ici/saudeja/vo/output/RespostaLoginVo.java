@@ -1,7 +1,7 @@
 package br.org.galnonix.ici.saudeja.vo.output;
 
 import br.org.galnonix.ici.saudeja.vo.login.RespostaValidacaoDocumento;
-import br.org.galnonix.ici.saudeja.vo.usuario.UsuarioVo;
+import br.org.galnonix.ici.saudeja.model.usuario.UsuarioVo;
 
 import java.io.Serializable;
 import java.util.List;

@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.vo.output;
 
-import br.org.galnonix.ici.saudeja.vo.login.type.SistemaOperacionalType;
+import br.org.galnonix.ici.saudeja.domain.model.common.SistemaOperacionalType;
 
 /**
  * User session and device data. All fields are private, are set only in the constructor, and this

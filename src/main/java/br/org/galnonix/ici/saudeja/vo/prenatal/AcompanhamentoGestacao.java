@@ -1,5 +1,7 @@
 package br.org.galnonix.ici.saudeja.vo.prenatal;
 
+import br.org.galnonix.ici.saudeja.domain.model.prenatal.SexoType;
+
 import java.io.Serializable;
 
 public class AcompanhamentoGestacao implements Serializable {

@@ -1,7 +1,7 @@
 package br.org.galnonix.ici.saudeja.vo.output.retorno;
 
 import br.org.galnonix.ici.saudeja.vo.common.Retorno;
-import br.org.galnonix.ici.saudeja.vo.usuario.DependenteVo;
+import br.org.galnonix.ici.saudeja.model.usuario.DependenteVo;
 
 /**
  * Wraps the dependent's data in the retorno field.

@@ -1,7 +1,7 @@
 package br.org.galnonix.ici.saudeja.vo.output.retorno;
 
 import br.org.galnonix.ici.saudeja.vo.common.Retorno;
-import br.org.galnonix.ici.saudeja.vo.vacina.VacinaVo;
+import br.org.galnonix.ici.saudeja.model.common.VacinaVo;
 
 import java.util.List;
 
