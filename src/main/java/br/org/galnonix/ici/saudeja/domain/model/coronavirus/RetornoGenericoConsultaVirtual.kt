@@ -14,7 +14,7 @@ data class RetornoGenericoConsultaVirtual(
      */
     private constructor(parcel: Parcel) : this(
         if (parcel.readInt() == 0) null else RetornoMensagem.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else ConsultaVirtual.CREATOR.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else parcel.readParcelable(ConsultaVirtual::class.java.classLoader)
     ) {}
 
     /**
@@ -32,7 +32,7 @@ data class RetornoGenericoConsultaVirtual(
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            retorno.writeToParcel(parcel, flags)
+            parcel.writeParcelable(retorno, flags)
         }
     }
 
