@@ -12,8 +12,8 @@ import org.koin.core.scope.Scope
 object AtendimentoViewModelDefinition : (Scope, ParametersHolder) -> AtendimentoViewModel {
   override fun invoke(scope: Scope, parameters: ParametersHolder): AtendimentoViewModel
     = AtendimentoViewModel(
-      consultaAgendamentosClinicosAbertosUseCase = scope.get(),
-      consultaAgendamentosOdontologicosAbertosUseCase = scope.get(),
+      consultaAtendimentosClinicosUseCase = scope.get(),
+      consultaAtendimentosOdontologicosUseCase = scope.get(),
       confirmaAgendamentoUseCase = scope.get(),
       cancelaAgendamentoUseCase = scope.get()
   )

@@ -12,7 +12,7 @@ internal object AtendimentoVitimaViewModelDefinition :
      */
     override fun invoke(viewModel: Scope, it: ParametersHolder): AtendimentoVitimaViewModel {
         return AtendimentoVitimaViewModel(
-            buscarUrgenciaAtendimentoViolenciaSexualUseCase = viewModel.get(),
+            buscarUrgenciaAtendimentoViolenciaUseCase = viewModel.get(),
         )
     }
 }

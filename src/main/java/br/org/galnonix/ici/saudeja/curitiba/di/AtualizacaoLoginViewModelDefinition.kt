@@ -19,7 +19,7 @@ internal object AtualizacaoLoginViewModelDefinition :
             atualizarDeficienciasUseCase = viewModel.get(),
             atualizarEscolaridadeUseCase = viewModel.get(),
             atualizarFrequentaEscolaOuCrecheUseCase = viewModel.get(),
-            atualizarIdentidadeGeneroUseCase = viewModel.get(),
+            atualizarIdentidadeDeGeneroUseCase = viewModel.get(),
             atualizarOrientacaoSexualUseCase = viewModel.get()
         )
     }

@@ -13,11 +13,11 @@ import org.koin.core.scope.Scope
 object CarteiraVacinacaoViewModelDefinition: (Scope, ParametersHolder) -> CarteiraVacinacaoViewModel {
   override fun invoke(scope: Scope, parameters: ParametersHolder): CarteiraVacinacaoViewModel
   = CarteiraVacinacaoViewModel(
-      buscarProximasVacinasUseCase = scope.get(),
-      buscarVacinasEmAtrasoUseCase = scope.get(),
-      buscarVacinasAplicadas = scope.get(),
+      getProximasVacinasUseCase = scope.get(),
+      getVacinasEmAtrasoUseCase = scope.get(),
+      getVacinasAplicadasUseCase = scope.get(),
       gerarCarteiraVacinacaoUseCase = scope.get(),
-      gerarCarteiraVacinacaoNacionalUseCase = scope.get(),
+      gerarCarteiraNacionalDeVacinacaoUseCase = scope.get(),
       buscarUrlCertificadoDigitalUseCase = scope.get()
   )
 }

@@ -15,7 +15,7 @@ object DependenteListViewModelDefinition: (Scope, ParametersHolder) -> Dependent
     = DependenteListViewModel(
       salvarDependenteUsuarioUseCase = scope.get(),
       desvincularDependenteUseCase = scope.get(),
-      buscarDependenteUseCase = scope.get(),
-      getEnderecoLoginUseCase = scope.get()
+      getDependentesUsuarioUseCase = scope.get(),
+      getUrlEcidadaoUseCase = scope.get()
   )
 }

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 object HistoricoAtendimentoViewModelDefinition : (Scope, ParametersHolder) -> HistoricoAtendimentoViewModel {
   override fun invoke(scope: Scope, parameters: ParametersHolder): HistoricoAtendimentoViewModel
     = HistoricoAtendimentoViewModel(
-      consultaAgendamentosClinicosFechadosUseCase = scope.get(),
-      consultaAgendamentosOdontologicosFechadosUseCase = scope.get()
+      consultaAtendimentosFechadosUseCase = scope.get(),
+      consultaAtendimentosOdontologicosFechadosUseCase = scope.get()
   )
 }

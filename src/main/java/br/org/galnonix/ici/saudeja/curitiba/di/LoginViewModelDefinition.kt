@@ -12,10 +12,10 @@ internal object LoginViewModelDefinition :
      */
     override fun invoke(viewModel: Scope, parametersHolder: ParametersHolder): LoginViewModel {
         return LoginViewModel(
-            getEnderecoLoginUseCase = viewModel.get(),
-            buscarInformacaoUsuarioUseCase = viewModel.get(),
+            getEnderecoLogin = viewModel.get(),
+            getInformacaoUsuarioUseCase = viewModel.get(),
             realizarConsistenciaRespostasComTokenTerceiroUseCase = viewModel.get(),
-            buscarDependentesUseCase = viewModel.get(),
+            getDependentesUseCase = viewModel.get(),
             setObjectListSharedPreferencesUseCase = viewModel.get(),
             getBooleanSharedPreferencesUseCase = viewModel.get(),
             getStringSharedPreferencesUseCase = viewModel.get(),

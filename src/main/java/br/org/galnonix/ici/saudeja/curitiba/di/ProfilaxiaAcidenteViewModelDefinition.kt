@@ -12,7 +12,7 @@ internal object ProfilaxiaAcidenteViewModelDefinition :
      */
     override fun invoke(viewModel: Scope, it: ParametersHolder): ProfilaxiaAcidenteViewModel {
         return ProfilaxiaAcidenteViewModel(
-            buscarUrgenciaPosExposicaoAcidenteTrabalhoUseCase = viewModel.get(),
+            buscarUnidadesUrgencia = viewModel.get(),
         )
     }
 }

@@ -12,7 +12,7 @@ internal object ProfilaxiaHIVViewModelDefinition :
      */
     override fun invoke(viewModel: Scope, it: ParametersHolder): ProfilaxiaHIVViewModel {
         return ProfilaxiaHIVViewModel(
-            buscarUrgenciaProfilaxiaHivViaSexualUseCase = viewModel.get(),
+            buscarUnidadesUrgencia = viewModel.get(),
         )
     }
 }

@@ -12,13 +12,13 @@ internal object VerificacaoContaViewModelDefinition :
     Function2<Scope, ParametersHolder, VerificacaoContaViewModel> {
     override fun invoke(viewModel: Scope, it: ParametersHolder): VerificacaoContaViewModel {
         return VerificacaoContaViewModel(
-            buscarDeficiencia = viewModel.get(),
-            buscarNacionalidade = viewModel.get(),
-            getPaisUseCase = viewModel.get(),
-            buscarCondicaoMoradiaUseCase = viewModel.get(),
+            buscarDeficienciasUseCase = viewModel.get(),
+            buscarNacionalidadeUseCase = viewModel.get(),
+            buscarPaisesUseCase = viewModel.get(),
+            buscarCondicoesMoradiasUseCase = viewModel.get(),
             buscarEnderecoUseCase = viewModel.get(),
-            uploadDocumentosUseCase = viewModel.get(),
-            getInformacaoUsuarioExigenciaSenhaUsecase = viewModel.get(),
+            cadastrarDocumentosUseCase = viewModel.get(),
+            buscarInformacaoUsuarioExigenciaSenhaUseCase = viewModel.get(),
         )
     }
 }
