@@ -12,7 +12,10 @@ import br.org.galnonix.ici.saudeja.domain.model.common.SistemaOperacionalType
 import br.org.galnonix.ici.saudeja.domain.model.login.LoginRequest
 import br.org.galnonix.ici.saudeja.domain.model.usuario.Usuario
 import br.org.galnonix.ici.saudeja.domain.repository.login.TokenValidityManager
+import br.org.galnonix.ici.saudeja.domain.model.usuario.UsuarioDependente
 import br.org.galnonix.ici.saudeja.domain.usecase.login.LoginUseCase
+import br.org.galnonix.ici.saudeja.domain.usecase.sharedprefs.GetObjectListSharedPreferencesUseCase
+import br.org.galnonix.ici.saudeja.domain.usecase.usuario.BuscarDependentesUseCase
 import br.org.galnonix.ici.saudeja.domain.usecase.usuario.BuscarInformacaoUsuarioUseCase
 import br.org.galnonix.ici.saudeja.repository.login.SessionManagerRepositoryImpl
 import java.net.HttpURLConnection
@@ -123,5 +126,20 @@ class BaseDataSourceTest {
         assertTrue(emitidos.isEmpty())
         assertNull(sessionManager.getUserLogin())
         assertFalse(tokenValidity.tokenValidity.value)
+    }
+
+    @Test
+    fun dependentesBuscadosFicamGuardadosParaAListaDaTelaInicial() {
+        login(sessaoEcidadao("11144477735", "1234"))
+
+        val retorno = runBlocking {
+            get<BuscarDependentesUseCase>()(Usuario(cdUsuario = 1001)).toList().single()
+        }
+        val buscados = retorno?.retorno?.map { it.cdUsuarioDependente }
+        assertEquals(listOf(1002, 1003), buscados)
+
+        // The home screen's dependents strip reads them back from the preferences.
+        val guardados = get<GetObjectListSharedPreferencesUseCase>()("dependentes", UsuarioDependente::class.java)
+        assertEquals(buscados, guardados?.map { it.cdUsuarioDependente })
     }
 }
