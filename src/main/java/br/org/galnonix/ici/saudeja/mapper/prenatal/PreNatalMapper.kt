@@ -136,7 +136,7 @@ class PreNatalMapper  {
     fun mapBuscaHistoricoAgendaPreNatalToVo(historico: BuscaHistoricoAgendaPreNatal): BuscaHistoricoAgendaPreNatalVo {
         return BuscaHistoricoAgendaPreNatalVo(
             cdUsuario = historico.cdUsuario,
-            nrPagina = historico.nrPagina
+            nrPagina = historico.pagina
         )
     }
 

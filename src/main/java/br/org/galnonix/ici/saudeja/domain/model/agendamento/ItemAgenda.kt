@@ -15,7 +15,8 @@ data class ItemAgenda(
     val dtExibicao: String? = null,
     val hrExibicao: String? = null,
     val habilitaBtnConfirmar: Boolean? = null,
-    val dsInformativo: String? = null
+    val dsInformativo: String? = null,
+    val imgFotoUsuario: String? = null
 ) : Parcelable {
 
     override fun describeContents(): Int = 0
@@ -53,6 +54,7 @@ data class ItemAgenda(
             parcel.writeInt(if (habilitaBtnConfirmar) 1 else 0)
         }
         parcel.writeString(dsInformativo)
+        parcel.writeString(imgFotoUsuario)
     }
 
     companion object CREATOR : Parcelable.Creator<ItemAgenda> {
@@ -68,6 +70,7 @@ data class ItemAgenda(
             parcel.readString(),
             parcel.readString(),
             if (parcel.readInt() == 0) null else parcel.readInt() != 0,
+            parcel.readString(),
             parcel.readString()
         )
 

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 data class BuscaHistoricoAgendaPreNatal(
     val cdUsuario: Int? = null,
-    val nrPagina: Int? = null
+    val pagina: Int? = null
 ) : Parcelable {
 
     override fun describeContents(): Int = 0
@@ -17,11 +17,11 @@ data class BuscaHistoricoAgendaPreNatal(
             parcel.writeInt(1)
             parcel.writeInt(cdUsuario)
         }
-        if (nrPagina == null) {
+        if (pagina == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeInt(nrPagina)
+            parcel.writeInt(pagina)
         }
     }
 

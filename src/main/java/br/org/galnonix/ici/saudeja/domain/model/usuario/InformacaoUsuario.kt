@@ -43,7 +43,8 @@ data class InformacaoUsuario(
     val gestanteAcompanhada: Boolean? = null,
     val existeAlteracaoECidadao: Boolean? = null,
     val dsBotaoAtualizarECidadao: String? = null,
-    val dsSecaoAtualizarECidadao: String? = null
+    val dsSecaoAtualizarECidadao: String? = null,
+    val agendamentoAberto: Boolean? = null
 ) : Parcelable {
 
     override fun describeContents(): Int = 0
@@ -149,6 +150,12 @@ data class InformacaoUsuario(
         }
         parcel.writeString(dsBotaoAtualizarECidadao)
         parcel.writeString(dsSecaoAtualizarECidadao)
+        if (agendamentoAberto == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeInt(if (agendamentoAberto) 1 else 0)
+        }
     }
 
     companion object CREATOR : Parcelable.Creator<InformacaoUsuario> {
@@ -192,7 +199,8 @@ data class InformacaoUsuario(
             if (parcel.readInt() == 0) null else parcel.readInt() != 0,
             if (parcel.readInt() == 0) null else parcel.readInt() != 0,
             parcel.readString(),
-            parcel.readString()
+            parcel.readString(),
+            if (parcel.readInt() == 0) null else parcel.readInt() != 0
         )
 
         override fun newArray(size: Int): Array<InformacaoUsuario?> = arrayOfNulls(size)

@@ -14,7 +14,8 @@ data class UsuarioDependente(
     val imgFotoUsuarioDependente: String? = null,
     val nmFantasia: String? = null,
     val dsSenha: String? = null,
-    val utilizarSenha: Boolean? = null
+    val utilizarSenha: Boolean? = null,
+    val agendamentoAberto: Boolean? = null
 ) : Parcelable {
 
     override fun describeContents(): Int = 0
@@ -46,6 +47,12 @@ data class UsuarioDependente(
             parcel.writeInt(1)
             parcel.writeInt(if (utilizarSenha) 1 else 0)
         }
+        if (agendamentoAberto == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeInt(if (agendamentoAberto) 1 else 0)
+        }
     }
 
     companion object CREATOR : Parcelable.Creator<UsuarioDependente> {
@@ -60,6 +67,7 @@ data class UsuarioDependente(
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),
+            if (parcel.readInt() == 0) null else parcel.readInt() != 0,
             if (parcel.readInt() == 0) null else parcel.readInt() != 0
         )
 

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 data class VacinaAplicadas(
     val dsVacina: String? = null,
-    val itens: List<Vacina>? = null,
+    val listaVacina: List<Vacina>? = null,
     val dsVacinaInformativo: String? = null
 ) : Parcelable {
 
@@ -13,12 +13,12 @@ data class VacinaAplicadas(
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(dsVacina)
-        if (itens == null) {
+        if (listaVacina == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeInt(itens.size)
-            for (item in itens) {
+            parcel.writeInt(listaVacina.size)
+            for (item in listaVacina) {
                 item.writeToParcel(parcel, flags)
             }
         }
