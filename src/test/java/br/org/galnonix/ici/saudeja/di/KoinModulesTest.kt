@@ -36,6 +36,7 @@ class KoinModulesTest {
     @Test
     fun cadaDefinicaoDosModulosResolve() {
         val modulos = listOf(appModule, networkModule, saudeJaNetworkModule, constantsModule, dataModule, domainModule)
+        stopKoin()
         val koin = startKoin {
             androidContext(RuntimeEnvironment.getApplication())
             modules(modulos)

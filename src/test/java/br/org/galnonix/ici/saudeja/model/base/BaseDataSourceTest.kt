@@ -51,6 +51,8 @@ class BaseDataSourceTest {
     @Before
     fun setUp() {
         TestBackend.start()
+        // An application started by an earlier test may have left its Koin running.
+        stopKoin()
         startKoin {
             androidContext(RuntimeEnvironment.getApplication())
             modules(appModule, networkModule, saudeJaNetworkModule, constantsModule, dataModule, domainModule)
