@@ -409,8 +409,8 @@ val dataModule = module {
         // never share one. In-memory state kept inside a data source is lost between injections
         // and is not visible to other callers.
         factory<AgendamentoDataSource> {
-            // Every block only delegates to a matching definition function. It runs with the
-            // block's Scope as receiver, so it can resolve its own dependencies from this module.
+            // Every block runs with the block's Scope as receiver, so it can resolve its own
+            // dependencies from this module.
             AgendamentoDataSourceImpl(get<AgendamentoService>())
         }
 
@@ -724,13 +724,13 @@ val domainModule = module {
         // parameter without a default value, its entry needs another get() or this file stops
         // compiling. A parameter with a default value compiles unchanged and is never supplied
         // from the graph.
-        BuscarAgendamentoPorCpfUseCaseFactory(this, it)
+        BuscarAgendamentoPorCpfUseCase(get())
     }
     // Declaration order inside the module does not matter, because Koin looks definitions up by
     // type when they are requested, not when they are declared. Entries can be moved or regrouped
     // without changing what any caller receives.
     factory {
-        BuscarLocaisAgendaParaDriveThruUseCaseFactory(this, it)
+        BuscarLocaisAgendaParaDriveThruUseCase(get())
     }
     factory {
         BuscarUltimosAgendamentosClinicosUseCase(get())
@@ -748,7 +748,7 @@ val domainModule = module {
         ConfirmaAgendamentoUseCase(get())
     }
     factory {
-        ConsultaAgendaClinicaDisponivelUseCaseFactory(this, it)
+        ConsultaAgendaClinicaDisponivelUseCase(get())
     }
     factory {
         ConsultaAgendaCoronavirusDisponivelUseCase(get())
@@ -757,7 +757,7 @@ val domainModule = module {
         ConsultaAgendaDriveThruDisponivelUseCase(get())
     }
     factory {
-        ConsultaAgendamentosClinicosAbertosUseCaseFactory(this, it)
+        ConsultaAgendamentosClinicosAbertosUseCase(get())
     }
     factory {
         ConsultaAgendamentosClinicosFechadosUseCase(get())
@@ -784,37 +784,37 @@ val domainModule = module {
         ConsultaAgendaOdontologicaDisponivelUseCase(get())
     }
     factory {
-        ConsultarProcAgendarConsultaUseCaseFactory(this, it)
+        ConsultarProcAgendarConsultaUseCase(get())
     }
     factory {
-        GerarComprovanteAgendamentoUseCaseFactory(this, it)
+        GerarComprovanteAgendamentoUseCase(get())
     }
     factory {
-        InserirNaFilaProcAgendarConsultaUseCaseFactory(this, it)
+        InserirNaFilaProcAgendarConsultaUseCase(get())
     }
     factory {
-        BuscarHistoricoDeVideoConsultasUseCaseFactory(this, it)
+        BuscarHistoricoDeVideoConsultasUseCase(get())
     }
     factory {
-        BuscarInformacaoAtendimentoUseCaseFactory(this, it)
+        BuscarInformacaoAtendimentoUseCase(get())
     }
     factory {
-        BuscarVideoConsultasNaoAtendidasUseCaseFactory(this, it)
+        BuscarVideoConsultasNaoAtendidasUseCase(get())
     }
     factory {
         // The V2 class is a distinct type with its own key. Registering it leaves the unversioned
         // BuscarVideoConsultasNaoAtendidasUseCase in place, and each caller receives whichever of
         // the two types it asks for.
-        BuscarVideoConsultasNaoAtendidasV2UseCaseFactory(this, it)
+        BuscarVideoConsultasNaoAtendidasV2UseCase(get())
     }
     factory {
-        EstaLiberadoParaRealizarAtendimentoUseCaseFactory(this, it)
+        EstaLiberadoParaRealizarAtendimentoUseCase(get())
     }
     factory {
-        GerarRelatorioAtendimentoVideoChamadaUseCaseFactory(this, it)
+        GerarRelatorioAtendimentoVideoChamadaUseCase(get())
     }
     factory {
-        BloquearUsuarioMensagemUseCaseFactory(this, it)
+        BloquearUsuarioMensagemUseCase(get())
     }
     factory {
         BloquearUsuarioUseCase(get())
@@ -853,58 +853,58 @@ val domainModule = module {
         BuscarDeficienciaUseCase(get())
     }
     factory {
-        SalvarDependenteUseCaseFactory(this, it)
+        SalvarDependenteUseCase(get())
     }
     factory {
-        AtualizarInformacaoSexoUseCaseFactory(this, it)
+        AtualizarInformacaoSexoUseCase(get())
     }
     factory {
-        BuscarEnderecoEUnidadeSaudeUseCaseFactory(this, it)
+        BuscarEnderecoEUnidadeSaudeUseCase(get())
     }
     factory {
-        BuscarEnderecoUseCaseFactory(this, it)
+        BuscarEnderecoUseCase(get())
     }
     factory {
-        GetEtniasUseCaseFactory(this, it)
+        GetEtniasUseCase(get())
     }
     factory {
-        AceitarTermoUsoUseCaseFactory(this, it)
+        AceitarTermoUsoUseCase(get())
     }
     factory {
-        UploadDocumentosAprovacaoSenhaUseCaseFactory(this, it)
+        UploadDocumentosAprovacaoSenhaUseCase(get())
     }
     factory {
-        AtualizarTokenFireBaseUseCaseFactory(this, it)
+        AtualizarTokenFireBaseUseCase(get())
     }
     factory {
-        BuscarUrlPaginaPoliticaDePrivacidadeUseCaseFactory(this, it)
+        BuscarUrlPaginaPoliticaDePrivacidadeUseCase(get())
     }
     factory {
-        BuscarUrlPoliticaDePrivacidadeUseCaseFactory(this, it)
+        BuscarUrlPoliticaDePrivacidadeUseCase(get())
     }
     factory {
-        EfetuarCidadaoLoginVoComTokenUseCaseFactory(this, it)
+        EfetuarCidadaoLoginVoComTokenUseCase(get())
     }
     factory {
-        EfetuarCidadaoLoginVoUseCaseFactory(this, it)
+        EfetuarCidadaoLoginVoUseCase(get())
     }
     factory {
-        GetEnderecoLoginUseCaseFactory(this, it)
+        GetEnderecoLoginUseCase(get())
     }
     factory {
-        GetInformacaoTelaMudancaLoginUseCaseFactory(this, it)
+        GetInformacaoTelaMudancaLoginUseCase(get())
     }
     factory {
-        GetInformacaoUsuarioExigenciaSenhaUseCaseFactory(this, it)
+        GetInformacaoUsuarioExigenciaSenhaUseCase(get())
     }
     // LoginUseCase is a factory like the rest. A value one caller stores in its instance is not
     // visible to another caller's instance, so nothing about a login can be carried between
     // screens through this object.
     factory {
-        LoginUseCaseFactory(this, it)
+        LoginUseCase(get())
     }
     factory {
-        RealizarConsistenciaRespostasComTokenTerceiroUseCaseFactory(this, it)
+        RealizarConsistenciaRespostasComTokenTerceiroUseCase(get())
     }
     factory {
         RealizarLoginComTokenTerceiroUseCase(get())
@@ -955,29 +955,29 @@ val domainModule = module {
         ApagarImagemGestacaoGaleriaUseCase(get())
     }
     factory {
-        AtualizarDescricaoImagemGaleriaUseCaseFactory(this, it)
+        AtualizarDescricaoImagemGaleriaUseCase(get())
     }
     factory {
-        BuscarAcompanhamentoGestacaoUseCaseFactory(this, it)
+        BuscarAcompanhamentoGestacaoUseCase(get())
     }
     factory {
-        BuscarAgendaProgramadaPreNatalUseCaseFactory(this, it)
+        BuscarAgendaProgramadaPreNatalUseCase(get())
     }
     factory {
-        BuscarCabecalhoMeuPreNatalUseCaseFactory(this, it)
+        BuscarCabecalhoMeuPreNatalUseCase(get())
     }
     factory {
         // BuscarDuvidasFrequentesUseCase comes from the usuario package although it sits among the
         // prenatal entries. The pre-natal variant is the separate
         // BuscarDuvidasFrequentesPreNatalUseCase further down. Because they are different types,
         // an inject site that names the wrong one gets the wrong use case, not an error.
-        BuscarDuvidasFrequentesUseCaseFactory(this, it)
+        BuscarDuvidasFrequentesUseCase(get())
     }
     factory {
-        BuscarFiltroGaleriaImagemUseCaseFactory(this, it)
+        BuscarFiltroGaleriaImagemUseCase(get())
     }
     factory {
-        BuscarHistoricoAgendaPreNatalUseCaseFactory(this, it)
+        BuscarHistoricoAgendaPreNatalUseCase(get())
     }
     factory {
         BuscarHistoricoContracaoUseCase(get())
@@ -1238,88 +1238,88 @@ val domainModule = module {
         GetObjectSharedPreferencesUseCase(get())
     }
     factory {
-        GetBooleanSharedPreferencesUseCaseFactory(this, it)
+        GetBooleanSharedPreferencesUseCase(get())
     }
     factory {
-        SetBooleanSharedPreferencesUseCaseFactory(this, it)
+        SetBooleanSharedPreferencesUseCase(get())
     }
     factory {
         BuscarDependentesUseCaseFactory(this, it)
     }
     factory {
-        GetMenuCapsUseCaseFactory(this, it)
+        GetMenuCapsUseCase(get())
     }
     factory {
-        GetComprovanteCapsUseCaseFactory(this, it)
+        GetComprovanteCapsUseCase(get())
     }
     // This second group of consultaexame entries (agendados, fila de espera, confirmar, preparo
     // and aceite) belongs to the same package as the earlier block. It is kept separate here
     // without any effect on how the entries resolve.
     factory {
-        GetConsultasExamesAgendadosUseCaseFactory(this, it)
+        GetConsultasExamesAgendadosUseCase(get())
     }
     factory {
-        GetFilaEsperaUseCaseFactory(this, it)
+        GetFilaEsperaUseCase(get())
     }
     factory {
-        ConfirmarConsultaExameUseCaseFactory(this, it)
+        ConfirmarConsultaExameUseCase(get())
     }
     // The String getter and setter are declared here, apart from the Boolean and object-list pairs
     // above. Each is still looked up by its own type, so splitting or moving them does not change
     // which instance a caller gets.
     factory {
-        SetStringSharedPreferencesUseCaseFactory(this, it)
+        SetStringSharedPreferencesUseCase(get())
     }
     factory {
-        GetStringSharedPreferencesUseCaseFactory(this, it)
+        GetStringSharedPreferencesUseCase(get())
     }
     factory {
-        GetPreparoExameUseCaseFactory(this, it)
+        GetPreparoExameUseCase(get())
     }
     factory {
-        SetAceitePreparoUseCaseFactory(this, it)
+        SetAceitePreparoUseCase(get())
     }
     // The usuarios getters and updaters for login update, deficiencies, schooling, gender identity
     // and sexual orientation are declared here, away from the other usuarios entries further up.
     // GetDeficienciasUseCase is a different type from BuscarDeficienciaUseCase in the deficiencias
     // package, and both are registered.
     factory {
-        GetAtualizacaoLoginUseCaseFactory(this, it)
+        GetAtualizacaoLoginUseCase(get())
     }
     factory {
-        GetDeficienciasUseCaseFactory(this, it)
+        GetDeficienciasUseCase(get())
     }
     factory {
-        GetEscolaridadesUseCaseFactory(this, it)
+        GetEscolaridadesUseCase(get())
     }
     factory {
-        GetIdentidadesDeGeneroUseCaseFactory(this, it)
+        GetIdentidadesDeGeneroUseCase(get())
     }
     factory {
-        GetOrientacoesSexuaisUseCaseFactory(this, it)
+        GetOrientacoesSexuaisUseCase(get())
     }
     factory {
-        AtualizarDeficienciasUseCaseFactory(this, it)
+        AtualizarDeficienciasUseCase(get())
     }
     factory {
-        AtualizarEscolaridadeUseCaseFactory(this, it)
+        AtualizarEscolaridadeUseCase(get())
     }
     factory {
-        AtualizarFrequentaEscolaOuCrecheUseCaseFactory(this, it)
+        AtualizarFrequentaEscolaOuCrecheUseCase(get())
     }
     factory {
-        AtualizarIdentidadeGeneroUseCaseFactory(this, it)
+        AtualizarIdentidadeGeneroUseCase(get())
     }
     factory {
-        AtualizarOrientacaoSexualUseCaseFactory(this, it)
+        AtualizarOrientacaoSexualUseCase(get())
     }
     // The final two servicos entries complete that package apart from its earlier carteirinha and
     // DIPCa block. A new use case can be appended anywhere inside the module block; it only needs
     // one factory entry whose get() calls match its constructor.
     factory {
-        GetAtestadoAutomaticoUseCaseFactory(this, it)
+        GetAtestadoAutomaticoUseCase(get())
     }
     factory {
-        GetDocumentosUsuarioUseCaseFactory(this, it)
+        GetDocumentosUsuarioUseCase(get())
     }
 }
