@@ -20,6 +20,7 @@ import br.org.galnonix.ici.saudeja.mapper.consultaexame.ConsultaExameMapper
 import br.org.galnonix.ici.saudeja.mapper.usuario.UsuarioMapper
 
 import kotlinx.coroutines.flow.Flow
+import okhttp3.ResponseBody
 import kotlinx.coroutines.flow.map
 
 /**
@@ -46,7 +47,7 @@ class ConsultaExameRepositoryImpl(
             .map { mapper.mapRetornoMensagemGenericaVoToDomain(it) }
 
     /**
-     * Only a non-null emission gets k() applied; a null one passes through as null.
+     * Only a non-null emission gets string() applied; a null one passes through as null.
      */
     override fun buscaPreparoExame(
         login: Int,
@@ -54,7 +55,7 @@ class ConsultaExameRepositoryImpl(
     ): Flow<String?> =
         dataSource
             .buscaPreparoExame(login, codigoExame)
-            .map { it?.k() }
+            .map { it?.string() }
 
     /**
      * The Usuario is turned into a request by usuarioMapper; a null result stays null.
@@ -75,7 +76,7 @@ class ConsultaExameRepositoryImpl(
     /**
      * The result type is non-null, so every emission is mapped.
      */
-    override fun buscarFilaEspera(idFila: Int): Flow<RetornoFilaEspera> =
+    override fun buscarFilaEspera(idFila: Int): Flow<RetornoFilaEspera?> =
         dataSource
             .buscarFilaEspera(idFila)
             .map { mapper.mapRetornoFilaEsperaVoToDomain(it) }
@@ -91,7 +92,7 @@ class ConsultaExameRepositoryImpl(
     /**
      * Shares its Usuario-to-request mapping with buscarConsultaExameParaAvaliacao.
      */
-    override fun buscarQtdeConsultaExamesAvaliacao(usuario: Usuario): Flow<RetornoGenericoRetBuscarQtdeConsultaExamesAvaliacao> =
+    override fun buscarQtdeConsultaExamesAvaliacao(usuario: Usuario): Flow<RetornoGenericoRetBuscarQtdeConsultaExamesAvaliacao?> =
         dataSource
             .buscarQtdeConsultaExamesAvaliacao(usuarioMapper.mapUsuarioToRequest(usuario))
             .map { mapper.mapRetornoGenericoRetBuscarQtdeConsultaExamesAvaliacaoVoToDomain(it) }
@@ -115,10 +116,9 @@ class ConsultaExameRepositoryImpl(
             .map { it?.let { it1 -> retornoMapper.mapRetornoToDomain(it1) } }
 
     /**
-     * The data source flow is returned as is, with no domain mapping, because it already emits
-     * Retorno?.
+     * The data source flow is returned as is, with no domain mapping.
      */
-    override fun confirmaExameDuploCheck(aceite: AceiteDuploCheckRequest): Flow<Retorno?> =
+    override fun confirmaExameDuploCheck(aceite: AceiteDuploCheckRequest): Flow<ResponseBody> =
         dataSource.confirmaExameDuploCheck(
             mapper.mapAceiteDuploCheckRequestToVo(aceite),
         )

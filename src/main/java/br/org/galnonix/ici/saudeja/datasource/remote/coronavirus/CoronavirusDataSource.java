@@ -1,5 +1,18 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.coronavirus;
 
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoConsultaVirtualVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoDescricaoResultadoTesteRapidoCovidVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoListAtendimentoVirtualVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoListExameLaboratorioCovidVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoListRespostaCoronavirusVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoListSintomasCoronaVirusVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoListTipoResultadoTesteCoronaVirusVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoListTipoTesteCoronaVirusVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoMonitoramentoCoronaVirusVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoPerguntaMelhoraQuadroVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoRetornoAvaliacaoCoronavirusVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoStringVo;
+import br.org.galnonix.ici.saudeja.model.response.VacinasCovidResponseVo;
 import br.org.galnonix.ici.saudeja.model.common.AtendimentoVirtualVo;
 import br.org.galnonix.ici.saudeja.model.common.EnvioAvaliacaoCoronavirusVo;
 import br.org.galnonix.ici.saudeja.model.common.ExameLaboratorioCovidVo;
@@ -8,48 +21,48 @@ import br.org.galnonix.ici.saudeja.model.common.UsuarioSenhaTesteRapidoCovidVo;
 import br.org.galnonix.ici.saudeja.model.common.UsuarioVo;
 import br.org.galnonix.ici.saudeja.model.request.DeclaracaoComparecimentoRequestVo;
 
-import kotlinx.coroutines.flow.c_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface CoronavirusDataSource {
 
-    c_2 avaliarQuestionarioCoronavirus(EnvioAvaliacaoCoronavirusVo envioAvaliacaoCoronavirusVo);
+    Flow<RetornoGenericoRetornoAvaliacaoCoronavirusVo> avaliarQuestionarioCoronavirus(EnvioAvaliacaoCoronavirusVo envioAvaliacaoCoronavirusVo);
 
-    c_2 buscarQuestionarioAvaliacaoCoronavirus();
+    Flow<RetornoGenericoListRespostaCoronavirusVo> buscarQuestionarioAvaliacaoCoronavirus();
 
-    c_2 buscarInformacaoResultadoTesteRapidoCovid(UsuarioSenhaTesteRapidoCovidVo usuarioSenhaTesteRapidoCovidVo);
+    Flow<RetornoGenericoDescricaoResultadoTesteRapidoCovidVo> buscarInformacaoResultadoTesteRapidoCovid(UsuarioSenhaTesteRapidoCovidVo usuarioSenhaTesteRapidoCovidVo);
 
-    c_2 buscarResultadoTesteRapidoCovid(UsuarioSenhaTesteRapidoCovidVo usuarioSenhaTesteRapidoCovidVo);
+    Flow<RetornoGenericoStringVo> buscarResultadoTesteRapidoCovid(UsuarioSenhaTesteRapidoCovidVo usuarioSenhaTesteRapidoCovidVo);
 
-    c_2 buscarHistoricoAtendimentosVirtuaisCoronavirus(UsuarioVo usuarioVo);
+    Flow<RetornoGenericoListAtendimentoVirtualVo> buscarHistoricoAtendimentosVirtuaisCoronavirus(UsuarioVo usuarioVo);
 
-    c_2 buscarTiposTestesCoronaVirus();
+    Flow<RetornoGenericoListTipoTesteCoronaVirusVo> buscarTiposTestesCoronaVirus();
 
-    c_2 buscarUrlTireSuasDuvidas();
+    Flow<RetornoGenericoStringVo> buscarUrlTireSuasDuvidas();
 
-    c_2 buscarSintomasPopulacaoVulneravel();
+    Flow<RetornoGenericoListSintomasCoronaVirusVo> buscarSintomasPopulacaoVulneravel();
 
-    c_2 buscarPrimeirosSintomas();
+    Flow<RetornoGenericoListSintomasCoronaVirusVo> buscarPrimeirosSintomas();
 
-    c_2 buscarItensPrescritosAtendimentosCoronavirus(AtendimentoVirtualVo atendimentoVirtualVo);
+    Flow<RetornoGenericoStringVo> buscarItensPrescritosAtendimentosCoronavirus(AtendimentoVirtualVo atendimentoVirtualVo);
 
-    c_2 buscarPerguntaMelhoraQuadro();
+    Flow<RetornoGenericoPerguntaMelhoraQuadroVo> buscarPerguntaMelhoraQuadro();
 
-    c_2 buscarAgendamentoConsultaVirtual(UsuarioVo usuarioVo);
+    Flow<RetornoGenericoConsultaVirtualVo> buscarAgendamentoConsultaVirtual(UsuarioVo usuarioVo);
 
-    c_2 buscarUltimoMonitoramento(UsuarioVo usuario);
+    Flow<RetornoGenericoMonitoramentoCoronaVirusVo> buscarUltimoMonitoramento(UsuarioVo usuario);
 
-    c_2 salvarMonitoramento(MonitoramentoCoronaVirusVo monitoramentoCoronaVirusVo);
+    Flow<RetornoGenericoStringVo> salvarMonitoramento(MonitoramentoCoronaVirusVo monitoramentoCoronaVirusVo);
 
-    c_2 buscarResultadosTiposTestesCoronaVirus();
+    Flow<RetornoGenericoListTipoResultadoTesteCoronaVirusVo> buscarResultadosTiposTestesCoronaVirus();
 
-    c_2 buscarExameLaboratorioCorona(UsuarioVo usuarioVo);
+    Flow<RetornoGenericoListExameLaboratorioCovidVo> buscarExameLaboratorioCorona(UsuarioVo usuarioVo);
 
-    c_2 buscarResultadoExameLaboratorioCorona(ExameLaboratorioCovidVo exameLaboratorioCovidVo);
+    Flow<RetornoGenericoStringVo> buscarResultadoExameLaboratorioCorona(ExameLaboratorioCovidVo exameLaboratorioCovidVo);
 
-    c_2 buscarMinhasVacinas(int codigo);
+    Flow<VacinasCovidResponseVo> buscarMinhasVacinas(int codigo);
 
-    c_2 gerarDocumentoIsolamentoDomicliar(UsuarioVo usuarioVo);
+    Flow<RetornoGenericoStringVo> gerarDocumentoIsolamentoDomicliar(UsuarioVo usuarioVo);
 
-    c_2 gerarDeclaracaoDeComparecimento(DeclaracaoComparecimentoRequestVo request);
+    Flow<RetornoGenericoStringVo> gerarDeclaracaoDeComparecimento(DeclaracaoComparecimentoRequestVo request);
 
 }
