@@ -75,7 +75,7 @@ class UsuariosMapper {
         atualizarOrientacaoSexual = vo.atualizarOrientacaoSexual,
         atualizarDeficiencia = vo.atualizarDeficiencia,
         atualizarEscolaridade = vo.atualizarEscolaridade,
-        atualizarFrequetaEscolaCreche = vo.atualizarFrequetaEscolaCreche,
+        atualizarFrequentaEscolaCreche = vo.atualizarFrequetaEscolaCreche,
         perguntaEscolaridade = vo.perguntaEscolaridade,
         perguntaOrientacaoSexual = vo.perguntaOrientacaoSexual,
         perguntaIdentidadeGenero = vo.perguntaIdentidadeGenero,
@@ -116,7 +116,7 @@ class UsuariosMapper {
     )
 
     fun mapOrientacaoSexualResponseToDomain(vo: OrientacaoSexualResponseVo) = OrientacaoSexualResponse(
-        cdOrietancaoSexual = vo.cdOrietancaoSexual,
+        cdOrientacaoSexual = vo.cdOrietancaoSexual,
         dsOrientacaoSexual = vo.dsOrientacaoSexual
     )
 

@@ -4,19 +4,25 @@ import br.org.galnonix.ici.saudeja.model.common.UsuarioVo;
 import br.org.galnonix.ici.saudeja.model.response.ArquivoVideoChamadaResponseVo;
 import br.org.galnonix.ici.saudeja.model.response.AtendimentoVideoChamadaResponseVo;
 
-import kotlinx.coroutines.flow.c_2;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoBooleanVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoBuscarHistoricoDeVideoConsultasResponse;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoListAtendimentoVideoChamadaResponse;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoStringVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoVideoConsultasNaoAtendidasResponseVo;
+
+import kotlinx.coroutines.flow.Flow;
 
 public interface AgendamentoVideoChamadaDataSource {
 
-    c_2 buscarHistoricoDeVideoConsultas(UsuarioVo usuarioVo);
+    Flow<RetornoGenericoBuscarHistoricoDeVideoConsultasResponse> buscarHistoricoDeVideoConsultas(UsuarioVo usuarioVo);
 
-    c_2 buscarVideoConsultasNaoAtendidas(UsuarioVo usuarioVo);
+    Flow<RetornoGenericoListAtendimentoVideoChamadaResponse> buscarVideoConsultasNaoAtendidas(UsuarioVo usuarioVo);
 
-    c_2 buscarVideoConsultasNaoAtendidasV2(UsuarioVo usuarioVo);
+    Flow<RetornoGenericoVideoConsultasNaoAtendidasResponseVo> buscarVideoConsultasNaoAtendidasV2(UsuarioVo usuarioVo);
 
-    c_2 buscarInformacaoAtendimento(UsuarioVo usuarioVo);
+    Flow<RetornoGenericoStringVo> buscarInformacaoAtendimento(UsuarioVo usuarioVo);
 
-    c_2 estaLiberadoParaRealizarAtendimento(AtendimentoVideoChamadaResponseVo atendimento);
+    Flow<RetornoGenericoBooleanVo> estaLiberadoParaRealizarAtendimento(AtendimentoVideoChamadaResponseVo atendimento);
 
-    c_2 gerarRelatorioAtendimentoVideoChamada(ArquivoVideoChamadaResponseVo arquivoVideoChamada);
+    Flow<RetornoGenericoStringVo> gerarRelatorioAtendimentoVideoChamada(ArquivoVideoChamadaResponseVo arquivoVideoChamada);
 }

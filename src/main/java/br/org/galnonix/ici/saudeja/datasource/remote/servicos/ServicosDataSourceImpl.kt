@@ -1,9 +1,8 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.servicos
 
-import result.ApiResult
 
-import model.SalvarEdicaoResult
 
+import okhttp3.ResponseBody
 import br.org.galnonix.ici.saudeja.api.ServicosService
 import br.org.galnonix.ici.saudeja.model.base.BaseDataSource
 import br.org.galnonix.ici.saudeja.model.servicos.AtestadoDeclaracaoResponseVo
@@ -30,7 +29,7 @@ class ServicosDataSourceImpl(
      */
     override fun emitirCarteirinhaDIPCa(
         solicitacao: UploadDocumentoCarterinhaRequestVo
-    ): Flow<ApiResult<UploadDocumentoCarterinhaResponseVo>> =
+    ): Flow<UploadDocumentoCarterinhaResponseVo> =
         executeApiCall {
             service.emitirCarteirinhaDIPCa(
                 solicitacao
@@ -41,40 +40,40 @@ class ServicosDataSourceImpl(
         cdUsuario: Int,
         cdAtendimento: Int,
         tipoDocumento: String
-    ): Flow<ApiResult<SalvarEdicaoResult>> =
+    ): Flow<ResponseBody> =
         executeApiCall {
             // Arguments go by name because cdUsuario and cdAtendimento are both Int. Positional
             // passing would still compile if they were swapped, sending each value in the other's
             // place.
             service.getAtestadoAutomaticoUsuario(
-                cdUsuario = cdUsuario,
-                cdAtendimento = cdAtendimento,
-                tipoDocumento = tipoDocumento
+                cdUsuario,
+                cdAtendimento,
+                tipoDocumento
             )
         }
 
-    override fun getCarteirinhaDIPCa(cdUsuario: Int): Flow<ApiResult<SalvarEdicaoResult>> =
+    override fun getCarteirinhaDIPCa(cdUsuario: Int): Flow<ResponseBody> =
         executeApiCall {
-            service.getCarteirinhaDIPCa(cdUsuario = cdUsuario)
+            service.getCarteirinhaDIPCa(cdUsuario)
         }
 
-    override fun getDocumentosUsuario(cdUsuario: Int): Flow<ApiResult<List<AtestadoDeclaracaoResponseVo>>> =
+    override fun getDocumentosUsuario(cdUsuario: Int): Flow<List<AtestadoDeclaracaoResponseVo>> =
         executeApiCall {
-            service.getDocumentosUsuario(cdUsuario = cdUsuario)
+            service.getDocumentosUsuario(cdUsuario)
         }
 
-    override fun getHistoricoSolicitacoes(cdUsuario: Int): Flow<ApiResult<List<CarteirinhaDIPCaResponseVo>>> =
+    override fun getHistoricoSolicitacoes(cdUsuario: Int): Flow<List<CarteirinhaDIPCaResponseVo>> =
         executeApiCall {
-            service.getHistoricoSolicitacoes(cdUsuario = cdUsuario)
+            service.getHistoricoSolicitacoes(cdUsuario)
         }
 
-    override fun getMensagensEmissaoCarteirinha(): Flow<ApiResult<CarterinhaCancerMensagemResponseVo>> =
+    override fun getMensagensEmissaoCarteirinha(): Flow<CarterinhaCancerMensagemResponseVo> =
         executeApiCall {
             service.getMensagensEmissaoCarteirinha()
         }
 
-    override fun getMenusServicos(cdUsuario: Int): Flow<ApiResult<MenusServicosResponseVo>> =
+    override fun getMenusServicos(cdUsuario: Int): Flow<MenusServicosResponseVo> =
         executeApiCall {
-            service.getMenusServicos(cdUsuario = cdUsuario)
+            service.getMenusServicos(cdUsuario)
         }
 }
