@@ -113,6 +113,6 @@ class DuvidasFrequentesCadastroFragment : Fragment() {
         // Expects the view model to hold a RetornoGenericoListDuvidasFrequentesCadastro in
         // duvidasFrequentes once Success is emitted; a null or other value makes this cast throw.
         mList = (viewModel.duvidasFrequentes.value as RetornoGenericoListDuvidasFrequentesCadastro).retorno
-        adapter.setDuvidasFrequentesList(mList)
+        adapter.duvidasFrequentesList = mList
     }
 }

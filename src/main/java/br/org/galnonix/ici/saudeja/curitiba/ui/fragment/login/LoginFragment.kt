@@ -1,6 +1,7 @@
 package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.login
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.app.NotificationManager
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -25,6 +26,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import br.org.galnonix.ici.saudeja.curitiba.R
+import br.org.galnonix.ici.saudeja.curitiba.databinding.DialogPerguntaLoginBinding
 import br.org.galnonix.ici.saudeja.curitiba.ui.activity.EmergenciaActivity
 import br.org.galnonix.ici.saudeja.curitiba.ui.activity.MainActivity
 import br.org.galnonix.ici.saudeja.curitiba.ui.activity.TermoUsoActivity
@@ -80,6 +82,12 @@ class LoginFragment : SaudeJaPermissionUtil() {
         setOnClickListeners()
         setupStateObserver()
 
+        // A third-party token handed over by the splash is checked with the user's answer first.
+        if (Constants.isLoginTerceiro && !Constants.guidLoginTerceiro.isNullOrEmpty()) {
+            mostrarDialogPerguntaLogin()
+            return
+        }
+
         // Fetch the e-cidadão URL automatically only when a message was received or a login cookie
         // exists. Otherwise nothing runs until the user taps the login button.
         if (!viewModel.hasMessageReceived() && viewModel.hasCookieLogin().isNullOrEmpty()) return
@@ -91,7 +99,7 @@ class LoginFragment : SaudeJaPermissionUtil() {
         cvUrgencia = view.findViewById(R.id.cvBtnUrgencia)
         btnLogin = view.findViewById(R.id.btnLoginEcidadao)
         if (!areNotificationsEnabled()) {
-            if (viewModel.solicitadaPermissaoNotificacao.not()) {
+            if (viewModel.getSolicitadaPermissaoNotificacao().not()) {
                 mostrarDialogAtivarNotificacoes()
             }
         }
@@ -137,6 +145,8 @@ class LoginFragment : SaudeJaPermissionUtil() {
             // "B/auto?mobile=1".
             val url = "${link.url.orEmpty()}/auto?mobile=1"
             replaceFragment(EcidadaoFragment.newInstance(url), fragmentTag)
+            // Cleared so that coming back to this screen does not open the sign-in page again.
+            viewModel.resetErrorState()
         } else {
             Toast.makeText(activity, getString(R.string.web_login_main_error), Toast.LENGTH_LONG).show()
         }
@@ -289,6 +299,17 @@ class LoginFragment : SaudeJaPermissionUtil() {
         alert!!.window!!.setBackgroundDrawable(ColorDrawable(0))
     }
 
+    private fun mostrarDialogPerguntaLogin() {
+        val context = activity ?: return
+        val binding = DialogPerguntaLoginBinding.inflate(LayoutInflater.from(context))
+        alert = AlertDialog.Builder(context).setView(binding.root).create()
+        binding.btnContinuar.setOnClickListener {
+            alert?.dismiss()
+            viewModel.realizarLoginComTokenTerceiro(binding.edtResposta.text.toString())
+        }
+        alert?.show()
+    }
+
     /**
      * With no activity this reports disabled. On Android 8.0 and later, one channel at
      * IMPORTANCE_NONE is enough to count notifications as off.
@@ -319,8 +340,12 @@ class LoginFragment : SaudeJaPermissionUtil() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
-            // The terms result is consumed here and not passed to super.
+            // The terms result is consumed here and not passed to super. Once accepted, the login
+            // goes on as for terms already signed.
             REQUEST_TERMO_USO -> {
+                if (resultCode == Activity.RESULT_OK) {
+                    Constants.usuario?.cdUsuario?.let { viewModel.buscarInfomacaoUsuario(it.toInt()) }
+                }
             }
             else -> super.onActivityResult(requestCode, resultCode, data)
         }

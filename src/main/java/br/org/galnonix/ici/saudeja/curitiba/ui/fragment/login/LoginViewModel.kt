@@ -92,9 +92,9 @@ class LoginViewModel(
                         // Success holds only usuario.
                         _loginViewState.update {
                             if (it is LoginViewState.Success) {
-                                it.copy(usuario = usuario)
+                                it.copy(infoUsuario = usuario)
                             } else {
-                                LoginViewState.Success(usuario = usuario)
+                                LoginViewState.Success(infoUsuario = usuario)
                             }
                         }
                     }
@@ -122,9 +122,9 @@ class LoginViewModel(
                         // call is kept. Any other state becomes a Success holding only linkLogin.
                         _loginViewState.update {
                             if (it is LoginViewState.Success) {
-                                it.copy(linkLogin = login)
+                                it.copy(linkLoginEcidadao = login)
                             } else {
-                                LoginViewState.Success(linkLogin = login)
+                                LoginViewState.Success(linkLoginEcidadao = login)
                             }
                         }
                     }
@@ -179,9 +179,9 @@ class LoginViewModel(
                             // linkLogin, and only retornoLogin changes.
                             _loginViewState.update {
                                 if (it is LoginViewState.Success) {
-                                    it.copy(retornoLogin = login)
+                                    it.copy(retornoGenericoLogin = login)
                                 } else {
-                                    LoginViewState.Success(retornoLogin = login)
+                                    LoginViewState.Success(retornoGenericoLogin = login)
                                 }
                             }
                         }

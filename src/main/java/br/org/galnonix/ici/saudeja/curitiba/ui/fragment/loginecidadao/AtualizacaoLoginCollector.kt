@@ -16,7 +16,7 @@ class AtualizacaoLoginCollector(private val viewModel: LoginEcidadaoViewModel) :
             // Any non-null response counts as success, whatever its contents.
             viewModel._viewState.value = viewModel._viewState.value.copy(
                 status = EcidadaoStatus.SUCCESS_ATUALIZACAO_LOGIN,
-                retornoAtualizacaoLogin = value
+                atualizacaoLogin = value
             )
         }
     }

@@ -15,7 +15,7 @@ internal class AtualizarRacaCorCollector(
         viewModel._viewState.value = viewModel._viewState.value.copy(
             status = EcidadaoStatus.SUCCESS_ATUALIZAR_RACA_COR,
             isButtonsEnabled = true,
-            showMessage = true,
+            showSuccessMessage = true,
             successMessage = result?.mensagem() ?: "Informações atualizadas com sucesso."
         )
     }

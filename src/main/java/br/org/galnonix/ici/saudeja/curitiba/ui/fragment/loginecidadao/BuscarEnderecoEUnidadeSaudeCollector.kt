@@ -24,7 +24,7 @@ class BuscarEnderecoEUnidadeSaudeCollector(private val viewModel: LoginEcidadaoV
             // Reached when retorno is present, even alongside a message, or when both are null.
             viewModel._viewState.value = viewModel._viewState.value.copy(
                 status = EcidadaoStatus.SUCCESS_RETORNO_CADASTRO_USUARIO,
-                retornoGenericoCadastroUsuario = value
+                retornoCadastroUsuario = value
             )
         }
     }

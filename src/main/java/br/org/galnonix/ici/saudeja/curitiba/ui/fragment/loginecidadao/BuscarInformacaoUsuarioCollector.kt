@@ -23,7 +23,7 @@ class BuscarInformacaoUsuarioCollector(private val viewModel: LoginEcidadaoViewM
             // here.
             viewModel._viewState.value = viewModel._viewState.value.copy(
                 status = EcidadaoStatus.SUCCESS_RETORNO_INFORMACAO_USUARIO,
-                retornoGenericoInformacaoUsuario = value
+                retornoInformacaoUsuario = value
             )
         }
     }

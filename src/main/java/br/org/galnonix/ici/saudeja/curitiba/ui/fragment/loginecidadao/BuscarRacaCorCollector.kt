@@ -10,7 +10,7 @@ class BuscarRacaCorCollector(private val viewModel: LoginEcidadaoViewModel) : Fl
     override suspend fun emit(value: List<RacaCor>) {
         viewModel._viewState.value = viewModel._viewState.value.copy(
             status = EcidadaoStatus.SUCCESS_RETORNO_LISTA_RACA_COR,
-            listRacaCor = value
+            retornoListRacaCor = value
         )
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import br.org.galnonix.ici.saudeja.R;
+import br.org.galnonix.ici.saudeja.curitiba.R;
 import br.org.galnonix.ici.saudeja.curitiba.tasks.LoginTask;
 import br.org.galnonix.ici.saudeja.curitiba.tasks.base.GeneralTaskService;
 import br.org.galnonix.ici.saudeja.curitiba.tasks.base.TaskHandler;

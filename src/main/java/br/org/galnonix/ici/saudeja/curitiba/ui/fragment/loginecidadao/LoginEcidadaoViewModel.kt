@@ -26,13 +26,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
  * Each public action starts a coroutine in viewModelScope, which is cancelled when the ViewModel
- * is cleared. Use-case results are never stored: the view only sees status, message and hasError.
+ * is cleared. The collectors and handlers beside this class write each result into the view
+ * state with its own status.
  */
 class LoginEcidadaoViewModel(
     private val buscarInformacaoUsuarioUseCase: BuscarInformacaoUsuarioUseCase,
@@ -43,44 +44,43 @@ class LoginEcidadaoViewModel(
     private val atualizarEnderecoDomicilioUsuarioUseCase: AtualizarDomicilioUsuarioUseCase,
     private val buscarEnderecoEUnidadeSaudeUseCase: BuscarEnderecoEUnidadeSaudeUseCase,
     private val getDependentesUseCase: BuscarDependentesUseCase,
-    private val setObjectListSharedPreferencesUseCase: SetObjectListSharedPreferencesUseCase,
+    internal val setObjectListSharedPreferencesUseCase: SetObjectListSharedPreferencesUseCase,
     private val getAtualizacaoLoginUseCase: GetAtualizacaoLoginUseCase,
     private val getStringSharedPreferencesUseCase: GetStringSharedPreferencesUseCase,
     private val setStringSharedPreferencesUseCase: SetStringSharedPreferencesUseCase,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : ViewModel() {
     /**
-     * StateFlow skips a value equal to the current one, so a second SUCCESS in a row emits nothing
-     * until status is moved off SUCCESS.
+     * StateFlow skips a value equal to the current one, so an identical state in a row emits
+     * nothing.
      */
-    private val _viewState = MutableStateFlow(LoginEcidadaoViewState(status = EcidadaoStatus.EMPTY))
+    internal val _viewState = MutableStateFlow(LoginEcidadaoViewState(status = EcidadaoStatus.EMPTY))
     val viewState: StateFlow<LoginEcidadaoViewState> = _viewState
-    private fun getDependentesUsuario(cdUsuario: Int) {
+    internal fun getDependentesUsuario(codigoUsuario: Int) {
         viewModelScope.launch {
-            // onEach and catch are empty here, so an upstream error ends the flow without touching
-            // state, and hasError is not cleared.
-            getDependentesUseCase(Usuario(cdUsuario = cdUsuario)).flowOn(dispatcher)
-                .onEach { }
-                .catch { }
-                .collect { _viewState.update { state -> state.copy(status = EcidadaoStatus.SUCCESS) } }
+            // Loading and errors leave the state alone; the dependents only go to the preferences.
+            getDependentesUseCase(Usuario(cdUsuario = codigoUsuario)).flowOn(dispatcher)
+                .onStart { DependentesUsuarioLoading()(this) }
+                .catch { DependentesUsuarioError()(this, it) }
+                .collect(DependentesUsuarioCollector(this@LoginEcidadaoViewModel))
         }
     }
 
     /**
-     * message is kept until the next call here replaces it. Later successes only reset hasError.
+     * errorMessage is kept until the next call here replaces it.
      */
-    private fun handleErrorState(message: String, status: EcidadaoStatus) {
+    internal fun handleErrorState(message: String, status: EcidadaoStatus) {
         _viewState.update {
             it.copy(
                 status = status,
-                message = message,
-                hasError = true
+                errorMessage = message,
+                showErrorMessage = true
             )
         }
     }
 
     /**
-     * Only status changes. hasError and message keep their last values.
+     * Only status changes. showErrorMessage and errorMessage keep their last values.
      */
     fun resetErrorState() {
         _viewState.value =
@@ -88,18 +88,17 @@ class LoginEcidadaoViewModel(
     }
 
     /**
-     * flowOn moves just the use-case flow onto dispatcher. onEach, catch and collect run in
-     * viewModelScope's context. onEach clears hasError before collect sets SUCCESS for the same
-     * emission. catch only sees upstream errors, not errors thrown in collect. A flow that
-     * finishes without emitting leaves state unchanged.
+     * flowOn moves just the use-case flow onto dispatcher. onStart, catch and collect run in
+     * viewModelScope's context. catch only sees upstream errors, not errors thrown in collect. A
+     * flow that finishes without emitting leaves the state LOADING.
      */
     fun atualizarEnderecoDomicilio(cdUsuario: Int, atualizacao: AtualizacaoDomicilio) {
         viewModelScope.launch {
             atualizarEnderecoDomicilioUsuarioUseCase.invoke(cdUsuario, atualizacao)
                 .flowOn(dispatcher)
-                .onEach { _viewState.update { state -> state.copy(hasError = false) } }
-                .catch { error -> handleErrorState(error.message.orEmpty(), EcidadaoStatus.ERROR) }
-                .collect { _viewState.update { state -> state.copy(status = EcidadaoStatus.SUCCESS) } }
+                .onStart { onLoadingAtualizarEnderecoDomicilio() }
+                .catch { onErrorAtualizarEnderecoDomicilio(it) }
+                .collect(AtualizarEnderecoDomicilioCollector(this@LoginEcidadaoViewModel))
         }
     }
 
@@ -107,9 +106,9 @@ class LoginEcidadaoViewModel(
         viewModelScope.launch {
             atualizarInformacaoSexoUseCase.invoke(cdUsuario, DivergenciaSexo(sexo))
                 .flowOn(dispatcher)
-                .onEach { _viewState.update { state -> state.copy(hasError = false) } }
-                .catch { error -> handleErrorState(error.message.orEmpty(), EcidadaoStatus.ERROR) }
-                .collect { _viewState.update { state -> state.copy(status = EcidadaoStatus.SUCCESS) } }
+                .onStart { onLoadingAtualizarInfoSexo() }
+                .catch { onErrorAtualizarInfoSexo(it) }
+                .collect(AtualizarInfoSexoCollector(this@LoginEcidadaoViewModel))
         }
     }
 
@@ -120,9 +119,9 @@ class LoginEcidadaoViewModel(
         viewModelScope.launch {
             atualizaRacaCorUseCase.invoke(cdUsuario, AtualizacaoRacaCor(cdRacaCor, cdEtnia))
                 .flowOn(dispatcher)
-                .onEach { _viewState.update { state -> state.copy(hasError = false) } }
-                .catch { error -> handleErrorState(error.message.orEmpty(), EcidadaoStatus.ERROR) }
-                .collect { _viewState.update { state -> state.copy(status = EcidadaoStatus.SUCCESS) } }
+                .onStart { onLoadingAtualizarRacaCor() }
+                .catch { onErrorAtualizarRacaCor(it) }
+                .collect(AtualizarRacaCorCollector(this@LoginEcidadaoViewModel))
         }
     }
 
@@ -133,9 +132,9 @@ class LoginEcidadaoViewModel(
         viewModelScope.launch {
             buscarEnderecoEUnidadeSaudeUseCase.invoke(CadastroUsuario(nrCep, nrResidencia))
                 .flowOn(dispatcher)
-                .onEach { _viewState.update { state -> state.copy(hasError = false) } }
-                .catch { error -> handleErrorState(error.message.orEmpty(), EcidadaoStatus.ERROR) }
-                .collect { _viewState.update { state -> state.copy(status = EcidadaoStatus.SUCCESS) } }
+                .onStart { onLoadingBuscarEnderecoEUnidadeSaude() }
+                .catch { onErrorBuscarEnderecoEUnidadeSaude(it) }
+                .collect(BuscarEnderecoEUnidadeSaudeCollector(this@LoginEcidadaoViewModel))
         }
     }
 
@@ -143,9 +142,9 @@ class LoginEcidadaoViewModel(
         viewModelScope.launch {
             buscarInformacaoUsuarioUseCase.invoke(Usuario(cdUsuario = cdUsuario))
                 .flowOn(dispatcher)
-                .onEach { _viewState.update { state -> state.copy(hasError = false) } }
-                .catch { error -> handleErrorState(error.message.orEmpty(), EcidadaoStatus.ERROR) }
-                .collect { _viewState.update { state -> state.copy(status = EcidadaoStatus.SUCCESS) } }
+                .onStart { BuscarInformacaoUsuarioLoading(this@LoginEcidadaoViewModel)(this) }
+                .catch { BuscarInformacaoUsuarioError(this@LoginEcidadaoViewModel)(this, it) }
+                .collect(BuscarInformacaoUsuarioCollector(this@LoginEcidadaoViewModel))
         }
     }
 
@@ -153,9 +152,9 @@ class LoginEcidadaoViewModel(
         viewModelScope.launch {
             buscarListaRacaCorUseCase.invoke()
                 .flowOn(dispatcher)
-                .onEach { _viewState.update { state -> state.copy(hasError = false) } }
-                .catch { error -> handleErrorState(error.message.orEmpty(), EcidadaoStatus.ERROR) }
-                .collect { _viewState.update { state -> state.copy(status = EcidadaoStatus.SUCCESS) } }
+                .onStart { BuscarRacaCorLoading(this@LoginEcidadaoViewModel)(this) }
+                .catch { BuscarRacaCorError(this@LoginEcidadaoViewModel)(this, it) }
+                .collect(BuscarRacaCorCollector(this@LoginEcidadaoViewModel))
         }
     }
 
@@ -170,9 +169,9 @@ class LoginEcidadaoViewModel(
         viewModelScope.launch {
             getAtualizacaoLoginUseCase(cdUsuario)
                 .flowOn(dispatcher)
-                .onEach { _viewState.update { state -> state.copy(hasError = false) } }
-                .catch { error -> handleErrorState(error.message.orEmpty(), EcidadaoStatus.ERROR) }
-                .collect { _viewState.update { state -> state.copy(status = EcidadaoStatus.SUCCESS) } }
+                .onStart { AtualizacaoLoginLoading(this@LoginEcidadaoViewModel)(this) }
+                .catch { AtualizacaoLoginError(this@LoginEcidadaoViewModel)(this, it) }
+                .collect(AtualizacaoLoginCollector(this@LoginEcidadaoViewModel))
         }
     }
 
@@ -184,16 +183,15 @@ class LoginEcidadaoViewModel(
     }
 
     /**
-     * The login response is not kept here. Callers only learn SUCCESS or ERROR, and the error
-     * message comes from the exception or is empty.
+     * A failed login is reported as ERROR_LOGIN, apart from the other failures.
      */
     fun realizarLoginEcidadao(loginRequest: LoginRequest) {
         viewModelScope.launch {
             loginEcidadaoUseCase.invoke(loginRequest)
                 .flowOn(dispatcher)
-                .onEach { _viewState.update { state -> state.copy(hasError = false) } }
-                .catch { error -> handleErrorState(error.message.orEmpty(), EcidadaoStatus.ERROR) }
-                .collect { _viewState.update { state -> state.copy(status = EcidadaoStatus.SUCCESS) } }
+                .onStart { RealizarLoginLoadingAction(this@LoginEcidadaoViewModel)(this) }
+                .catch { RealizarLoginErrorAction(this@LoginEcidadaoViewModel)(this, it) }
+                .collect(RealizarLoginSuccessCollector(this@LoginEcidadaoViewModel))
         }
     }
 }

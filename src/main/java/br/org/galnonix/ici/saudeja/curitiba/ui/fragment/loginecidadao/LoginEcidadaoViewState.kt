@@ -22,5 +22,6 @@ data class LoginEcidadaoViewState(
     val showErrorMessage: Boolean = false,
     val successMessage: String = "Informação atualizada com sucesso.",
     val showSuccessMessage: Boolean = false,
+    val isButtonsEnabled: Boolean = true,
     val doLogin: Boolean = false,
 )

@@ -1,8 +1,12 @@
 package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.verificacaoconta
 
 import android.app.AlertDialog
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Bundle
+import android.os.Environment
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
@@ -15,6 +19,7 @@ import android.widget.RadioGroup
 import android.widget.Toast
 
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
@@ -25,6 +30,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import br.org.galnonix.ici.saudeja.curitiba.R
+import br.org.galnonix.ici.saudeja.curitiba.databinding.DialogInstrucaoFotoBinding
 import br.org.galnonix.ici.saudeja.curitiba.databinding.FragmentVerificacaoContaBinding
 import br.org.galnonix.ici.saudeja.curitiba.ui.custom.CepMask
 import br.org.galnonix.ici.saudeja.curitiba.ui.custom.DataMask
@@ -32,6 +38,7 @@ import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.login.LoginFragment
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.verificacaoconta.adapter.CondicaoMoradiaAdapter
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.verificacaoconta.adapter.DeficienciaAdapter
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.verificacaoconta.adapter.PaisesAdapter
+import br.org.galnonix.ici.saudeja.curitiba.util.app.AppUtil
 import br.org.galnonix.ici.saudeja.curitiba.util.app.StringUtil
 import br.org.galnonix.ici.saudeja.curitiba.util.ext.showCustomDialog
 import br.org.galnonix.ici.saudeja.curitiba.util.ext.showProgressDialog
@@ -43,6 +50,8 @@ import br.org.galnonix.ici.saudeja.domain.model.login.RetornoGenericoInfoUsuario
 import br.org.galnonix.ici.saudeja.domain.model.nacionalidades.Nacionalidades
 import br.org.galnonix.ici.saudeja.domain.model.usuariomobile.UploadDocumento
 import br.org.galnonix.ici.saudeja.services.Util
+
+import java.io.File
 
 class VerificacaoContaFragment : Fragment() {
 
@@ -563,4 +572,123 @@ class VerificacaoContaFragment : Fragment() {
     fun setImgDocumento(imgDocumento: String?) {
         this.imgDocumento = imgDocumento
     }
+}
+
+/**
+ * Fixed ids for the three nationality options, numbered from 1.
+ */
+private const val ID_BRASILEIRO = 1
+private const val ID_BRASILEIRO_NATURALIZADO = 2
+private const val ID_ESTRANGEIRO = 3
+
+/**
+ * The target slot is already stored in imagemSelecionada. Capturing offers the camera or the
+ * gallery.
+ */
+internal fun mostrarDialogInstrucao(fragment: VerificacaoContaFragment) {
+    val dialogBinding = DialogInstrucaoFotoBinding.inflate(fragment.layoutInflater)
+    val alert = AlertDialog.Builder(fragment.requireContext()).create()
+    alert.setView(dialogBinding.root)
+    alert.setCancelable(true)
+    dialogBinding.txtMensagem.text = fragment.msgInstrucao
+    dialogBinding.btnCapturar.setOnClickListener {
+        fragment.getDialogImageCapture().show()
+        alert.dismiss()
+    }
+    fragment.alert = alert
+    alert.show()
+    // A transparent window background lets the inflated layout's own background show.
+    alert.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+}
+
+internal fun mostrarDialogCep(fragment: VerificacaoContaFragment, msgInfoCep: String?) {
+    mostrarDialogInfoDocumento(fragment, "Atenção", msgInfoCep)
+}
+
+internal fun mostrarDialogInfoDocumento(fragment: VerificacaoContaFragment, titulo: String?, msg: String?) {
+    fragment.setCustomDialog(
+        fragment.requireContext().showCustomDialog(
+            -1,
+            true,
+            titulo.orEmpty(),
+            msg,
+            null,
+            R.color.colorDestaqueAcoes,
+            "Entendi",
+            R.color.colorPrimary,
+            {},
+            { fragment.getCustomDialog()?.dismiss() }
+        )
+    )
+}
+
+internal fun openCamera(fragment: VerificacaoContaFragment) {
+    val context = fragment.requireContext()
+    val file = File.createTempFile("IMG_", ".jpg", context.getExternalFilesDir(Environment.DIRECTORY_PICTURES))
+    fragment.cameraImageUri = FileProvider.getUriForFile(context, "${context.packageName}.provider", file)
+    fragment.cameraLauncher.launch(fragment.cameraImageUri)
+}
+
+internal fun openGallery(fragment: VerificacaoContaFragment) {
+    fragment.galleryLauncher.launch("image/*")
+}
+
+/**
+ * Stores the picture as Base64 in the slot chosen by imagemSelecionada (1 front, 2 back, anything
+ * else proof of residence) and shows it there.
+ */
+internal fun handleImage(fragment: VerificacaoContaFragment, uri: Uri) {
+    val bytes = fragment.requireContext().contentResolver.openInputStream(uri)
+        ?.use { AppUtil.readByteArrayFromInput(it, false) } ?: return
+    val base64 = AppUtil.parseByteArrayToBase64(bytes)
+    val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+    when (fragment.imagemSelecionada) {
+        1 -> {
+            fragment.setImgDocumento(base64)
+            fragment.binding.foto.setImageBitmap(bitmap)
+        }
+        2 -> {
+            fragment.imgVersoDocumento = base64
+            fragment.binding.fotoVerso.setImageBitmap(bitmap)
+        }
+        else -> {
+            fragment.imgComprovanteDocumento = base64
+            fragment.binding.fotoComprovante.setImageBitmap(bitmap)
+        }
+    }
+}
+
+/**
+ * Rules are checked in order, and only the first failure's message is shown.
+ */
+internal fun validarDados(fragment: VerificacaoContaFragment): Boolean {
+    val binding = fragment.binding
+    val naturalizado = fragment.nacionalidadeSelecionada == ID_BRASILEIRO_NATURALIZADO
+    val estrangeiro = fragment.nacionalidadeSelecionada == ID_ESTRANGEIRO
+    val dtNaturalizacao = binding.dtNaturalizacao.text.toString()
+    val dtEntrada = binding.dtEntrada.text.toString()
+    val mensagem = when {
+        !StringUtil.temValor(fragment.getImgDocumento()) -> "A imagem do documento é obrigatória"
+        !StringUtil.temValor(fragment.imgVersoDocumento) -> "A imagem do verso do documento é obrigatória"
+        !StringUtil.temValor(fragment.imgComprovanteDocumento) -> "A imagem do comprovante de residência é obrigatória"
+        !StringUtil.temValor(binding.nrCep.text.toString()) || binding.nrCasa.text.toString().toIntOrNull() == null ->
+            "O Cep e o Nr. Residência são obrigatórios"
+        binding.nrCep.text.toString().length != 9 -> "Preencha o Cep corretamente."
+        binding.radiogroupDeficiencia.checkedRadioButtonId == -1 -> "Selecione se você possuí alguma deficiência"
+        fragment.possuiDeficiencia && fragment.listaDeficienciasSelecionadas.isEmpty() -> "Selecione quais deficiências você possuí"
+        fragment.condicoesMoradiaSelecionada == -1 -> "A condição de moradia é obrigatória"
+        fragment.nacionalidadeSelecionada == -1 -> "Selecione a sua nacionalidade"
+        naturalizado && binding.nrPortaria.text.isEmpty() -> "o Nr. da portaria é obrigatório"
+        naturalizado && dtNaturalizacao.isEmpty() -> "A Data de naturalização é obrigatória"
+        naturalizado && AppUtil.validaDtNascimento(dtNaturalizacao).isNotEmpty() -> "Data inválida"
+        estrangeiro && dtEntrada.isEmpty() -> "A Data de entrada no país é obrigatória"
+        estrangeiro && AppUtil.validaDtNascimento(dtEntrada).isNotEmpty() -> "Data inválida"
+        estrangeiro && fragment.cdPaisSelecionado == -1 -> "A seleção do país de origem é obrigatório"
+        else -> null
+    }
+    if (mensagem != null) {
+        fragment.showLongToast(mensagem)
+        return false
+    }
+    return true
 }

@@ -1,7 +1,7 @@
 package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.verificacaoconta;
 
-import t1.EnumEntries;
-import t1.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Account verification screen state; each SUCCESS_ value marks which data set finished loading.
@@ -18,7 +18,7 @@ public enum VerificacaoContaStatus {
     SUCCESS_INFORMACAO_SENHA,
     ERROR;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.createEnumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

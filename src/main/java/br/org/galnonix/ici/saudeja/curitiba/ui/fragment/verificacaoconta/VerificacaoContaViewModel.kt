@@ -77,7 +77,7 @@ class VerificacaoContaViewModel(
                     _viewState.update {
                         it.copy(
                             status = VerificacaoContaStatus.SUCCESS_INFORMACAO_SENHA,
-                            infoUsuarioExigenciaSenha = info
+                            infoExigenciaSenha = info
                         )
                     }
                 }
@@ -100,7 +100,7 @@ class VerificacaoContaViewModel(
                 }.collect { mensagem ->
                     if (mensagem == null) handleErrorState("Não foi possível fazer o cadastro dos documentos.")
                     else {
-                        _viewState.update { it.copy(status = VerificacaoContaStatus.SUCCESS_UPLOAD_DOCUMENTOS, documento = mensagem.mensagem) }
+                        _viewState.update { it.copy(status = VerificacaoContaStatus.SUCCESS_UPLOAD_DOCUMENTOS, mensagemUpload = mensagem.mensagem) }
                     }
                 }
         }
@@ -118,7 +118,7 @@ class VerificacaoContaViewModel(
                 }.collect { condicoes ->
                     if (condicoes == null) handleErrorState("Não foi possível buscar a lista de condição de moradia.")
                     else {
-                        _viewState.update { it.copy(status = VerificacaoContaStatus.SUCCESS_CONDICOES_MORADIAS, condicoesMoradias = condicoes) }
+                        _viewState.update { it.copy(status = VerificacaoContaStatus.SUCCESS_CONDICOES_MORADIAS, condicoesMoradia = condicoes) }
                     }
                 }
             // Last step of the chain. Nacionalidades start only after condicoes de moradia finish
@@ -160,7 +160,7 @@ class VerificacaoContaViewModel(
                 }.collect { endereco ->
                     if (endereco == null) handleErrorState("Não foi possível buscar o endereço.")
                     else {
-                        _viewState.update { it.copy(status = VerificacaoContaStatus.SUCCESS_ENDERECO, endereco = endereco) }
+                        _viewState.update { it.copy(status = VerificacaoContaStatus.SUCCESS_ENDERECO, enderecoUnidade = endereco) }
                     }
                 }
         }
@@ -184,14 +184,14 @@ class VerificacaoContaViewModel(
         }
     }
 
-    // Only the status goes back to EMPTY. errorMessage and isError keep their last values.
+    // Only the status goes back to EMPTY. errorMessage and showErrorMessage keep their last values.
     fun resetErrorState() {
         _viewState.value = _viewState.value.copy(status = VerificacaoContaStatus.EMPTY)
     }
 
     // update applies the change atomically, so concurrent loads cannot drop the other fields.
     private fun handleErrorState(message: String) {
-        _viewState.update { it.copy(status = VerificacaoContaStatus.ERROR, errorMessage = message, isError = true) }
+        _viewState.update { it.copy(status = VerificacaoContaStatus.ERROR, errorMessage = message, showErrorMessage = true) }
     }
 
     // Only stores the text. The collector started in init does the debounced search.

@@ -117,60 +117,52 @@ class AtualizacaoLoginFragment : Fragment() {
             viewModel.viewState.collect { state ->
                 when (state.status) {
                     AtualizacaoLoginStatus.LOADING -> {
-                        showProgressDialog(this@AtualizacaoLoginFragment)
+                        showProgressDialog()
                     }
 
                     AtualizacaoLoginStatus.SUCCESS_LISTA_DEFICIENCIAS -> {
-                        dismissProgressDialog(this@AtualizacaoLoginFragment)
+                        dismissProgressDialog()
                         setupListaDeficiencias(state.retornoDeficiencias)
                     }
 
                     AtualizacaoLoginStatus.SUCCESS_LISTA_ESCOLARIDADES -> {
-                        dismissProgressDialog(this@AtualizacaoLoginFragment)
+                        dismissProgressDialog()
                         state.retornoEscolaridades?.let { escolaridades ->
                             setupEscolaridadeSpinner(escolaridades)
                         }
                     }
 
                     AtualizacaoLoginStatus.SUCCESS_LISTA_ORIENTACAO_SEXUAL -> {
-                        dismissProgressDialog(this@AtualizacaoLoginFragment)
+                        dismissProgressDialog()
                         state.retornoOrientacaoSexual?.let { orientacoes ->
                             setupOrientacaoSexualSpinner(orientacoes)
                         }
                     }
 
                     AtualizacaoLoginStatus.SUCCESS_LISTA_IDENTIDADES_GENERO -> {
-                        dismissProgressDialog(this@AtualizacaoLoginFragment)
+                        dismissProgressDialog()
                         state.retornoIdentidadesGenero?.let { identidadesGenero ->
                             setupIdentidadeGeneroSpinner(identidadesGenero)
                         }
                     }
 
                     AtualizacaoLoginStatus.SUCCESS_ATUALIZACAO_COMPLETA -> {
-                        dismissProgressDialog(this@AtualizacaoLoginFragment)
+                        dismissProgressDialog()
                         // Resetting the state on dismiss clears the finished status before leaving
                         // for the home screen.
-                        showSuccessDialog(
-                            fragment = this@AtualizacaoLoginFragment,
-                            message = "Informações salvas com sucesso!",
-                            onDismiss = {
-                                viewModel.setEmptyState()
-                                navigateToHome()
-                            }
-                        )
+                        showSuccessDialog("Informações salvas com sucesso!") {
+                            viewModel.setEmptyState()
+                            navigateToHome()
+                        }
                     }
 
                     AtualizacaoLoginStatus.ERROR -> {
-                        dismissProgressDialog(this@AtualizacaoLoginFragment)
+                        dismissProgressDialog()
                         // Resetting the state on dismiss clears the error status, so the user can
                         // correct input and submit again.
-                        showErrorDialog(
-                            fragment = this@AtualizacaoLoginFragment,
-                            message = state.errorMessage,
-                            onDismiss = {
-                                viewModel.setEmptyState()
-                            }
-                        )
+                        showErrorDialog(state.errorMessage) {
+                            viewModel.setEmptyState()
+                        }
                     }
 
                     else -> {}

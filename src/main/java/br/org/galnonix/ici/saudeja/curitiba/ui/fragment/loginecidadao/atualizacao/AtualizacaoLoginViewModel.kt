@@ -20,18 +20,12 @@ import br.org.galnonix.ici.saudeja.domain.usecase.usuarios.GetOrientacoesSexuais
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.awaitAll
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 
 /**
@@ -43,18 +37,18 @@ class AtualizacaoLoginViewModel(
     private val getEscolaridadesUseCase: GetEscolaridadesUseCase,
     private val getIdentidadesDeGeneroUseCase: GetIdentidadesDeGeneroUseCase,
     private val getOrientacoesSexuaisUseCase: GetOrientacoesSexuaisUseCase,
-    private val atualizarDeficienciasUseCase: AtualizarDeficienciasUseCase,
-    private val atualizarEscolaridadeUseCase: AtualizarEscolaridadeUseCase,
-    private val atualizarFrequentaEscolaOuCrecheUseCase: AtualizarFrequentaEscolaOuCrecheUseCase,
-    private val atualizarIdentidadeDeGeneroUseCase: AtualizarIdentidadeGeneroUseCase,
-    private val atualizarOrientacaoSexualUseCase: AtualizarOrientacaoSexualUseCase,
-    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    internal val atualizarDeficienciasUseCase: AtualizarDeficienciasUseCase,
+    internal val atualizarEscolaridadeUseCase: AtualizarEscolaridadeUseCase,
+    internal val atualizarFrequentaEscolaOuCrecheUseCase: AtualizarFrequentaEscolaOuCrecheUseCase,
+    internal val atualizarIdentidadeDeGeneroUseCase: AtualizarIdentidadeGeneroUseCase,
+    internal val atualizarOrientacaoSexualUseCase: AtualizarOrientacaoSexualUseCase,
+    internal val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : ViewModel() {
     /**
      * One shared state holds status plus the fetched lists; every write copies the current value,
      * so fields not named in a copy keep their earlier values.
      */
-    private val _viewState =
+    internal val _viewState =
         MutableStateFlow(
             AtualizacaoLoginViewState(
                 status = AtualizacaoLoginStatus.EMPTY
@@ -66,16 +60,16 @@ class AtualizacaoLoginViewModel(
     val viewState: StateFlow<AtualizacaoLoginViewState> = _viewState
 
     /**
-     * Sends all five updates for one user at once and reports SUCCESS_ATUALIZACAO_COMPLETA only
-     * after every one has finished.
+     * Sends the updates for one user at once and reports SUCCESS_ATUALIZACAO_COMPLETA only after
+     * every one has finished. A null request is not sent.
      */
     fun atualizarTudo(
         cdUsuario: Int,
-        deficienciasRequest: DeficienciasRequest,
-        escolaridadeRequest: EscolaridadeRequest,
-        frequentaEscolaRequest: FrequentaEscolaCrecheRequest,
-        identidadeGeneroRequest: IdentidadeGeneroRequest,
-        orientacaoSexualRequest: OrientacaoSexualRequest
+        deficienciasRequest: DeficienciasRequest?,
+        escolaridadeRequest: EscolaridadeRequest?,
+        frequentaEscolaRequest: FrequentaEscolaCrecheRequest?,
+        identidadeGeneroRequest: IdentidadeGeneroRequest?,
+        orientacaoSexualRequest: OrientacaoSexualRequest?
     ) {
         // Status turns LOADING before any request starts, on the viewModelScope thread rather than
         // on the dispatcher.
@@ -84,73 +78,23 @@ class AtualizacaoLoginViewModel(
                 status = AtualizacaoLoginStatus.LOADING
             )
             try {
-
-                // Inside this scope a failure in one async child cancels the other four and is
-                // rethrown here, so it reaches the catch below.
-                coroutineScope {
-
-                    withContext(dispatcher) {
-                        // catch { throw it } passes an upstream error on unchanged, and the empty
-                        // collect() just runs the flow for its side effects.
-                        val atualizarDeficiencias = async {
-                            atualizarDeficienciasUseCase.invoke(
-                                request = deficienciasRequest,
-                                cdUsuario = cdUsuario
-                            )
-                                .catch { throw it }
-                                .collect()
-                        }
-                        val atualizarEscolaridade = async {
-                            atualizarEscolaridadeUseCase.invoke(
-                                request = escolaridadeRequest,
-                                cdUsuario = cdUsuario
-                            )
-                                .catch { throw it }
-                                .collect()
-                        }
-                        val atualizarFrequentaEscolaOuCreche = async {
-                            atualizarFrequentaEscolaOuCrecheUseCase.invoke(
-                                request = frequentaEscolaRequest,
-                                cdUsuario = cdUsuario
-                            )
-                                .catch { throw it }
-                                .collect()
-                        }
-                        val atualizarIdentidadeDeGenero = async {
-                            atualizarIdentidadeDeGeneroUseCase.invoke(
-                                request = identidadeGeneroRequest,
-                                cdUsuario = cdUsuario
-                            )
-                                .catch { throw it }
-                                .collect()
-                        }
-                        val atualizarOrientacaoSexual = async {
-                            atualizarOrientacaoSexualUseCase.invoke(
-                                request = orientacaoSexualRequest,
-                                cdUsuario = cdUsuario
-                            )
-                                .catch { throw it }
-                                .collect()
-                        }
-                        val responses = listOf(
-                            atualizarDeficiencias,
-                            atualizarEscolaridade,
-                            atualizarFrequentaEscolaOuCreche,
-                            atualizarIdentidadeDeGenero,
-                            atualizarOrientacaoSexual
-                        )
-                        // Suspends until all five finish, or throws the first failure; the result
-                        // values are not used.
-                        responses.awaitAll()
-                    }
-                }
+                // One update per non-null request, all at once; the first failure cancels the
+                // others and is rethrown here, so it reaches the catch below.
+                atualizarTudoBloco(
+                    deficienciasRequest,
+                    escolaridadeRequest,
+                    frequentaEscolaRequest,
+                    identidadeGeneroRequest,
+                    orientacaoSexualRequest,
+                    cdUsuario
+                )
 
                 // Runs only when no update threw, so a partial save never shows as success.
                 _viewState.value = _viewState.value.copy(
                     status = AtualizacaoLoginStatus.SUCCESS_ATUALIZACAO_COMPLETA
                 )
             } catch (e: Exception) {
-                // A null exception message falls back to a fixed text, so messageError is never
+                // A null exception message falls back to a fixed text, so errorMessage is never
                 // set to null here.
                 handleErrorState(
                     e.message ?: "Erro ao atualizar informações."
@@ -161,27 +105,13 @@ class AtualizacaoLoginViewModel(
 
     fun getDeficiencias() {
         viewModelScope.launch {
-            // flowOn moves only the use case's upstream work to the dispatcher; onEach and catch
-            // below run in viewModelScope.
+            // flowOn moves only the use case's upstream work to the dispatcher; onStart, catch
+            // and the collector run in viewModelScope.
             getDeficienciasUseCase.invoke()
                 .flowOn(dispatcher)
-                .onEach {
-                    // Each emission replaces the status, so when several fetches run together the
-                    // last one to emit sets the status, while each list field is kept.
-                    _viewState.value =
-                        _viewState.value.copy(
-                            status = AtualizacaoLoginStatus.SUCCESS_DEFICIENCIA,
-                            deficiencias = it,
-                        )
-                }
-                .catch {
-                    handleErrorState(it.message ?: "Falha ao obter deficiências.")
-                }
-                .collect(
-                    FlowCollector {
-
-                    }
-                )
+                .onStart { iniciarCarregamentoDeficiencias() }
+                .catch { tratarErroDeficiencias(it) }
+                .collect(DeficienciasCollector(this@AtualizacaoLoginViewModel))
         }
     }
 
@@ -189,18 +119,9 @@ class AtualizacaoLoginViewModel(
         viewModelScope.launch {
             getEscolaridadesUseCase.invoke()
                 .flowOn(dispatcher)
-                .onEach {
-                    _viewState.value =
-                        _viewState.value.copy(
-                            status = AtualizacaoLoginStatus.SUCCESS_ESCOLARIDADE,
-                            escolaridades = it,
-                        )
-                }
-                .catch {
-                    handleErrorState(it.message ?: "Falha ao obter escolaridades.")
-                }
-                .collect {
-                }
+                .onStart { iniciarCarregamentoEscolaridades() }
+                .catch { tratarErroEscolaridades(it) }
+                .collect(EscolaridadesCollector(this@AtualizacaoLoginViewModel))
         }
     }
 
@@ -208,18 +129,9 @@ class AtualizacaoLoginViewModel(
         viewModelScope.launch {
             getIdentidadesDeGeneroUseCase.invoke()
                 .flowOn(dispatcher)
-                .onEach {
-                    _viewState.value =
-                        _viewState.value.copy(
-                            status = AtualizacaoLoginStatus.SUCCESS_IDENTIDADE_GENERO,
-                            identidadesGenero = it
-                        )
-                }
-                .catch {
-                    handleErrorState(it.message ?: "Falha ao obter identidades de gênero.")
-                }
-                .collect {
-                }
+                .onStart { getIdentidadesGeneroOnStart(this) }
+                .catch { getIdentidadesGeneroOnCatch(this, it) }
+                .collect(GetIdentidadesGeneroCollector(this@AtualizacaoLoginViewModel))
         }
     }
 
@@ -227,39 +139,29 @@ class AtualizacaoLoginViewModel(
         viewModelScope.launch {
             getOrientacoesSexuaisUseCase.invoke()
                 .flowOn(dispatcher)
-                .onEach {
-                    _viewState.value =
-                        _viewState.value.copy(
-                            status = AtualizacaoLoginStatus.SUCCESS_ORIENTACAO_SEXUAL,
-                            orientacoesSexuais = it
-                        )
-                }
-                .catch {
-                    handleErrorState(it.message ?: "Falha ao obter orientações sexuais.")
-                }
-                .collect{
-
-                }
+                .onStart { getOrientacoesSexuaisOnStart(this) }
+                .catch { getOrientacoesSexuaisOnCatch(this, it) }
+                .collect(GetOrientacoesSexuaisCollector(this@AtualizacaoLoginViewModel))
         }
     }
 
 
-    private fun handleErrorState(
+    internal fun handleErrorState(
         errorMessage: String
     ) {
         // update applies the copy atomically, unlike the value = value.copy writes elsewhere.
         _viewState.update { currentState ->
             currentState.copy(
                 status = AtualizacaoLoginStatus.ERROR,
-                messageError = errorMessage,
-                showError = true
+                errorMessage = errorMessage,
+                showErrorMessage = true
             )
 
         }
     }
 
     /**
-     * Resets only the status; the lists, messageError and showError keep their last values.
+     * Resets only the status; the lists, errorMessage and showErrorMessage keep their last values.
      */
     fun setEmptyState() {
         _viewState.value = _viewState.value.copy(

@@ -29,11 +29,7 @@ internal suspend fun AtualizacaoLoginViewModel.atualizarTudoBloco(
         deficienciasRequest?.let {
             add(
                 async(dispatcher) {
-                    atualizarDeficiencias(
-                        ctx = this@atualizarTudoBloco,
-                        cdUsuario = cdUsuario,
-                        deficienciasRequest = deficienciasRequest,
-                    )
+                    AtualizarDeficiencias(this@atualizarTudoBloco, cdUsuario, deficienciasRequest)()
                 }
             )
         }
@@ -41,11 +37,7 @@ internal suspend fun AtualizacaoLoginViewModel.atualizarTudoBloco(
         escolaridadeRequest?.let {
             add(
                 async(dispatcher) {
-                    atualizarEscolaridade(
-                        ctx = this@atualizarTudoBloco,
-                        cdUsuario = cdUsuario,
-                        escolaridadeRequest = escolaridadeRequest,
-                    )
+                    AtualizarEscolaridade(this@atualizarTudoBloco, cdUsuario, escolaridadeRequest)()
                 }
             )
         }
@@ -53,11 +45,7 @@ internal suspend fun AtualizacaoLoginViewModel.atualizarTudoBloco(
         frequentaEscolaRequest?.let {
             add(
                 async(dispatcher) {
-                    atualizarFrequentaEscola(
-                        ctx = this@atualizarTudoBloco,
-                        cdUsuario = cdUsuario,
-                        frequentaEscolaCrecheRequest = frequentaEscolaRequest,
-                    )
+                    AtualizarFrequentaEscola(this@atualizarTudoBloco, cdUsuario, frequentaEscolaRequest)()
                 }
             )
         }
@@ -65,11 +53,7 @@ internal suspend fun AtualizacaoLoginViewModel.atualizarTudoBloco(
         identidadeGeneroRequest?.let {
             add(
                 async(dispatcher) {
-                    atualizarIdentidadeGenero(
-                        ctx = this@atualizarTudoBloco,
-                        cdUsuario = cdUsuario,
-                        identidadeGeneroRequest = identidadeGeneroRequest,
-                    )
+                    AtualizarIdentidadeGenero(this@atualizarTudoBloco, cdUsuario, identidadeGeneroRequest)()
                 }
             )
         }

@@ -14,7 +14,7 @@ internal class DeficienciasCollector(
     override suspend fun emit(value: List<DeficienciaResponse>) {
         viewModel._viewState.value = viewModel._viewState.value.copy(
             status = AtualizacaoLoginStatus.SUCCESS_LISTA_DEFICIENCIAS,
-            listaDeficiencias = value,
+            retornoDeficiencias = value,
         )
     }
 }

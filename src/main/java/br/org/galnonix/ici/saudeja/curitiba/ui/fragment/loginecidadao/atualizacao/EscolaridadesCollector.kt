@@ -14,7 +14,7 @@ internal class EscolaridadesCollector(
     override suspend fun emit(value: List<EscolaridadeResponse>) {
         viewModel._viewState.value = viewModel._viewState.value.copy(
             status = AtualizacaoLoginStatus.SUCCESS_LISTA_ESCOLARIDADES,
-            listaEscolaridades = value,
+            retornoEscolaridades = value,
         )
     }
 }
