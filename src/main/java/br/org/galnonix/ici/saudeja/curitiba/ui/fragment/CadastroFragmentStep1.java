@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.ui.fragment;
 
-import K.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -145,8 +145,8 @@ public class CadastroFragmentStep1 extends BaseFragment implements TextView.OnEd
     // Implementações herdadas
 
     @Override
-    public a_2 getDefaultViewModelCreationExtras() {
-        return androidx.lifecycle.i_2.a(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override

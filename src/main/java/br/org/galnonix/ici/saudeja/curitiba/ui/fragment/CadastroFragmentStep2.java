@@ -23,7 +23,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 import br.org.galnonix.ici.saudeja.curitiba.R;
 import br.org.galnonix.ici.saudeja.curitiba.tasks.LoginTask;
@@ -73,8 +73,8 @@ public class CadastroFragmentStep2 extends BaseFragment implements
     private TextView tvMensagemSenha;
     private CadastroUsuarioVo novoUsuario;
 
-    private c_2 alert;
-    public c_2 customDialog;
+    private AlertDialog alert;
+    public AlertDialog customDialog;
     private EditText email;
 
     private void carregarSpinner(View view, int sexo) {
@@ -126,8 +126,8 @@ public class CadastroFragmentStep2 extends BaseFragment implements
         LayoutInflater factoryHelp = LayoutInflater.from(activity);
         final View layoutHelp = factoryHelp.inflate(R.layout.layout_help, null);
 
-        final c_2 alert = new c_2.a_2(activity).create();
-        alert.f(layoutHelp);
+        final AlertDialog alert = new AlertDialog.Builder(activity).create();
+        alert.setView(layoutHelp);
         alert.setCancelable(false);
 
         TextView tvHelpTitulo = (TextView) layoutHelp.findViewById(R.id.tv_help_titulo);
@@ -479,11 +479,11 @@ public class CadastroFragmentStep2 extends BaseFragment implements
                                                     .popAllFragments();
                                             activity
                                                     .getSupportFragmentManager()
-                                                    .m()
-                                                    .o(R.id.content_corpo,
+                                                    .beginTransaction()
+                                                    .replace(R.id.content_corpo,
                                                             fragmentLogin, "MAIN_STACK")
-                                                    .f("MAIN_STACK")
-                                                    .g();
+                                                    .addToBackStack("MAIN_STACK")
+                                                    .commit();
                                         }
                                     }
                                     alert.dismiss();

@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 import br.org.galnonix.ici.saudeja.curitiba.R;
 import br.org.galnonix.ici.saudeja.curitiba.tasks.LoginTask;
@@ -33,7 +33,7 @@ public class LoginInforEcidadaoFragment extends BaseFragment {
     private Button btnLogin;
     private InformacaoTelaMudancaLogin RetornoInformacoesEcidadaoVo;
 
-    c_2 alert;
+    AlertDialog alert;
 
     /**
      * retorno must be non-null, because setLayoutView reads its message.
@@ -112,8 +112,8 @@ public class LoginInforEcidadaoFragment extends BaseFragment {
 
         sms.setText(mensagem);
 
-        alert = new c_2.a_2(activity).create();
-        alert.f(v);
+        alert = new AlertDialog.Builder(activity).create();
+        alert.setView(v);
         alert.setCancelable(true);
         alert.show();
     }

@@ -25,7 +25,7 @@ import android.widget.RadioGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -95,8 +95,8 @@ public class VerificacaoContaFragment extends BaseFragment implements TextView.O
      */
     private int imagemSelecionada;
     private CadastroUsuarioVo cadastro;
-    public c_2 customDialog;
-    private c_2 alert;
+    public AlertDialog customDialog;
+    private AlertDialog alert;
 
     private List<Integer> listaDeficienciasSelecionadas = new ArrayList();
     private List<String> listaDeficienciasStringSelecionadas = new ArrayList();
@@ -548,8 +548,8 @@ public class VerificacaoContaFragment extends BaseFragment implements TextView.O
     public void mostrarDialogInstrução() {
 
         final View viewInflated = LayoutInflater.from(activity).inflate(R.layout.dialog_instrucao_foto, null);
-        alert = new c_2.a_2(activity).create();
-        alert.f(viewInflated);
+        alert = new AlertDialog.Builder(activity).create();
+        alert.setView(viewInflated);
         alert.setCancelable(true);
 
         TextView txtMensagem = viewInflated.findViewById(R.id.txt_mensagem);
@@ -679,10 +679,10 @@ public class VerificacaoContaFragment extends BaseFragment implements TextView.O
                                 if (v.getId() == R.id.dirButton) {
                                     LoginFragment fragment = LoginFragment.newInstance(null);
                                     activity.popAllFragments();
-                                    activity.getSupportFragmentManager().k()
-                                            .o(R.id.fragment_general, fragment, "MAIN_STACK")
-                                            .f("MAIN_STACK")
-                                            .g();
+                                    activity.getSupportFragmentManager().beginTransaction()
+                                            .replace(R.id.fragment_general, fragment, "MAIN_STACK")
+                                            .addToBackStack("MAIN_STACK")
+                                            .commit();
                                 }
                                 alert.dismiss();
                             }
