@@ -40,6 +40,7 @@ import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.login.LoginFragment;
 import br.org.galnonix.ici.saudeja.curitiba.util.app.AppUtil;
 import br.org.galnonix.ici.saudeja.curitiba.util.app.Constants;
 import br.org.galnonix.ici.saudeja.curitiba.util.app.StringUtil;
+import br.org.galnonix.ici.saudeja.exception.ServiceException;
 import br.org.galnonix.ici.saudeja.services.Util;
 import br.org.galnonix.ici.saudeja.vo.common.Mensagem;
 import br.org.galnonix.ici.saudeja.vo.common.Retorno;
@@ -699,7 +700,7 @@ public class VerificacaoContaFragment extends BaseFragment implements TextView.O
                     break;
                 }
 
-                Retorno r = respostaCep.exceptionResult.retorno;
+                Retorno r = ((ServiceException) respostaCep.exceptionResult).retorno;
 
                 // Both fields are cleared and the first server error is shown. With no errors
                 // listed, the method returns before the base handler runs.
