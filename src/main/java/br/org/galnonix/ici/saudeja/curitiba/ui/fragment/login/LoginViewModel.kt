@@ -51,7 +51,7 @@ class LoginViewModel(
     internal fun getDependentesUsuario(cdUsuario: Int) {
         viewModelScope.launch {
             getDependentesUseCase
-                .invoke(usuario = Usuario(cdUsuario = cdUsuario))
+                .invoke(Usuario(cdUsuario = cdUsuario))
                 .flowOn(dispatcher)
                 .onStart { }
                 .catch { exception -> }
@@ -67,7 +67,7 @@ class LoginViewModel(
     fun buscarInfomacaoUsuario(cdUsuario: Int) {
         viewModelScope.launch {
             getInformacaoUsuarioUseCase
-                .invoke(usuario = Usuario(cdUsuario = cdUsuario))
+                .invoke(Usuario(cdUsuario = cdUsuario))
                 .flowOn(dispatcher)
                 .onStart {
                     // Entering Loading replaces any earlier Success, so the update below starts a
@@ -141,7 +141,7 @@ class LoginViewModel(
      * Returns the stored string itself, not a flag, so callers decide what counts as present.
      */
     fun hasCookieLogin(): String {
-        return getStringSharedPreferencesUseCase.invoke("cookie")
+        return getStringSharedPreferencesUseCase.invoke("cookie").orEmpty()
     }
 
     fun hasMessageReceived(): Boolean {
@@ -153,12 +153,12 @@ class LoginViewModel(
             // Built on the calling thread before launch. The response string is passed through
             // unchanged.
             val consistencia =
-                RespostaValidacaoTokenTerceiro().apply {
-                    this.dsTokenLogin = Constants.guidLoginTerceiro
-                    this.nrVersao = "8.0.38"
-                    this.idSistemaOperacional = "ANDROID"
-                    this.dsResposta = resposta
-                }
+                RespostaValidacaoTokenTerceiro(
+                    dsTokenLogin = Constants.guidLoginTerceiro,
+                    nrVersao = "8.0.38",
+                    idSistemaOperacional = "ANDROID",
+                    dsResposta = resposta
+                )
 
             viewModelScope.launch {
                 realizarConsistenciaRespostasComTokenTerceiroUseCase

@@ -1,22 +1,20 @@
 package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.loginecidadao
 
-import model.SalvarEdicaoResult
-
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class AtualizarEnderecoDomicilioCollector(
     private val viewModel: LoginEcidadaoViewModel
-) : FlowCollector<SalvarEdicaoResult?> {
+) : FlowCollector<Any?> {
     /**
-     * A null result still counts as success and gets the default text. Buttons are re-enabled and
-     * the message is flagged for display.
+     * The update answers without a body, so any emission is reported as success with the fixed
+     * text. Buttons are enabled and the message is marked to show.
      */
-    override suspend fun emit(result: SalvarEdicaoResult?) {
+    override suspend fun emit(result: Any?) {
         viewModel._viewState.value = viewModel._viewState.value.copy(
             status = EcidadaoStatus.SUCCESS_ATUALIZAR_ENDERECO,
             isButtonsEnabled = true,
             showSuccessMessage = true,
-            successMessage = result?.mensagem() ?: "Informações atualizadas com sucesso."
+            successMessage = "Informações atualizadas com sucesso."
         )
     }
 }

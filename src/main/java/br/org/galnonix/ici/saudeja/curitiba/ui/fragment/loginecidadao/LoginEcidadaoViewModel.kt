@@ -179,7 +179,7 @@ class LoginEcidadaoViewModel(
      * Runs synchronously on the caller's thread, not on dispatcher.
      */
     fun getCookie(): String {
-       return getStringSharedPreferencesUseCase.invoke("cookie")
+       return getStringSharedPreferencesUseCase.invoke("cookie").orEmpty()
     }
 
     /**

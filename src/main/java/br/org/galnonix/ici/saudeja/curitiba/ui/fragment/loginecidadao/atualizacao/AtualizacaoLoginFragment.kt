@@ -289,8 +289,8 @@ class AtualizacaoLoginFragment : Fragment() {
             // are passed as null.
             val deficienciasRequest = if (atualizacaoLogin?.atualizarDeficiencia == true) {
                 DeficienciasRequest(
-                    possuiDeficiencia = possuiDeficiencias,
-                    cdDeficiencias = if (possuiDeficiencias) deficienciasSelecionadas else null
+                    possuiDeficiencias,
+                    if (possuiDeficiencias) deficienciasSelecionadas else null
                 )
             } else null
 
@@ -304,18 +304,18 @@ class AtualizacaoLoginFragment : Fragment() {
             } else null
 
             val frequentaEscolaRequest = if (atualizacaoLogin?.atualizarFrequentaEscolaCreche == true) {
-                FrequentaEscolaCrecheRequest(frequenta = frequentaEscola)
+                FrequentaEscolaCrecheRequest(frequentaEscola)
             } else null
 
             val frequentaIdentidadeGenero = if (atualizacaoLogin?.atualizarIdentidadeGenero == true) {
-                IdentidadeGeneroRequest(frequenta = aceitaInformarGenero,
-                    cdIdentidadeDeGenero = cdIdentidadeDeGeneroSelecionada)
+                IdentidadeGeneroRequest(aceitaInformarGenero,
+                    cdIdentidadeDeGeneroSelecionada)
             } else null
 
             val orientacaoSexualFragment = if (atualizacaoLogin?.atualizarOrientacaoSexual == true) {
                 OrientacaoSexualRequest(
-                    frequenta = aceitaInformarOrientacao,
-                    cdOrientacaoSexual = cdOrientacaoSexualSelecionada
+                    aceitaInformarOrientacao,
+                    cdOrientacaoSexualSelecionada
                 )
             } else null
 
@@ -331,7 +331,7 @@ class AtualizacaoLoginFragment : Fragment() {
 
     private fun setupListaDeficiencias(deficiencias: List<DeficienciaResponse>?) {
         val adapter = DeficienciaAdapter(
-            items = deficiencias ?: emptyList(),
+            deficiencias ?: emptyList(),
         ) { selecionados ->
             deficienciasSelecionadas = selecionados.toMutableList()
         }

@@ -1,9 +1,8 @@
 package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.loginecidadao.atualizacao
 
-import resultado.SalvarEdicaoResult
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * An extension on FlowCollector so that catch can call it. It always rethrows e unchanged.
  */
-internal fun FlowCollector<SalvarEdicaoResult>.escolaridadeErro(e: Throwable): Nothing = throw e
+internal fun FlowCollector<*>.escolaridadeErro(e: Throwable): Nothing = throw e
