@@ -70,7 +70,8 @@ final class LoginRoutes implements Rotas.Area {
 
         r.livre("POST", "LoginResource/realizarConsistenciaRespostasComTokenTerceiro", q -> {
             JsonObject u = porTokenTerceiro(d, Json.texto(q.corpo(), "dsTokenLogin"));
-            if (u == null) return Json.negocio("Não foi possível validar o acesso vindo do outro aplicativo.");
+            // Refused with an HTTP error: the app shows the message of "erros" and stays on the login.
+            if (u == null) return Resposta.erro(400, "Não foi possível validar o acesso vindo do outro aplicativo.");
             registrarDispositivo(u, q.corpo());
             return Json.retorno(login(d, u, d.sessoes.abrir(Json.inteiro(u, "cdUsuario", 0), null)));
         });
@@ -149,7 +150,20 @@ final class LoginRoutes implements Rotas.Area {
                 "obrigatorioInserirSenha", false,
                 "obrigatorioRacaCor", semRacaCor,
                 "mensagemObrigatorioRacaCor", semRacaCor ? "Informe sua raça/cor para continuar." : null,
-                "exibirGlicosimetro", temGlicosimetro(d, cd));
+                "exibirGlicosimetro", temGlicosimetro(d, cd),
+                "respostaValidacaoDocumento", documentosExigidos(d, u));
+    }
+
+    /** The document request for a citizen listed in login.json whose documents were not sent yet. */
+    static JsonObject documentosExigidos(Dados d, JsonObject u) {
+        boolean exigidos = false;
+        for (JsonElement e : d.lista("login", "documentosExigidos")) {
+            exigidos |= e.getAsLong() == Json.inteiro(u, "cdUsuario", -1);
+        }
+        if (!exigidos || u.has("documentosVerificacao")) return null;
+        return Json.obj("requisitarDocumentos", true, "documentacaoReprovada", false,
+                "dsTituloRequisitarDocumentos", "Verificação da conta",
+                "dsMensagemRequisitarDocumentos", "Envie as fotos dos seus documentos para confirmar a sua conta.");
     }
 
     /** True when the holder or one of the dependents has a glucometer enabled. */
@@ -170,8 +184,12 @@ final class LoginRoutes implements Rotas.Area {
         }
     }
 
+    /** The citizen of a third-party token: usuarios.json, then the tokens of login.json. */
     private static JsonObject porTokenTerceiro(Dados d, String token) {
-        return token == null ? null : Json.achar(d.lista("usuarios", "usuarios"), "tokenTerceiro", token);
+        if (token == null) return null;
+        JsonObject u = Json.achar(d.lista("usuarios", "usuarios"), "tokenTerceiro", token);
+        JsonObject t = u != null ? null : Json.achar(d.lista("login", "tokensTerceiro"), "tokenTerceiro", token);
+        return t == null ? u : d.usuario(Json.inteiro(t, "cdUsuario", 0));
     }
 
     private static boolean igual(JsonObject o, String campo, String valor) {
