@@ -34,7 +34,7 @@ import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.base.BaseFragment;
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.login.LoginFragment;
 import br.org.galnonix.ici.saudeja.curitiba.util.app.AppUtil;
 import br.org.galnonix.ici.saudeja.curitiba.util.app.StringUtil;
-import br.org.galnonix.ici.saudeja.vo.common.type.CamadaType;
+import br.org.galnonix.ici.saudeja.domain.model.common.CamadaType;
 import br.org.galnonix.ici.saudeja.vo.input.LoginVo;
 import br.org.galnonix.ici.saudeja.vo.output.CadastroUsuarioVo;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoCadastroUsuarioVo;
