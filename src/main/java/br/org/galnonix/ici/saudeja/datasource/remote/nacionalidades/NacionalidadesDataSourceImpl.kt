@@ -1,5 +1,6 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.nacionalidades
 
+import br.org.galnonix.ici.saudeja.model.response.NacionalidadeResponse
 import br.org.galnonix.ici.saudeja.api.NacionalidadesService
 import br.org.galnonix.ici.saudeja.model.base.BaseDataSource
 

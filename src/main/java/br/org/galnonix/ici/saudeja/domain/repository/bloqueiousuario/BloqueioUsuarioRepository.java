@@ -2,11 +2,13 @@ package br.org.galnonix.ici.saudeja.domain.repository.bloqueiousuario;
 
 import br.org.galnonix.ici.saudeja.domain.model.bloqueiousuario.BloqueioUsuario;
 
-import kotlinx.coroutines.flow.c_2;
+import br.org.galnonix.ici.saudeja.domain.model.common.Retorno;
+
+import kotlinx.coroutines.flow.Flow;
 
 public interface BloqueioUsuarioRepository {
 
-    c_2 bloquearUsuarioMensagem();
+    Flow<Retorno> bloquearUsuarioMensagem();
 
-    c_2 bloquearUsuario(BloqueioUsuario bloqueioUsuario);
+    Flow<Retorno> bloquearUsuario(BloqueioUsuario bloqueioUsuario);
 }

@@ -6,24 +6,31 @@ import br.org.galnonix.ici.saudeja.domain.model.vacinacovid.request.CancelarAten
 import br.org.galnonix.ici.saudeja.domain.model.vacinacovid.request.SalvarAtendimentoDriveThru;
 import br.org.galnonix.ici.saudeja.domain.model.vacinacovid.request.VacinaCovid;
 
-import kotlinx.coroutines.flow.c_2;
+import br.org.galnonix.ici.saudeja.domain.model.common.Retorno;
+import br.org.galnonix.ici.saudeja.domain.model.common.RetornoGenericoString;
+import br.org.galnonix.ici.saudeja.domain.model.vacinacovid.response.RetornoGenericoConfiguracaoCoronaVirus;
+import br.org.galnonix.ici.saudeja.domain.model.vacinacovid.response.RetornoGenericoInformacaoClickBotaoMinhaVacina;
+import br.org.galnonix.ici.saudeja.domain.model.vacinacovid.response.RetornoGenericoListUnidadeDemandaEspontanea;
+import br.org.galnonix.ici.saudeja.domain.model.vacinacovid.response.RetornoGenericoMinhasVacinasCovid;
+
+import kotlinx.coroutines.flow.Flow;
 
 /**
- * Contract for the VacinaCovid operations. Every method returns a c_2 from
+ * Contract for the VacinaCovid operations. Every method returns a Flow from
  * kotlinx.coroutines.flow. User-scoped calls take either a Usuario or a UsuarioRequest, and
  * buscarUnidadesDemandaEspontanea takes no input.
  */
 public interface VacinaCovidRepository {
-    c_2 buscarInfoConfirmarVacinacoes(VacinaCovid vacinaCovid);
-    c_2 buscarInfoRecusarVacinacao(VacinaCovid vacinaCovid);
-    c_2 confirmarVacinacao(VacinaCovid vacinaCovid);
-    c_2 buscarInfoRemarcarVacinacao(VacinaCovid vacinaCovid);
-    c_2 remarcarVacinacao(VacinaCovid vacinaCovid);
-    c_2 recusarVacinacao(VacinaCovid vacinaCovid);
-    c_2 buscarMinhasVacinas(Usuario usuario);
-    c_2 buscarUrlCertificadoDigital(UsuarioRequest usuarioRequest);
-    c_2 buscarUnidadesDemandaEspontanea();
-    c_2 salvarAtendimentoDriveThru(SalvarAtendimentoDriveThru salvarAtendimentoDriveThru);
-    c_2 cancelarAtendimentoDriveThru(CancelarAtendimentoDriveThru cancelarAtendimentoDriveThru);
-    c_2 configuracaoVacinaCoronaVirus(Usuario usuario);
+    Flow<RetornoGenericoInformacaoClickBotaoMinhaVacina> buscarInfoConfirmarVacinacoes(VacinaCovid vacinaCovid);
+    Flow<RetornoGenericoInformacaoClickBotaoMinhaVacina> buscarInfoRecusarVacinacao(VacinaCovid vacinaCovid);
+    Flow<Retorno> confirmarVacinacao(VacinaCovid vacinaCovid);
+    Flow<RetornoGenericoInformacaoClickBotaoMinhaVacina> buscarInfoRemarcarVacinacao(VacinaCovid vacinaCovid);
+    Flow<Retorno> remarcarVacinacao(VacinaCovid vacinaCovid);
+    Flow<Retorno> recusarVacinacao(VacinaCovid vacinaCovid);
+    Flow<RetornoGenericoMinhasVacinasCovid> buscarMinhasVacinas(Usuario usuario);
+    Flow<RetornoGenericoString> buscarUrlCertificadoDigital(UsuarioRequest usuarioRequest);
+    Flow<RetornoGenericoListUnidadeDemandaEspontanea> buscarUnidadesDemandaEspontanea();
+    Flow<Retorno> salvarAtendimentoDriveThru(SalvarAtendimentoDriveThru salvarAtendimentoDriveThru);
+    Flow<Retorno> cancelarAtendimentoDriveThru(CancelarAtendimentoDriveThru cancelarAtendimentoDriveThru);
+    Flow<RetornoGenericoConfiguracaoCoronaVirus> configuracaoVacinaCoronaVirus(Usuario usuario);
 }
