@@ -51,7 +51,7 @@ class LoginViewModel(
     internal fun getDependentesUsuario(cdUsuario: Int) {
         viewModelScope.launch {
             getDependentesUseCase
-                .invoke(usuario = Usuario(cdUsuario = cdUsuario))
+                .invoke(Usuario(cdUsuario = cdUsuario))
                 .flowOn(dispatcher)
                 .onStart { }
                 .catch { exception -> }
@@ -67,7 +67,7 @@ class LoginViewModel(
     fun buscarInfomacaoUsuario(cdUsuario: Int) {
         viewModelScope.launch {
             getInformacaoUsuarioUseCase
-                .invoke(usuario = Usuario(cdUsuario = cdUsuario))
+                .invoke(Usuario(cdUsuario = cdUsuario))
                 .flowOn(dispatcher)
                 .onStart {
                     // Entering Loading replaces any earlier Success, so the update below starts a
@@ -92,9 +92,9 @@ class LoginViewModel(
                         // Success holds only usuario.
                         _loginViewState.update {
                             if (it is LoginViewState.Success) {
-                                it.copy(usuario = usuario)
+                                it.copy(infoUsuario = usuario)
                             } else {
-                                LoginViewState.Success(usuario = usuario)
+                                LoginViewState.Success(infoUsuario = usuario)
                             }
                         }
                     }
@@ -122,9 +122,9 @@ class LoginViewModel(
                         // call is kept. Any other state becomes a Success holding only linkLogin.
                         _loginViewState.update {
                             if (it is LoginViewState.Success) {
-                                it.copy(linkLogin = login)
+                                it.copy(linkLoginEcidadao = login)
                             } else {
-                                LoginViewState.Success(linkLogin = login)
+                                LoginViewState.Success(linkLoginEcidadao = login)
                             }
                         }
                     }
@@ -141,7 +141,7 @@ class LoginViewModel(
      * Returns the stored string itself, not a flag, so callers decide what counts as present.
      */
     fun hasCookieLogin(): String {
-        return getStringSharedPreferencesUseCase.invoke("cookie")
+        return getStringSharedPreferencesUseCase.invoke("cookie").orEmpty()
     }
 
     fun hasMessageReceived(): Boolean {
@@ -153,12 +153,12 @@ class LoginViewModel(
             // Built on the calling thread before launch. The response string is passed through
             // unchanged.
             val consistencia =
-                RespostaValidacaoTokenTerceiro().apply {
-                    this.dsTokenLogin = Constants.guidLoginTerceiro
-                    this.nrVersao = "8.0.38"
-                    this.idSistemaOperacional = "ANDROID"
-                    this.dsResposta = resposta
-                }
+                RespostaValidacaoTokenTerceiro(
+                    dsTokenLogin = Constants.guidLoginTerceiro,
+                    nrVersao = "8.0.38",
+                    idSistemaOperacional = "ANDROID",
+                    dsResposta = resposta
+                )
 
             viewModelScope.launch {
                 realizarConsistenciaRespostasComTokenTerceiroUseCase
@@ -179,9 +179,9 @@ class LoginViewModel(
                             // linkLogin, and only retornoLogin changes.
                             _loginViewState.update {
                                 if (it is LoginViewState.Success) {
-                                    it.copy(retornoLogin = login)
+                                    it.copy(retornoGenericoLogin = login)
                                 } else {
-                                    LoginViewState.Success(retornoLogin = login)
+                                    LoginViewState.Success(retornoGenericoLogin = login)
                                 }
                             }
                         }
