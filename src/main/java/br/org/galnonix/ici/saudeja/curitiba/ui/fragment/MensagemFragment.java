@@ -13,10 +13,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import br.org.galnonix.ici.saudeja.curitiba.R;
 import br.org.galnonix.ici.saudeja.curitiba.adapters.MensagemAdapter;
@@ -39,7 +39,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import t0.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Lists the messages of the logged user or a dependent, filtered by one category button at a time.
@@ -77,14 +77,14 @@ public class MensagemFragment extends BaseFragment implements ListaDependentes.L
      * setLayoutView.
      */
     private Object usuario;
-    public c_2 customDialog;
+    public AlertDialog customDialog;
 
     private int recyclerPosition;
 
     @Override
-    public a_2 getDefaultViewModelCreationExtras()
+    public CreationExtras getDefaultViewModelCreationExtras()
     {
-        return androidx.lifecycle.l_2.a(this);
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
@@ -157,7 +157,7 @@ public class MensagemFragment extends BaseFragment implements ListaDependentes.L
 
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
-        recyclerView.setItemAnimator(new e_2());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
         // Each call re-fetches messages for the current user and category. It serves as the
         // refresh after a read, a delete or a dependent change.

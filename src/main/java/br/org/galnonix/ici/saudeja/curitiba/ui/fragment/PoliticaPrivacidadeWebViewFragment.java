@@ -12,7 +12,7 @@ import android.webkit.WebViewClient;
 import br.org.galnonix.ici.saudeja.curitiba.R;
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.base.BaseFragment;
 
-import t0.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public class PoliticaPrivacidadeWebViewFragment extends BaseFragment {
 
@@ -21,8 +21,8 @@ public class PoliticaPrivacidadeWebViewFragment extends BaseFragment {
     private WebView webView;
 
     @Override
-    public a_2 getDefaultViewModelCreationExtras() {
-        return androidx.lifecycle.l_2.a(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override

@@ -158,13 +158,13 @@ class HomeFragment : Fragment() {
     }
 
     private fun setupViews(view : View) {
-        nrTelefone = view.findViewById(R.id.nr_telefone)
-        foto = view.findViewById(R.id.img_usuario)
-        btExpandir = view.findViewById(R.id.llExpandir)
+        nrTelefone = view.findViewById(R.id.nrTelefone)
+        foto = view.findViewById(R.id.foto)
+        btExpandir = view.findViewById(R.id.expandir)
         painelDetalhe =
-            view.findViewById(R.id.painel_detalhe)
+            view.findViewById(R.id.painelDetalhe)
         painelAnimation =
-            view.findViewById(R.id.painel_animation)
+            view.findViewById(R.id.painelAnimation)
     }
 
     private fun setupStateObserver() {
@@ -446,7 +446,7 @@ class HomeFragment : Fragment() {
         binding.btnConsultasExames.setOnClickListener {
             // With an alert message set, the dialog comes first and its OK button leads to the
             // same consultations screen. Without one, navigation is immediate.
-            viewModel.mensagemAlerta?.let {
+            viewModel.getMensagemAlerta()?.let {
                 mostrarDialogAlertaCancelamento(it)
             } ?: replaceFragment(ConsultaAtendimentoFragment.newInstance(), fragmentTag)
         }

@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 
 /**
@@ -60,7 +61,7 @@ class HomeFragmentViewModel(
      * the other fields, so status shows only whichever result arrived last while the loaded data
      * builds up.
      */
-    private val _viewState = MutableStateFlow(HomeViewState(HomeStatus.EMPTY))
+    internal val _viewState = MutableStateFlow(HomeViewState(HomeStatus.EMPTY))
     val viewState: StateFlow<HomeViewState> = _viewState
 
     /**
@@ -73,8 +74,8 @@ class HomeFragmentViewModel(
     private val _cdContrato = MutableStateFlow<Int?>(0)
     val cdContrato: StateFlow<Int?> = _cdContrato
 
-    private val _infoUsuario = MutableStateFlow(InformacaoUsuario())
-    val infoUsuario: StateFlow<InformacaoUsuario> = _infoUsuario
+    internal val _infoUsuario = MutableStateFlow<InformacaoUsuario?>(InformacaoUsuario())
+    val infoUsuario: StateFlow<InformacaoUsuario?> = _infoUsuario
 
     /**
      * The loaders below are launched and not awaited, so this returns before any of them finish.
@@ -117,13 +118,12 @@ class HomeFragmentViewModel(
 
     private fun buscarTopicos(cdUsuario: Int) {
         viewModelScope.launch {
-            // Collected only to run the use case. Emissions leave the view state untouched, and a
-            // failure ends quietly with the state unchanged.
+            // A failure ends quietly with the state unchanged.
             buscarTopicosUseCase.invoke(Usuario(cdUsuario = cdUsuario))
                 .flowOn(dispatcher)
-                .onEach { }
-                .catch { }
-                .collect { }
+                .onStart { buscarTopicosOnStart(this) }
+                .catch { buscarTopicosOnError(it) }
+                .collect(HomeFragmentViewModelBuscarTopicosCollector(this@HomeFragmentViewModel))
         }
     }
 
@@ -131,20 +131,9 @@ class HomeFragmentViewModel(
         viewModelScope.launch {
             getDependentesUseCase.invoke(Usuario(cdUsuario = cdUsuario))
                 .flowOn(dispatcher)
-                .onEach { dependentesList ->
-                    _viewState.update {
-                        it.copy(
-                            dependentesList = dependentesList,
-                            status = HomeStatus.SUCCESS_DEPENDENTES,
-                            onItemClickEnable = true
-                        )
-                    }
-                }
-                .catch {
-                    // A throwable with no message gives the text "null" here, not an empty string.
-                    handleErrorState(it.message.toString())
-                }
-                .collect { }
+                .onStart { getDependentesUsuarioOnStart(this@HomeFragmentViewModel) }
+                .catch { getDependentesUsuarioOnError(this@HomeFragmentViewModel, it) }
+                .collect(HomeFragmentViewModelGetDependentesUsuarioCollector(this@HomeFragmentViewModel))
         }
     }
 
@@ -153,22 +142,9 @@ class HomeFragmentViewModel(
             viewModelScope.launch {
                 getUsuarioUseCase.invoke(Usuario(cdUsuario = id))
                     .flowOn(dispatcher)
-                    .onEach { infoUsuario ->
-                        _infoUsuario.update {
-                            // Also copied into informacaoUsuario below, so observers of either
-                            // flow see the same value.
-                            infoUsuario
-                        }
-                        _viewState.update { state ->
-                            state.copy(
-                                status = HomeStatus.SUCCESS_USER_DATA,
-                                informacaoUsuario = infoUsuario)
-                        }
-                    }
-                    .catch {
-                        handleErrorState(it.message.toString())
-                    }
-                    .collect { }
+                    .onStart(UserDataLoadingHandler(this@HomeFragmentViewModel))
+                    .catch(UserDataErrorHandler(this@HomeFragmentViewModel))
+                    .collect(UserDataCollector(this@HomeFragmentViewModel))
             }
         }
     }
@@ -177,56 +153,36 @@ class HomeFragmentViewModel(
         viewModelScope.launch {
             getMenuCapsUseCase.invoke(cdUsuario)
                 .flowOn(dispatcher)
-                .onEach { menuCapsList ->
-                    _viewState.update {
-                        it.copy(
-                            menuCapsList = menuCapsList,
-                            status = HomeStatus.SUCCESS_MENU_CAPS,
-                            onItemClickEnable = true
-                        )
-                    }
-                }
-                .catch {
-                    handleErrorState(it.message.toString())
-                }
-                .collect { }
+                .onStart { getMenuCapsOnStart(this@HomeFragmentViewModel) }
+                .catch(MenuCapsErrorHandler(this@HomeFragmentViewModel))
+                .collect(MenuCapsCollector(this@HomeFragmentViewModel))
         }
     }
 
     private fun getQtdConsultasExamesAvaliacao(cdUsuario: Int) {
         viewModelScope.launch {
-            // The result is applied in collect, after catch, so a failure ends the flow with no
-            // ERROR state and the previous qtdAvaliacao kept.
+            // A failure ends the flow with no ERROR state and the previous count kept.
             getQtdConsultasExamesAvaliacaoUseCase.invoke(Usuario(cdUsuario = cdUsuario))
                 .flowOn(dispatcher)
-                .onEach { }
-                .catch { }
-                .collect { qtdAvaliacao ->
-                    _viewState.update {
-                        it.copy(
-                            qtdAvaliacao = qtdAvaliacao,
-                            status = HomeStatus.SUCCESS_QTD_AVALIACAO,
-                            onItemClickEnable = true
-                        )
-                    }
-                }
+                .onStart(QtdConsultasExamesLoadingHandler())
+                .catch(QtdConsultasExamesErrorHandler())
+                .collect(QtdConsultasExamesCollector(this@HomeFragmentViewModel))
         }
     }
 
     private fun getUsuarioTemMensagensNaoLidas(cdUsuario: Int) {
         viewModelScope.launch {
-            // Same pattern as the evaluation count: a failure leaves mensagemTempNaoLida as it
+            // Same pattern as the evaluation count: a failure leaves the previous answer as it
             // was, and no error is shown.
             getUsuarioTemMensagensNaoLidasUseCase.invoke(Usuario(cdUsuario = cdUsuario))
                 .flowOn(dispatcher)
-                .onEach { }
-                .catch { }
+                .onStart(MensagensNaoLidasLoadingHandler())
+                .catch(MensagensNaoLidasErrorHandler())
                 .collect { mensagemTempNaoLida ->
                     _viewState.update {
                         it.copy(
-                            mensagemTempNaoLida = mensagemTempNaoLida,
-                            status = HomeStatus.SUCCESS_TEM_MSG_NAO_LIDA,
-                            onItemClickEnable = true
+                            usuarioTemMensagensNaoLidas = mensagemTempNaoLida,
+                            status = HomeStatus.SUCCESS_USUARIO_TEM_MENSAGENS_NAO_LIDAS
                         )
                     }
                 }
@@ -252,9 +208,7 @@ class HomeFragmentViewModel(
                         .onEach {
                             _viewState.update { state ->
                                 state.copy(
-                                    status = HomeStatus.SUCCESS_SIGNOUT,
-                                    onItemClickEnable = true,
-                                    signOut = it
+                                    status = HomeStatus.SUCCESS_LOGOUT
                                 )
                             }
                         }
@@ -273,17 +227,9 @@ class HomeFragmentViewModel(
                 // _cdUsuario holds at call time.
                 getMensagemAlertaExamesUseCase.invoke(cd)
                     .flowOn(dispatcher)
-                    .onEach { }
-                    .catch { }
-                    .collect { mensagemAlerta ->
-                        _viewState.update {
-                            it.copy(
-                                mensagemAlertaExames = mensagemAlerta,
-                                status = HomeStatus.SUCCESS_ALERTA_EXAMES,
-                                onItemClickEnable = true
-                            )
-                        }
-                    }
+                    .onStart { getMensagemAlertaExamesOnStart(this) }
+                    .catch { getMensagemAlertaExamesOnError(it) }
+                    .collect(HomeFragmentViewModelGetMensagemAlertaExamesCollector(this@HomeFragmentViewModel))
             }
         }
     }
@@ -293,19 +239,9 @@ class HomeFragmentViewModel(
             viewModelScope.launch {
                 getAtualizacaoUseCase.invoke(cdUsuario)
                     .flowOn(dispatcher)
-                    .onEach { atualizacao ->
-                        _viewState.update {
-                            // Unlike the other loaders, this leaves onItemClickEnable as it was.
-                            it.copy(
-                                atualizacao = atualizacao,
-                                status = HomeStatus.SUCCESS_ATUALIZACAO
-                            )
-                        }
-                    }
-                    .catch {
-                        handleErrorState(it.message.toString())
-                    }
-                    .collect{ }
+                    .onStart { getAtualizacaoOnStart(this@HomeFragmentViewModel) }
+                    .catch { getAtualizacaoOnError(this@HomeFragmentViewModel, it) }
+                    .collect(HomeFragmentViewModelGetAtualizacaoCollector(this@HomeFragmentViewModel))
             }
         }
     }
@@ -314,19 +250,9 @@ class HomeFragmentViewModel(
         viewModelScope.launch {
             getPoliticaDePrivacidadeUseCase.invoke()
                 .flowOn(dispatcher)
-                .onEach { politica ->
-                    _viewState.update {
-                        // onItemClickEnable also stays as it was here.
-                        it.copy(
-                            politica = politica,
-                            status = HomeStatus.SUCCESS_POLITICA_PRIVACIDADE
-                        )
-                    }
-                }
-                .catch {
-                    handleErrorState(it.message.toString())
-                }
-                .collect{ }
+                .onStart(PoliticaPrivacidadeLoadingHandler(this@HomeFragmentViewModel))
+                .catch(PoliticaPrivacidadeErrorHandler(this@HomeFragmentViewModel))
+                .collect(PoliticaPrivacidadeCollector(this@HomeFragmentViewModel))
         }
     }
 
@@ -334,7 +260,7 @@ class HomeFragmentViewModel(
      * hasError is only ever set to true. Later success copies keep it, and setEmptyState keeps it
      * too.
      */
-    private fun handleErrorState(errorMessage: String) {
+    internal fun handleErrorState(errorMessage: String) {
         _viewState.update {
             it.copy(
                 status = HomeStatus.ERROR,

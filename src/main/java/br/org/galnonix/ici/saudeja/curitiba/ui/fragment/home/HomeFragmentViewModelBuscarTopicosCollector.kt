@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Collects topic results; a null emission leaves the view state unchanged.
  */
-private class HomeFragmentViewModelBuscarTopicosCollector(private val viewModel: HomeFragmentViewModel) : FlowCollector<RetornoGenericoTopico?> {
+internal class HomeFragmentViewModelBuscarTopicosCollector(private val viewModel: HomeFragmentViewModel) : FlowCollector<RetornoGenericoTopico?> {
     override suspend fun emit(retornoGeneric: RetornoGenericoTopico?) {
         /**
          * Update the state to reflect success status.
@@ -14,7 +14,7 @@ private class HomeFragmentViewModelBuscarTopicosCollector(private val viewModel:
         if (retornoGeneric!= null) {
             // Sets status and topics in one assignment so observers see both together.
             viewModel._viewState.value = viewModel._viewState.value.copy(
-                status = HomeStatus.SUCCESS_TOPICOS, retornoGenericoTopico = retornoGeneric
+                status = HomeStatus.SUCCESS_TOPICOS, topicos = retornoGeneric
             )
 
         }

@@ -3,7 +3,7 @@ package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home
 /**
  * Leaves the view state untouched, so status keeps its previous value.
  */
-private fun buscarTopicosOnStart(result: Any?) {
+internal fun buscarTopicosOnStart(result: Any?) {
 
     // Nothing to do when the flow starts.
 

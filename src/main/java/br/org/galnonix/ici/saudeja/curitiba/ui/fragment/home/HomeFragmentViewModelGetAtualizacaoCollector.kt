@@ -3,7 +3,7 @@ package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home
 import br.org.galnonix.ici.saudeja.domain.model.usuarioecidadao.AtualizacaoUsuarioECidadao
 import kotlinx.coroutines.flow.FlowCollector
 
-private class HomeFragmentViewModelGetAtualizacaoCollector(private val viewModel: HomeFragmentViewModel) : FlowCollector<AtualizacaoUsuarioECidadao?> {
+internal class HomeFragmentViewModelGetAtualizacaoCollector(private val viewModel: HomeFragmentViewModel) : FlowCollector<AtualizacaoUsuarioECidadao?> {
     override suspend fun emit(atualizacao: AtualizacaoUsuarioECidadao?) {
         // A null result gets the same generic message as an exception without text.
         if (atualizacao == null) {
@@ -12,7 +12,7 @@ private class HomeFragmentViewModelGetAtualizacaoCollector(private val viewModel
             // Stores the update with its success status in a single state assignment.
             viewModel._viewState.value = viewModel._viewState.value.copy(
                 status = HomeStatus.SUCCESS_ATUALIZACAO_USUARIO,
-                atualizacaoUsuarioECidadao = atualizacao
+                atualizacaoUsuario = atualizacao
             )
         }
     }

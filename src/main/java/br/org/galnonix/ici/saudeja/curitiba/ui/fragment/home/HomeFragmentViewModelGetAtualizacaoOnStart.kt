@@ -3,7 +3,7 @@ package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home
 /**
  * Only status changes; data from earlier loads stays in the state.
  */
-private fun getAtualizacaoOnStart(viewModel: HomeFragmentViewModel) {
+internal fun getAtualizacaoOnStart(viewModel: HomeFragmentViewModel) {
     /**
      * Update the state to reflect loading status.
      */

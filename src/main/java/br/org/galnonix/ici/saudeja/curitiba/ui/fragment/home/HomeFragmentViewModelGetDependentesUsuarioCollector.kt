@@ -6,7 +6,7 @@ import br.org.galnonix.ici.saudeja.domain.model.usuario.RetornoGenericoListUsuar
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
-private class HomeFragmentViewModelGetDependentesUsuarioCollector(private val viewModel: HomeFragmentViewModel) : FlowCollector<RetornoGenericoListUsuarioDependente?> {
+internal class HomeFragmentViewModelGetDependentesUsuarioCollector(private val viewModel: HomeFragmentViewModel) : FlowCollector<RetornoGenericoListUsuarioDependente?> {
     override suspend fun emit(dependentesResult: RetornoGenericoListUsuarioDependente?) {
 
 
@@ -20,7 +20,7 @@ private class HomeFragmentViewModelGetDependentesUsuarioCollector(private val vi
             viewModel._viewState.update { state ->
                 state.copy(
                     status = HomeStatus.SUCCESS_LISTA_DEPENDENTES,
-                    retornoGenericoListUsuarioDependente = dependentesResult
+                    listaDependentes = dependentesResult
                 )
             }
 

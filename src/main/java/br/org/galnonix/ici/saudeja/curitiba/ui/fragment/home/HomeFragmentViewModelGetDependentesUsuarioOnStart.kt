@@ -3,7 +3,7 @@ package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home
 /**
  * Switches status to LOADING while keeping any previously loaded data.
  */
-private fun getDependentesUsuarioOnStart(viewModel: HomeFragmentViewModel) {
+internal fun getDependentesUsuarioOnStart(viewModel: HomeFragmentViewModel) {
     /**
      * Update the state to reflect loading status.
      */

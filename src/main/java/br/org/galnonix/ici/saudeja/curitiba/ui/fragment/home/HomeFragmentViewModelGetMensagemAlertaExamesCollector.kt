@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * A null result changes nothing in the view state.
  */
-private class HomeFragmentViewModelGetMensagemAlertaExamesCollector(private val viewModel: HomeFragmentViewModel) : FlowCollector<RetornoMensagemGenerica?> {
+internal class HomeFragmentViewModelGetMensagemAlertaExamesCollector(private val viewModel: HomeFragmentViewModel) : FlowCollector<RetornoMensagemGenerica?> {
     override suspend fun emit(retornoMensagem: RetornoMensagemGenerica?) {
         /**
         * Update the state to reflect success status.

@@ -3,7 +3,7 @@ package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home
 /**
  * Status is not set to LOADING, unlike the other loads.
  */
-private fun getMensagemAlertaExamesOnStart(result: Any?) {
+internal fun getMensagemAlertaExamesOnStart(result: Any?) {
 
     // Nothing to do when the flow starts.
 

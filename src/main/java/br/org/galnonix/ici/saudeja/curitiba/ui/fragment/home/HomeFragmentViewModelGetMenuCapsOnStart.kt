@@ -3,7 +3,7 @@ package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home
 /**
  * Marks loading; all other state fields are copied unchanged.
  */
-private fun getMenuCapsOnStart(viewModel: HomeFragmentViewModel) {
+internal fun getMenuCapsOnStart(viewModel: HomeFragmentViewModel) {
     /**
      * Update the state to reflect loading status.
      */

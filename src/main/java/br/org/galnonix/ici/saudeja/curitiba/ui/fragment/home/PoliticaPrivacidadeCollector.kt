@@ -14,7 +14,7 @@ internal class PoliticaPrivacidadeCollector(
             // Stores only the retorno field, not the whole response.
             viewModel._viewState.value = viewModel._viewState.value.copy(
                 status = HomeStatus.SUCCESS_POLITICA_PRIVACIDADE,
-                politicaDePrivacidade = value.retorno
+                politicaPrivacidade = value.retorno
             )
         }
     }

@@ -11,7 +11,7 @@ internal class QtdConsultasExamesCollector(
         value?.let {
             viewModel._viewState.value = viewModel._viewState.value.copy(
                 status = HomeStatus.SUCCESS_QTDE_CONSULTAS_EXAMES,
-                retornoGenericoRetBuscarQtdeConsultaExamesAvaliacao = it
+                qtdConsultasExames = it
             )
         }
     }

@@ -11,7 +11,7 @@ internal class UserDataCollector(
             // The user goes into both the view state and _infoUsuario, keeping them in step.
             viewModel._viewState.value = viewModel._viewState.value.copy(
                 status = HomeStatus.SUCCESS_INFORMACAO_USUARIO,
-                usuarioLogado = value.retorno
+                informacaoUsuario = value.retorno
             )
             viewModel._infoUsuario.value = value.retorno
         } ?: run {

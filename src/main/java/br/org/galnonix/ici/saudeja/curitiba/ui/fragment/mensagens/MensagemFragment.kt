@@ -58,10 +58,10 @@ class MensagemFragment : Fragment(), ListaDependentesNew.ListaDependentesListene
      */
     private val adapterMensagens: MensagemAdapter by lazy {
         MensagemAdapter(
-            onLeiturasClick = { mensagem ->
+            onMensagemClick = { mensagem ->
                 showDialogMensagem(mensagem)
             },
-            onExcluirClick = { mensagem ->
+            onDeleteClick = { mensagem ->
                 showDialogExcluir(mensagem)
             },
             context = requireContext()
@@ -352,7 +352,7 @@ class MensagemFragment : Fragment(), ListaDependentesNew.ListaDependentesListene
                         // must be restored after it is set.
                         layoutManager = LinearLayoutManager(context)
                         adapter = adapterMensagens
-                        adapterMensagens.setMensagens(it)
+                        adapterMensagens.mensagens = it
 
                         // The saved state is applied once and then cleared, so later loads start
                         // from the top.

@@ -67,7 +67,7 @@ class MensagensViewModel(
                 .collect { mensagemFiltrada ->
                     _viewState.value = _viewState.value.copy(
                         status = MensagensStatus.SUCCESS_BUSCAR_MENSAGENS_FILTRADAS,
-                        retornoFiltrada = mensagemFiltrada?.retorno,
+                        mensagensFiltradas = mensagemFiltrada?.retorno,
                         dsTituloExcluir = mensagemFiltrada?.retorno?.dsTituloExcluir,
                         dsMensagemExcluir = mensagemFiltrada?.retorno?.dsMensagemExcluir
                     )
@@ -83,15 +83,15 @@ class MensagensViewModel(
             currentState.copy(
                 status = MensagensStatus.ERROR,
                 errorMessage = errorMessage,
-                showError = true
+                showErrorMessage = true
             )
         }
     }
 
     // Função para limpar a mensagem de sucesso após ser exibida
     fun cleanSuccessMessage() {
-        // Only dsMensagem is cleared. The status and the other fields stay as they are.
-        _viewState.value = _viewState.value.copy(dsMensagem = null)
+        // Only successMessage is cleared. The status and the other fields stay as they are.
+        _viewState.value = _viewState.value.copy(successMessage = null)
     }
 
     // Função para excluir uma mensagem
@@ -110,7 +110,7 @@ class MensagensViewModel(
                 .collect { mensagem ->
                     _viewState.value = _viewState.value.copy(
                         status = MensagensStatus.SUCCESS_EXCLUIR_MENSAGEM,
-                        dsMensagem = mensagem?.retornoMensagem?.dsMensagem
+                        successMessage = mensagem?.retornoMensagem?.dsMensagem
                     )
                     //Buscar mensagens novamente para remover a mensagem desatualizada após apagar uma mensagem.
                     buscarMensagensFiltradas()
@@ -139,7 +139,7 @@ class MensagensViewModel(
                     .collect { mensagem ->
                         _viewState.value = _viewState.value.copy(
                             status = MensagensStatus.SUCCESS_BUSCAR_CLASSIFICACAO,
-                            classificacoes = mensagem?.retorno
+                            classificacaoMensagens = mensagem?.retorno
                         )
                         // The first classification becomes the selected one. It is null when the
                         // list is empty or null, so the next getClassificacaoMensagens call
@@ -210,9 +210,9 @@ class MensagensViewModel(
                 .collect { mensagem ->
                     _viewState.value = _viewState.value.copy(
                         status = MensagensStatus.SUCCESS_MARCAR_MENSAGEM_LIDA,
-                        dsMensagem = mensagem?.retornoMensagem?.dsMensagem
+                        successMessage = mensagem?.retornoMensagem?.dsMensagem
                     )
-                    // Same refresh as after a delete: dsMensagem stays set until
+                    // Same refresh as after a delete: successMessage stays set until
                     // cleanSuccessMessage, but the status is replaced.
                     buscarMensagensFiltradas()
                 }
