@@ -203,7 +203,7 @@ class HomeFragmentViewModel(
         // With no e-cidadão session this does nothing, and no status is published.
         getSessaoEcidadao.invoke()?.let { sessaoEcidadao ->
                 viewModelScope.launch {
-                    sairUseCase.invoke(Sair(sessaoEcidadao = sessaoEcidadao))
+                    sairUseCase.invoke(Sair(sessaoCidadao = sessaoEcidadao))
                         .flowOn(dispatcher)
                         .onEach {
                             _viewState.update { state ->

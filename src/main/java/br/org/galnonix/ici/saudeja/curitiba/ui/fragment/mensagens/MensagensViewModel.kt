@@ -47,8 +47,8 @@ class MensagensViewModel(
         viewModelScope.launch {
             buscarMensagensFiltradasUseCase(
                 FiltroMensagem(
-                    dadosUsuario = usuario.value,
-                    dadosClassificacaoSelecionada = classificacao.value
+                    usuario = usuario.value,
+                    classificacaoMensagem = classificacao.value
                 )
             )
                 .flowOn(dispatcher)
@@ -176,8 +176,7 @@ class MensagensViewModel(
             cdUsuario = dependente?.cdUsuarioDependente,
             nrCpf = dependente?.nrCpfDependente,
             nrCartaoSus = dependente?.nrCartaoSusDependente,
-            dtNascimento = dependente?.dtNascimentoDependente,
-            origem = "ANDROID"
+            dtNascimento = dependente?.dtNascimentoDependente
         )
     }
 
@@ -189,8 +188,7 @@ class MensagensViewModel(
             cdUsuario = usuario?.cdUsuario,
             nrCpf = usuario?.nrCpf,
             nrCartaoSus = usuario?.nrCartaoSus,
-            dtNascimento = usuario?.dtNascimento,
-            origem = "ANDROID"
+            dtNascimento = usuario?.dtNascimento
         )
     }
 
