@@ -548,7 +548,7 @@ class HomeFragment : Fragment() {
                 if (usuario.exibirMeuPreNatal == true) "ATIVO" else "INATIVO"
             binding.optPreNatal.isClickable = false
         }
-        binding.dependentes.setActivity(activity)
+        binding.dependentes.setActivity(requireActivity())
     }
 
     // Opens the screen given by the access type saved in preferences, then clears the pending access

@@ -198,7 +198,7 @@ class MensagemFragment : Fragment(), ListaDependentesNew.ListaDependentesListene
         // The listener, activity and view model are set before loadDependentsList, so the loaded
         // list can report clicks.
         binding.dependentes.setOnDependeteClickListener(this)
-        binding.dependentes.setActivity(activity)
+        binding.dependentes.setActivity(requireActivity())
         binding.dependentes.setViewModel(dependentesViewModel)
         binding.dependentes.reset()
         binding.dependentes.loadDependentsList()
