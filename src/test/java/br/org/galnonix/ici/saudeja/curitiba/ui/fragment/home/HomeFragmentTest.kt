@@ -1,0 +1,141 @@
+package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home
+
+import android.view.View
+import br.org.galnonix.ici.saudeja.curitiba.R
+import br.org.galnonix.ici.saudeja.curitiba.TestBackend
+import br.org.galnonix.ici.saudeja.curitiba.ui.activity.LoginActivity
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.abrirHome
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.atual
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.comTag
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.dialogoCom
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.entrar
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.esperar
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.iniciarMain
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.texto
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.mensagens.MensagemFragment
+import br.org.galnonix.ici.saudeja.domain.model.usuario.UsuarioDependente
+import br.org.galnonix.ici.saudeja.domain.repository.login.SessionRepository
+import br.org.galnonix.ici.saudeja.domain.usecase.sharedprefs.GetStringSharedPreferencesUseCase
+import br.org.galnonix.ici.saudeja.domain.usecase.sharedprefs.SetStringSharedPreferencesUseCase
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class HomeFragmentTest {
+
+    @Before
+    fun iniciar() {
+        TestBackend.start()
+    }
+
+    @After
+    fun encerrar() {
+        stopKoin()
+    }
+
+    @Test
+    fun homeMostraUsuarioCardsContadoresEDependentes() {
+        entrar()
+        val home = atual(abrirHome())!!.requireView()
+
+        esperar("contadores, dependentes e CAPS") {
+            texto(home, R.id.txtQtdMensagens) == "3" && texto(home, R.id.txtQtdConsultas) == "2" &&
+                dependentes(home).size == 2 && home.findViewById<View>(R.id.menuCaps).visibility == View.VISIBLE
+        }
+        assertEquals("Maria Aparecida Santos", texto(home, R.id.nmUsuario))
+        assertEquals(listOf(1002, 1003), dependentes(home))
+        assertEquals("Você tem 3 mensagens não lidas.", texto(home, R.id.txtCardMensagens))
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.menuGlicosimetro).visibility)
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.menuPacienteIdoso).visibility)
+        assertTrue(texto(home, R.id.nrTelefone).isNotEmpty())
+    }
+
+    @Test
+    fun cardsSaoEscondidosPelasSuasFlags() {
+        entrar(SessaoTeste.CPF_ANA)
+        val home = atual(abrirHome())!!.requireView()
+
+        esperar("card do CAPS escondido") { home.findViewById<View>(R.id.menuCaps).visibility == View.GONE }
+        assertEquals("Ana Clara Santos", texto(home, R.id.nmUsuario))
+        assertEquals(View.GONE, home.findViewById<View>(R.id.menuGlicosimetro).visibility)
+        assertEquals(View.GONE, home.findViewById<View>(R.id.menuPacienteIdoso).visibility)
+    }
+
+    @Test
+    fun trocarUsuarioSaiDoEcidadaoEVoltaAoLogin() {
+        entrar()
+        val activity = abrirHome()
+
+        shadowOf(activity).clickMenuItem(R.id.option_switch_user)
+        val dialogo = dialogoCom(activity.getString(R.string.dialog_title_logout_switch))!!
+        dialogo.findViewById<View>(R.id.dir_button).performClick()
+
+        val proxima = TestBackend.nextStartedActivity(activity)
+        assertEquals(LoginActivity::class.java.name, proxima.component?.className)
+        assertNull(GlobalContext.get().get<SessionRepository>().userLogin)
+    }
+
+    @Test
+    fun voltarNaHomePerguntaSeTrocaDeUsuario() {
+        entrar()
+        val activity = abrirHome()
+
+        @Suppress("DEPRECATION")
+        activity.onBackPressed()
+        val dialogo = dialogoCom(activity.getString(R.string.dialog_title_logout_switch))
+        assertNotNull(dialogo)
+        dialogo!!.findViewById<View>(R.id.esq_button).performClick()
+
+        assertFalse(dialogo.isShowing)
+        assertTrue(atual(activity) is HomeFragment)
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun notificacaoDeMensagemAbreAsMensagens() {
+        entrar()
+        GlobalContext.get().get<SetStringSharedPreferencesUseCase>()("push_received", "message")
+
+        val activity = iniciarMain()
+        esperar("tela de mensagens") { atual(activity) is MensagemFragment }
+        assertNotEquals("message", GlobalContext.get().get<GetStringSharedPreferencesUseCase>()("push_received"))
+    }
+
+    @Test
+    fun sessaoEncerradaNoServidorMostraUsuarioDesconectado() {
+        val sessao = entrar()
+        // The e-cidadão session ends elsewhere: the backend no longer accepts the access key (401).
+        val con = URL("http://api.example:8888/login-ecidadao/sair").openConnection() as HttpURLConnection
+        con.requestMethod = "POST"
+        con.doOutput = true
+        con.setRequestProperty("Content-Type", "application/json")
+        con.outputStream.use { it.write("{\"sessaoCidadao\":\"$sessao\"}".toByteArray()) }
+        assertTrue(con.responseCode < 300)
+
+        val activity = iniciarMain()
+        val titulo = activity.getString(R.string.alerta_usuario_desconectado_titulo)
+        esperar("aviso de usuário desconectado") { dialogoCom(titulo) != null }
+        dialogoCom(titulo)!!.findViewById<View>(R.id.positiveButton).performClick()
+
+        assertEquals(LoginActivity::class.java.name, TestBackend.nextStartedActivity(activity).component?.className)
+    }
+
+    /** The dependents shown in the home's strip, by code. */
+    private fun dependentes(home: View): List<Int?> =
+        comTag(home.findViewById(R.id.dependentes)) { it is UsuarioDependente }
+            .map { (it.tag as UsuarioDependente).cdUsuarioDependente }
+}

@@ -1,0 +1,99 @@
+package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home
+
+import android.app.Dialog
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import br.org.galnonix.ici.saudeja.curitiba.R
+import br.org.galnonix.ici.saudeja.curitiba.ui.activity.MainActivity
+import br.org.galnonix.ici.saudeja.domain.model.common.SistemaOperacionalType
+import br.org.galnonix.ici.saudeja.domain.model.login.LoginRequest
+import br.org.galnonix.ici.saudeja.domain.repository.login.LoginECidadaoRepository
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Test helper for the home area: a citizen signed in on the backend stand-in, the home screen the
+ * login opens, and waiting on the app's background work.
+ */
+object SessaoTeste {
+
+    const val CPF_MARIA = "11144477735"
+    const val CPF_ANA = "52998224725"
+
+    /** Signs in on the stand-in's e-cidadão page, as the login WebView does; the e-cidadão session. */
+    fun sessaoEcidadao(cpf: String): String {
+        val con = URL("http://auth.example:8888/ecidadao/entrar").openConnection() as HttpURLConnection
+        con.instanceFollowRedirects = false
+        con.requestMethod = "POST"
+        con.doOutput = true
+        con.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        con.outputStream.use { it.write("documento=$cpf&senha=1234".toByteArray()) }
+        val destino = con.getHeaderField("Location") ?: throw AssertionError("e-cidadão refused $cpf")
+        con.disconnect()
+        return destino.substringAfter("s=")
+    }
+
+    /** The app's e-cidadão login with a new session, which stores it; returns the e-cidadão session. */
+    fun entrar(cpf: String = CPF_MARIA): String {
+        val sessao = sessaoEcidadao(cpf)
+        val repositorio = GlobalContext.get().get<LoginECidadaoRepository>()
+        runBlocking {
+            repositorio.login(LoginRequest(sessao, SistemaOperacionalType.ANDROID, "", "8.0.38", null, null, null)).first()
+        }
+        return sessao
+    }
+
+    /** MainActivity as the login starts it. */
+    fun iniciarMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    /** MainActivity once its home shows the user's name. */
+    fun abrirHome(): MainActivity {
+        val activity = iniciarMain()
+        esperar("nome do usuário na home") {
+            (atual(activity) as? HomeFragment)?.view?.let { texto(it, R.id.nmUsuario).isNotEmpty() } == true
+        }
+        return activity
+    }
+
+    fun atual(activity: FragmentActivity): Fragment? =
+        activity.supportFragmentManager.findFragmentById(R.id.container)
+
+    fun texto(raiz: View, id: Int): String = raiz.findViewById<TextView>(id).text.toString()
+
+    /** Runs the main looper (and its clock) until the condition holds; requests run off it. */
+    fun esperar(oQue: String, condicao: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (condicao()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("não aconteceu: $oQue")
+    }
+
+    /** The dialog on screen whose view holds the text. */
+    fun dialogoCom(texto: String): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { d ->
+        d.isShowing && d.window?.decorView?.let { textos(it).contains(texto) } == true
+    }
+
+    fun textos(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { textos(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Views under the root whose tag passes the test. */
+    fun comTag(v: View, teste: (Any?) -> Boolean): List<View> =
+        (if (teste(v.tag)) listOf(v) else emptyList()) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { comTag(g.getChildAt(it), teste) } } ?: emptyList())
+}

@@ -1,0 +1,105 @@
+package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.mensagens
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import br.org.galnonix.ici.saudeja.curitiba.R
+import br.org.galnonix.ici.saudeja.curitiba.TestBackend
+import br.org.galnonix.ici.saudeja.curitiba.ui.activity.MainActivity
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.HomeFragment
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.abrirHome
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.atual
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.comTag
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.dialogoCom
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.entrar
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.esperar
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.texto
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.videoconsulta.atendimento.AtendimentoVideoConsultaFragment
+import br.org.galnonix.ici.saudeja.domain.model.usuario.UsuarioDependente
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class MensagemFragmentTest {
+
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun iniciar() {
+        TestBackend.start()
+        entrar()
+        activity = abrirHome()
+        atual(activity)!!.requireView().findViewById<View>(R.id.btnMensagens).performClick()
+        esperar("as 4 mensagens da titular") { titulos().size == 4 }
+    }
+
+    @After
+    fun encerrar() {
+        stopKoin()
+    }
+
+    @Test
+    fun mensagemLidaDeixaDeContarComoNaoLida() {
+        val tela = atual(activity)!!.requireView()
+        assertEquals(6, tela.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).tabCount)
+
+        item("Resultado de exame").findViewById<View>(R.id.layoutItemMensagem).performClick()
+        dialogoCom("Resultado de exame")!!.findViewById<View>(R.id.dir_button).performClick()
+        esperar("mensagem marcada como lida") {
+            item("Resultado de exame").findViewById<android.widget.TextView>(R.id.dsTitulo).typeface?.isBold == false
+        }
+
+        @Suppress("DEPRECATION")
+        activity.onBackPressed()
+        esperar("contador da home com 2") {
+            (atual(activity) as? HomeFragment)?.view?.let { texto(it, R.id.txtQtdMensagens) } == "2"
+        }
+    }
+
+    @Test
+    fun mensagemExcluidaSaiDaLista() {
+        item("Campanha de vacinação").findViewById<View>(R.id.btnCancelar).performClick()
+        dialogoCom("Excluir mensagem")!!.findViewById<View>(R.id.dir_button).performClick()
+
+        esperar("mensagem excluída") { titulos().size == 3 }
+        assertEquals(listOf("Videoconsulta disponível", "Resultado de exame", "Consulta agendada"), titulos())
+        assertEquals("A mensagem foi excluída.", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun caixaDaDependenteMostraAsMensagensDela() {
+        comTag(atual(activity)!!.requireView().findViewById(R.id.dependentes)) {
+            it is UsuarioDependente && it.cdUsuarioDependente == 1002
+        }.single().performClick()
+
+        esperar("mensagens da dependente") { titulos() == listOf("Consulta de pré-natal", "Vacina da gestante") }
+    }
+
+    @Test
+    fun linkDaMensagemAbreAVideoconsulta() {
+        item("Videoconsulta disponível").findViewById<View>(R.id.layoutItemMensagem).performClick()
+        dialogoCom("Videoconsulta disponível")!!.findViewById<View>(R.id.mensagem).performClick()
+
+        esperar("tela de videoconsulta") { atual(activity) is AtendimentoVideoConsultaFragment }
+    }
+
+    private fun lista(): RecyclerView? =
+        (atual(activity) as? MensagemFragment)?.view?.findViewById<RecyclerView>(R.id.recyclerViewMensagens)?.also {
+            it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            it.layout(0, 0, 1080, 4000)
+        }
+
+    private fun titulos(): List<String> = lista()?.let { l ->
+        (0 until l.childCount).map { texto(l.getChildAt(it), R.id.dsTitulo) }
+    } ?: emptyList()
+
+    private fun item(titulo: String): View = lista()!!.let { l ->
+        (0 until l.childCount).map { l.getChildAt(it) }.first { texto(it, R.id.dsTitulo) == titulo }
+    }
+}
