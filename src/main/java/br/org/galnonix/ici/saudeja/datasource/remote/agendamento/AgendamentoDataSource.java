@@ -1,54 +1,61 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.agendamento;
 
+import br.org.galnonix.ici.saudeja.model.common.RetornoGenericoListItemAgendaVo;
+import br.org.galnonix.ici.saudeja.model.common.RetornoVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoAgendaConsultaVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoListContratoVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoProcessoFilaAgendamentoVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoStringVo;
+import okhttp3.ResponseBody;
 import br.org.galnonix.ici.saudeja.model.common.AgendaConsultaConfirmacaoVo;
 import br.org.galnonix.ici.saudeja.model.common.ItemAgendaVo;
 import br.org.galnonix.ici.saudeja.model.common.ProcessoFilaAgendamentoVo;
 import br.org.galnonix.ici.saudeja.model.common.UsuarioVo;
 import br.org.galnonix.ici.saudeja.model.response.UsuarioCompromissoVo;
 
-import kotlinx.coroutines.flow.c_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface AgendamentoDataSource {
 
-    c_2 buscarAgendamentoPorCpf(String cpf);
+    Flow<ResponseBody> buscarAgendamentoPorCpf(String cpf);
 
-    c_2 cancelaAgendamento(ItemAgendaVo itemAgenda);
+    Flow<RetornoVo> cancelaAgendamento(ItemAgendaVo itemAgenda);
 
-    c_2 confirmaAgendamento(ItemAgendaVo itemAgenda);
+    Flow<RetornoVo> confirmaAgendamento(ItemAgendaVo itemAgenda);
 
-    c_2 consultaAgendaClinicaDisponivel(UsuarioVo usuarioVo);
+    Flow<RetornoGenericoAgendaConsultaVo> consultaAgendaClinicaDisponivel(UsuarioVo usuarioVo);
 
-    c_2 consultaAgendaDriveThruDisponivel(UsuarioVo usuarioVo);
+    Flow<RetornoGenericoAgendaConsultaVo> consultaAgendaDriveThruDisponivel(UsuarioVo usuarioVo);
 
-    c_2 consultaAgendamentosClinicosAbertos(UsuarioVo usuarioVo);
+    Flow<RetornoGenericoListItemAgendaVo> consultaAgendamentosClinicosAbertos(UsuarioVo usuarioVo);
 
-    c_2 consultaAgendamentosClinicosFechados(UsuarioVo usuarioVo);
+    Flow<RetornoGenericoListItemAgendaVo> consultaAgendamentosClinicosFechados(UsuarioVo usuarioVo);
 
-    c_2 consultaAgendamentosDriveThruAbertos(UsuarioVo usuarioVo);
+    Flow<RetornoGenericoListItemAgendaVo> consultaAgendamentosDriveThruAbertos(UsuarioVo usuarioVo);
 
-    c_2 consultaAgendamentosDriveThruFechados(UsuarioVo usuarioVo);
+    Flow<RetornoGenericoListItemAgendaVo> consultaAgendamentosDriveThruFechados(UsuarioVo usuarioVo);
 
-    c_2 consultarProcAgendarConsulta(ProcessoFilaAgendamentoVo filaAgendamentoVo);
+    Flow<RetornoGenericoProcessoFilaAgendamentoVo> consultarProcAgendarConsulta(ProcessoFilaAgendamentoVo filaAgendamentoVo);
 
-    c_2 buscarUltimosAgendamentosClinicos(UsuarioVo usuario);
+    Flow<RetornoGenericoListItemAgendaVo> buscarUltimosAgendamentosClinicos(UsuarioVo usuario);
 
-    c_2 buscarUltimosAgendamentosOdontologicos(UsuarioVo usuario);
+    Flow<RetornoGenericoListItemAgendaVo> buscarUltimosAgendamentosOdontologicos(UsuarioVo usuario);
 
-    c_2 inserirNaFilaProcAgendarConsulta(AgendaConsultaConfirmacaoVo agendaConsultaVo);
+    Flow<RetornoGenericoProcessoFilaAgendamentoVo> inserirNaFilaProcAgendarConsulta(AgendaConsultaConfirmacaoVo agendaConsultaVo);
 
-    c_2 consultaAgendaOdontologicaDisponivel(UsuarioVo usuarioVo);
+    Flow<RetornoGenericoAgendaConsultaVo> consultaAgendaOdontologicaDisponivel(UsuarioVo usuarioVo);
 
-    c_2 consultaAgendamentosOdontologicosAbertos(UsuarioVo usuarioVo);
+    Flow<RetornoGenericoListItemAgendaVo> consultaAgendamentosOdontologicosAbertos(UsuarioVo usuarioVo);
 
-    c_2 consultaAgendamentosOdontologicosFechados(UsuarioVo usuarioVo);
+    Flow<RetornoGenericoListItemAgendaVo> consultaAgendamentosOdontologicosFechados(UsuarioVo usuarioVo);
 
-    c_2 consultaAgendaCoronavirusDisponivel(UsuarioVo usuarioVo);
+    Flow<RetornoGenericoAgendaConsultaVo> consultaAgendaCoronavirusDisponivel(UsuarioVo usuarioVo);
 
-    c_2 consultaAgendamentosCoronavirusAbertos(UsuarioVo usuarioVo);
+    Flow<RetornoGenericoListItemAgendaVo> consultaAgendamentosCoronavirusAbertos(UsuarioVo usuarioVo);
 
-    c_2 consultaAgendamentosCoronavirusFechados(UsuarioVo usuarioVo);
+    Flow<RetornoGenericoListItemAgendaVo> consultaAgendamentosCoronavirusFechados(UsuarioVo usuarioVo);
 
-    c_2 gerarComprovanteAgendamento(UsuarioCompromissoVo usuarioCompromissoVo);
+    Flow<RetornoGenericoStringVo> gerarComprovanteAgendamento(UsuarioCompromissoVo usuarioCompromissoVo);
 
-    c_2 buscarLocaisAgendaParaDriveThru(UsuarioVo usuarioVo);
+    Flow<RetornoGenericoListContratoVo> buscarLocaisAgendaParaDriveThru(UsuarioVo usuarioVo);
 }

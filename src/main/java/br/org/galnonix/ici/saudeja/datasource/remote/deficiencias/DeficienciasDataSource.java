@@ -1,8 +1,10 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.deficiencias;
 
-import kotlinx.coroutines.flow.c_2;
+import br.org.galnonix.ici.saudeja.model.response.DeficienciasResponseVo;
+import java.util.List;
+import kotlinx.coroutines.flow.Flow;
 
 public interface DeficienciasDataSource {
 
-    c_2 buscarDeficiencias();
+    Flow<List<DeficienciasResponseVo>> buscarDeficiencias();
 }

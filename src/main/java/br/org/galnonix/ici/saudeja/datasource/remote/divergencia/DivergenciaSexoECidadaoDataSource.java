@@ -1,10 +1,11 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.divergencia;
 
+import kotlin.Unit;
 import br.org.galnonix.ici.saudeja.model.request.DivergenciaSexoRequest;
 
-import kotlinx.coroutines.flow.c_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface DivergenciaSexoECidadaoDataSource {
 
-    c_2 atualizarInformacaoSexo(int cpf, DivergenciaSexoRequest request);
+    Flow<Unit> atualizarInformacaoSexo(int cpf, DivergenciaSexoRequest request);
 }
