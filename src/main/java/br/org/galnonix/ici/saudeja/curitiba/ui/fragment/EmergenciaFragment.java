@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.ui.fragment;
 
-import K.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import android.Manifest;
 import android.animation.Animator;
@@ -601,8 +601,8 @@ public class EmergenciaFragment extends BaseFragment implements OnMapReadyCallba
     }
 
     @Override
-    public a_2 getDefaultViewModelCreationExtras() {
-        return androidx.lifecycle.i_2.a(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
 }

@@ -21,7 +21,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 
-import br.org.galnonix.ici.saudeja.R;
+import br.org.galnonix.ici.saudeja.curitiba.R;
 import br.org.galnonix.ici.saudeja.curitiba.tasks.UnidadeSaudeTask;
 import br.org.galnonix.ici.saudeja.curitiba.tasks.base.TaskResult;
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.base.BaseFragment;

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import br.org.galnonix.ici.saudeja.curitiba.R
 import br.org.galnonix.ici.saudeja.domain.model.urgencia.response.UnidadeUrgencia
 
 class UnidadeUrgenciaAdapter (

@@ -3,6 +3,7 @@ package br.org.galnonix.ici.saudeja.curitiba.adapters.common.urgencia
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import br.org.galnonix.ici.saudeja.curitiba.R
 import br.org.galnonix.ici.saudeja.domain.model.urgencia.response.UnidadeUrgencia
 
 class UnidadeUrgenciaViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

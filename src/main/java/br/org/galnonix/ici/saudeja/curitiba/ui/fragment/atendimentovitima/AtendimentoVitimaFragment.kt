@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import br.org.galnonix.ici.saudeja.curitiba.R
 import br.org.galnonix.ici.saudeja.curitiba.adapters.common.urgencia.UnidadeUrgenciaAdapter
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.local.LocalUnidadeSaudeFragment
 import br.org.galnonix.ici.saudeja.curitiba.util.ext.dismissProgressDialog
@@ -78,7 +79,7 @@ class AtendimentoVitimaFragment : Fragment() {
                     dismissProgressDialog()
                     // A null retorno leaves the current list unchanged.
                     it.data.retorno?.let { list ->
-                        adapter.setUnidadesUrgenciaList(list)
+                        adapter.unidadesUrgenciaList = list
                     }
 
                 }

@@ -66,9 +66,9 @@ class ProfilaxiaAcidenteFragment : Fragment() {
         adapter = UnidadeUrgenciaAdapter { unidadeUrgencia ->
             replaceFragment(
                 LocalUnidadeSaudeFragment.newInstance(
-                    latitude = unidadeUrgencia.nrLatitude?.toDouble() ?: 0.0,
-                    longitude = unidadeUrgencia.nrLongitude?.toDouble() ?: 0.0,
-                    address = unidadeUrgencia.dsEndereco ?: ""
+                    lat = unidadeUrgencia.nrLatitude?.toDouble() ?: 0.0,
+                    lon = unidadeUrgencia.nrLongitude?.toDouble() ?: 0.0,
+                    endereco = unidadeUrgencia.dsEndereco ?: ""
                 ), fragmentTag
             )
         }
@@ -98,7 +98,7 @@ class ProfilaxiaAcidenteFragment : Fragment() {
 
                             // A null retorno leaves the list already shown unchanged.
                             dadosState.data.retorno?.let {
-                                adapter.setUnidadesUrgenciaList(it)
+                                adapter.unidadesUrgenciaList = it
                             }
 
                         }

@@ -93,7 +93,7 @@ class ProfilaxiaHIVFragment : Fragment() {
                     is ProfilaxiaHIVViewState.Success -> {
                         dismissProgressDialog()
                         // A null list leaves the adapter's current items unchanged.
-                        state.data.retorno?.let { adapter.setUnidadesUrgenciaList(it) }
+                        state.data.retorno?.let { adapter.unidadesUrgenciaList = it }
                     }
 
                     ProfilaxiaHIVViewState.Empty -> {

@@ -101,14 +101,14 @@ class OpcoesUrgenciaFragment : Fragment() {
         binding.urgenciaOdontologica.setOnClickListener {
             navigateToFragment(
                 UrgenciaOdontoFragment.newInstance(),
-                UrgenciaOdontoFragment().getFragmentTag()
+                UrgenciaOdontoFragment().fragmentTag
             )
         }
 
         binding.urgenciaEspecial.setOnClickListener {
             navigateToFragment(
                 UrgenciaEspecialFragment.newInstance(),
-                UrgenciaEspecialFragment().getFragmentTag()
+                UrgenciaEspecialFragment().fragmentTag
             )
         }
 

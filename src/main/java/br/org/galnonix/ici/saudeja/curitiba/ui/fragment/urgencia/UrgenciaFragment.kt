@@ -14,7 +14,7 @@ import br.org.galnonix.ici.saudeja.curitiba.util.ext.dismissProgressDialog
 import br.org.galnonix.ici.saudeja.curitiba.util.ext.replaceFragment
 import br.org.galnonix.ici.saudeja.curitiba.util.ext.showErrorDialog
 import br.org.galnonix.ici.saudeja.curitiba.util.ext.showProgressDialog
-import br.org.galnonix.ici.saudeja.vo.common.type.CamadaType
+import br.org.galnonix.ici.saudeja.domain.model.common.CamadaType
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -58,10 +58,10 @@ class UrgenciaFragment : Fragment() {
             if (viewModel.urgenciaState.value.status == UrgenciaStatus.SUCCESS) {
                 navigateToOpcoesUrgencia()
             }
+        }
 
-            binding.btnLigar.setOnClickListener {
-                doLigacao()
-            }
+        binding.btnLigar.setOnClickListener {
+            doLigacao()
         }
     }
 
@@ -141,7 +141,7 @@ class UrgenciaFragment : Fragment() {
                             isGestanteAcompanhada,
                             perguntaRespostaAtendimento
                         ),
-                        OpcoesUrgenciaFragment().fragmentTag
+                        OpcoesUrgenciaFragment().getFragmentTag()
                     )
                 }
             }

@@ -75,7 +75,7 @@ class UrgenciaClinicaFragment : Fragment() {
                         is UrgenciaClinicaViewState.Success -> {
                             dismissProgressDialog()
                             // A null retorno leaves the list unchanged.
-                            state.data.retorno?.let { adapter.setUnidadesUrgenciaList(it) }
+                            state.data.retorno?.let { adapter.unidadesUrgenciaList = it }
                         }
                         is UrgenciaClinicaViewState.Error -> {
                             dismissProgressDialog()

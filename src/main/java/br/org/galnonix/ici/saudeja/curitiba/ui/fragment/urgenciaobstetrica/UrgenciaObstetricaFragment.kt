@@ -119,7 +119,7 @@ class UrgenciaObstetricaFragment : Fragment() {
             val endereco = unidade.dsEndereco.orEmpty()
             val novoFragment = LocalUnidadeSaudeFragment.newInstance(latitude, longitude, endereco)
             replaceFragment(
-                newFragment = novoFragment,
+                fragment = novoFragment,
                 tag = getFragmentTag()
             )
         }
@@ -127,7 +127,7 @@ class UrgenciaObstetricaFragment : Fragment() {
         binding.rvMaternidade.adapter = adapter
 
         // A null list leaves the new adapter empty.
-        dadosMaternidadesList?.let { adapter.setUnidadesList(it) }
+        dadosMaternidadesList?.let { adapter.unidadesList = it }
     }
 
     fun setMaternidadeReferencia(dadosMaternidadesList: List<UnidadeUrgencia>?) {
@@ -140,20 +140,20 @@ class UrgenciaObstetricaFragment : Fragment() {
         }
 
         val adapter = MaternidadeAdapter(
-            onMaternidadeClick = { unidade: UnidadeUrgencia ->
+            onEnderecoClick = { unidade: UnidadeUrgencia ->
                 val latitude = unidade.nrLatitude?.toDouble() ?: 0.0
                 val longitude = unidade.nrLongitude?.toDouble() ?: 0.0
                 val endereco = unidade.dsEndereco.orEmpty()
                 val novoFragment = LocalUnidadeSaudeFragment.newInstance(latitude, longitude, endereco)
                 replaceFragment(
-                    newFragment = novoFragment,
+                    fragment = novoFragment,
                     tag = getFragmentTag()
                 )
             },
-            onLigarClick = onLigarClick
+            onTelefoneClick = onLigarClick
         )
         binding.rvMaternidade.adapter = adapter
 
-        dadosMaternidadesList?.let { adapter.setMaternidades(it) }
+        dadosMaternidadesList?.let { adapter.maternidades = it }
     }
 }

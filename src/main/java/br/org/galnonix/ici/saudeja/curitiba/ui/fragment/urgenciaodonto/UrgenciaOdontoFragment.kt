@@ -63,7 +63,7 @@ class UrgenciaOdontoFragment : Fragment() {
                             // This must run before the list is set, because the lateinit adapter
                             // is created here. Every Success state builds a new adapter.
                             setupRecyclerView()
-                            retorno.listaUnidadeUrgencia?.let { adapter.setUnidadesUrgenciaList(it) }
+                            retorno.listaUnidadeUrgencia?.let { adapter.unidadesUrgenciaList = it }
                         }
                     }
                     is UrgenciaOdontoViewState.Error -> {
