@@ -132,7 +132,7 @@ class UrgenciaFragment : Fragment() {
 
             // Navigation goes ahead only when the message's layer id matches CamadaType.SUCESSO; a
             // null layer or id compares unequal, so nothing happens.
-            if (retornoMensagem != null && retornoMensagem.idCamada?.id.equals(CamadaType.SUCESSO.id)) {
+            if (retornoMensagem != null && retornoMensagem.idCamada?.id == CamadaType.SUCESSO.id) {
                 if (perguntaRespostaAtendimento != null && cdUsuario != null) {
                     replaceFragment(
                         OpcoesUrgenciaFragment.newInstance(
