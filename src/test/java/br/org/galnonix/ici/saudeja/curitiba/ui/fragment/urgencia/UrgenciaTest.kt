@@ -1,0 +1,148 @@
+package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.urgencia
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import br.org.galnonix.ici.saudeja.curitiba.R
+import br.org.galnonix.ici.saudeja.curitiba.TestBackend
+import br.org.galnonix.ici.saudeja.curitiba.ui.activity.EmergenciaActivity
+import br.org.galnonix.ici.saudeja.curitiba.ui.activity.LoginActivity
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.atual
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.esperar
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.texto
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.local.LocalUnidadeSaudeFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class UrgenciaTest {
+
+    @Before
+    fun iniciar() {
+        TestBackend.start()
+    }
+
+    @After
+    fun encerrar() {
+        stopKoin()
+    }
+
+    /** The login screen's urgency card, not logged in: 193, the options, the alert's number dialled. */
+    @Test
+    fun urgenciaSemLoginLigaEMostraOpcoesSemObstetrica() {
+        val emergencia = emergenciaSemLogin()
+        emergencia.findViewById<View>(R.id.btnLigar).performClick()
+        assertDiscou(emergencia, "193")
+
+        val opcoes = abrirOpcoes(emergencia)
+        assertEquals(View.GONE, opcoes.findViewById<View>(R.id.urgenciaObstetrica).visibility)
+        val alerta = ShadowDialog.getLatestDialog()
+        assertTrue(alerta.isShowing)
+        val ligar = texto(alerta.window!!.decorView, R.id.buttonCall)
+        assertTrue(ligar, ligar.endsWith(" 193"))
+        alerta.findViewById<View>(R.id.buttonCall).performClick()
+        assertDiscou(emergencia, "193")
+    }
+
+    /** Home's urgency card for a followed pregnant user: the obstetric option, her reference maternity, dial and map. */
+    @Test
+    fun gestanteAcompanhadaVeSuaMaternidadeDeReferencia() {
+        SessaoTeste.entrar(SessaoTeste.CPF_ANA)
+        val main = SessaoTeste.abrirHome()
+        main.findViewById<View>(R.id.urgencia).performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        assertTrue(intent.getBooleanExtra("gestanteAcompanhada", false))
+        val emergencia = Robolectric.buildActivity(EmergenciaActivity::class.java, intent).setup().get()
+
+        val obstetrica = abrirOpcoes(emergencia).findViewById<View>(R.id.urgenciaObstetrica)
+        assertEquals(View.VISIBLE, obstetrica.visibility)
+        obstetrica.performClick()
+        val item = lista(emergencia, R.id.rv_maternidade).getChildAt(0)
+        assertEquals("Maternidade Municipal Bom Parto", texto(item, R.id.nome_maternidade))
+        item.findViewById<View>(R.id.iv_telefone).performClick()
+        assertDiscou(emergencia, "4133603000")
+        item.findViewById<View>(R.id.layout_endereco).performClick()
+        assertMapa(emergencia, "Rua da Maternidade, 80 - Centro")
+    }
+
+    /** Each list of units shows the units that take that urgency and opens one on the map. */
+    @Test
+    fun cadaUrgenciaListaSuasUnidadesEAbreNoMapa() {
+        val emergencia = emergenciaSemLogin()
+        abrirOpcoes(emergencia)
+        val casos = listOf(
+            Triple(listOf(R.id.urgenciaClinica), R.id.rvUpas, listOf("UPA Centro", "UPA Boqueirão")),
+            Triple(listOf(R.id.urgenciaOdontologica), R.id.rvUrgenciasOdonto, listOf("UPA Boqueirão")),
+            Triple(listOf(R.id.urgenciaEspecial, R.id.cv_profilaxia_hiv), R.id.rvUnidades,
+                listOf("UPA Centro", "Centro de Orientação e Aconselhamento")),
+            Triple(listOf(R.id.urgenciaEspecial, R.id.cv_profilaxia_acidente), R.id.rvUnidades, listOf("UPA Centro")),
+            Triple(listOf(R.id.urgenciaEspecial, R.id.cv_atendimento_vitima_violencia), R.id.rv_unidades,
+                listOf("Maternidade Municipal Bom Parto", "UPA Boqueirão")))
+        for ((cliques, lista, nomes) in casos) {
+            val voltas = emergencia.supportFragmentManager.backStackEntryCount
+            for (id in cliques) {
+                esperar("opção $id") { atual(emergencia)?.view?.findViewById<View>(id) != null }
+                atual(emergencia)!!.requireView().findViewById<View>(id).performClick()
+                if (id == R.id.urgenciaEspecial) esperar("mensagem das situações especiais") {
+                    atual(emergencia)?.view?.findViewById<TextView>(R.id.texto_info)?.text?.startsWith("Algumas situações") == true
+                }
+            }
+            val rv = lista(emergencia, lista)
+            assertEquals(nomes, (0 until rv.childCount).map { texto(rv.getChildAt(it), R.id.text_nome_hospital) })
+            val endereco = texto(rv.getChildAt(0), R.id.endereco_hospital)
+            rv.getChildAt(0).performClick()
+            assertMapa(emergencia, endereco)
+            while (emergencia.supportFragmentManager.backStackEntryCount > voltas) {
+                emergencia.supportFragmentManager.popBackStackImmediate()
+            }
+        }
+    }
+
+    private fun emergenciaSemLogin(): EmergenciaActivity {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        esperar("tela de login") { login.findViewById<View>(R.id.cvBtnUrgencia) != null }
+        login.findViewById<View>(R.id.cvBtnUrgencia).performClick()
+        val intent = shadowOf(login).nextStartedActivity
+        assertFalse(intent.getBooleanExtra("usuarioLogado", true))
+        return Robolectric.buildActivity(EmergenciaActivity::class.java, intent).setup().get()
+    }
+
+    private fun abrirOpcoes(emergencia: EmergenciaActivity): View {
+        esperar("opções de urgência") {
+            if (atual(emergencia) is UrgenciaFragment) emergencia.findViewById<View>(R.id.urgencias).performClick()
+            atual(emergencia) is OpcoesUrgenciaFragment
+        }
+        esperar("tela de opções") { atual(emergencia)?.view != null }
+        return atual(emergencia)!!.requireView()
+    }
+
+    private fun lista(emergencia: EmergenciaActivity, lista: Int): RecyclerView {
+        esperar("lista de unidades") {
+            (atual(emergencia)?.view?.findViewById<RecyclerView>(lista)?.childCount ?: 0) > 0
+        }
+        return atual(emergencia)!!.requireView().findViewById(lista)
+    }
+
+    private fun assertMapa(emergencia: EmergenciaActivity, endereco: String) {
+        esperar("mapa da unidade") { atual(emergencia) is LocalUnidadeSaudeFragment && atual(emergencia)?.view != null }
+        esperar("endereço no mapa") { texto(atual(emergencia)!!.requireView(), R.id.endereco) == endereco }
+    }
+
+    private fun assertDiscou(emergencia: EmergenciaActivity, numero: String) {
+        val discar = shadowOf(emergencia).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, discar.action)
+        assertEquals("tel:$numero", discar.dataString)
+    }
+}
