@@ -1,5 +1,14 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.consultaexame;
 
+import br.org.galnonix.ici.saudeja.model.common.ConsultaExameAgendadoVo;
+import br.org.galnonix.ici.saudeja.model.common.RetornoFilaEsperaVo;
+import br.org.galnonix.ici.saudeja.model.common.RetornoVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoRetBuscarQtdeConsultaExamesAvaliacaoVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoRetConsultaExameParaAvaliacaoVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoGenericoStringVo;
+import br.org.galnonix.ici.saudeja.model.response.RetornoMensagemGenericaVo;
+import java.util.List;
+import okhttp3.ResponseBody;
 import br.org.galnonix.ici.saudeja.model.common.AceiteDuploCheckRequestVo;
 import br.org.galnonix.ici.saudeja.model.common.ConsultaExameConfirmadoVo;
 import br.org.galnonix.ici.saudeja.model.common.DadosAvaliacaoConsultaExameVo;
@@ -7,33 +16,33 @@ import br.org.galnonix.ici.saudeja.model.common.DadosConfirmarConsultaExameVo;
 import br.org.galnonix.ici.saudeja.model.common.UsuarioVo;
 import br.org.galnonix.ici.saudeja.model.request.BuscarExameConsultaAgendadoRequestVo;
 
-import kotlinx.coroutines.flow.c_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface ConsultaExameDataSource {
 
-    c_2 buscarFilaEspera(int codigo);
+    Flow<RetornoFilaEsperaVo> buscarFilaEspera(int codigo);
 
-    c_2 buscarConsultaExameParaAvaliacao(UsuarioVo usuarioVo);
+    Flow<RetornoGenericoRetConsultaExameParaAvaliacaoVo> buscarConsultaExameParaAvaliacao(UsuarioVo usuarioVo);
 
-    c_2 confirmarConsultaExame(DadosConfirmarConsultaExameVo dadosConfirmarConsultaExame);
+    Flow<RetornoVo> confirmarConsultaExame(DadosConfirmarConsultaExameVo dadosConfirmarConsultaExame);
 
-    c_2 cancelarConsultaExameReservado(DadosConfirmarConsultaExameVo dadosConfirmarConsultaExameVo);
+    Flow<RetornoVo> cancelarConsultaExameReservado(DadosConfirmarConsultaExameVo dadosConfirmarConsultaExameVo);
 
-    c_2 buscarExameConsultaAgendado(BuscarExameConsultaAgendadoRequestVo request);
+    Flow<ConsultaExameAgendadoVo> buscarExameConsultaAgendado(BuscarExameConsultaAgendadoRequestVo request);
 
-    c_2 getConsultasExamesAgendados(int codigo);
+    Flow<List<ConsultaExameAgendadoVo>> getConsultasExamesAgendados(int codigo);
 
-    c_2 getMensagemAlertaExames(int codigo);
+    Flow<RetornoMensagemGenericaVo> getMensagemAlertaExames(int codigo);
 
-    c_2 buscarInformacaoExameConsultaConfirmado(ConsultaExameConfirmadoVo consultaExameConfirmadoVo);
+    Flow<RetornoGenericoStringVo> buscarInformacaoExameConsultaConfirmado(ConsultaExameConfirmadoVo consultaExameConfirmadoVo);
 
-    c_2 cancelarConsultaExameConfirmado(ConsultaExameConfirmadoVo consultaExameConfirmadoVo);
+    Flow<RetornoVo> cancelarConsultaExameConfirmado(ConsultaExameConfirmadoVo consultaExameConfirmadoVo);
 
-    c_2 confirmaExameDuploCheck(AceiteDuploCheckRequestVo aceiteDuploCheckRequestVo);
+    Flow<ResponseBody> confirmaExameDuploCheck(AceiteDuploCheckRequestVo aceiteDuploCheckRequestVo);
 
-    c_2 buscaPreparoExame(int idExme, long codigoUnidadeSaude);
+    Flow<ResponseBody> buscaPreparoExame(int idExme, long codigoUnidadeSaude);
 
-    c_2 buscarQtdeConsultaExamesAvaliacao(UsuarioVo usuarioVo);
+    Flow<RetornoGenericoRetBuscarQtdeConsultaExamesAvaliacaoVo> buscarQtdeConsultaExamesAvaliacao(UsuarioVo usuarioVo);
 
-    c_2 realizarAvaliacao(DadosAvaliacaoConsultaExameVo dadosConfirmarConsultaExame);
+    Flow<RetornoVo> realizarAvaliacao(DadosAvaliacaoConsultaExameVo dadosConfirmarConsultaExame);
 }

@@ -4,18 +4,24 @@ import br.org.galnonix.ici.saudeja.domain.model.agendamentovideochamada.ArquivoV
 import br.org.galnonix.ici.saudeja.domain.model.agendamentovideochamada.AtendimentoVideoChamada;
 import br.org.galnonix.ici.saudeja.domain.model.usuario.Usuario;
 
-import kotlinx.coroutines.flow.c_2;
+import br.org.galnonix.ici.saudeja.domain.model.agendamentovideochamada.RetornoGenericoBuscarHistoricoDeVideoConsultas;
+import br.org.galnonix.ici.saudeja.domain.model.agendamentovideochamada.RetornoGenericoListAtendimentoVideoChamada;
+import br.org.galnonix.ici.saudeja.domain.model.agendamentovideochamada.RetornoGenericoVideoConsultasNaoAtendidas;
+import br.org.galnonix.ici.saudeja.domain.model.common.RetornoGenericoBoolean;
+import br.org.galnonix.ici.saudeja.domain.model.common.RetornoGenericoString;
+
+import kotlinx.coroutines.flow.Flow;
 
 public interface AgendamentoVideoChamadaRepository {
-    c_2 buscarVideoConsultasNaoAtendidas(Usuario usuario);
+    Flow<RetornoGenericoListAtendimentoVideoChamada> buscarVideoConsultasNaoAtendidas(Usuario usuario);
 
-    c_2 buscarHistoricoDeVideoConsultas(Usuario usuario);
+    Flow<RetornoGenericoBuscarHistoricoDeVideoConsultas> buscarHistoricoDeVideoConsultas(Usuario usuario);
 
-    c_2 gerarRelatorioAtendimentoVideoChamada(ArquivoVideoChamada arquivoVideoChamada);
+    Flow<RetornoGenericoString> gerarRelatorioAtendimentoVideoChamada(ArquivoVideoChamada arquivoVideoChamada);
 
-    c_2 buscarInformacaoAtendimento(Usuario usuario);
+    Flow<RetornoGenericoString> buscarInformacaoAtendimento(Usuario usuario);
 
-    c_2 buscarVideoConsultasNaoAtendidasV2(Usuario usuario);
+    Flow<RetornoGenericoVideoConsultasNaoAtendidas> buscarVideoConsultasNaoAtendidasV2(Usuario usuario);
 
-    c_2 estaLiberadoParaRealizarAtendimento(AtendimentoVideoChamada atendimentoVideoChamada);
+    Flow<RetornoGenericoBoolean> estaLiberadoParaRealizarAtendimento(AtendimentoVideoChamada atendimentoVideoChamada);
 }
