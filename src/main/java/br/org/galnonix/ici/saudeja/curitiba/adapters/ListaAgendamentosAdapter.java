@@ -26,7 +26,7 @@ import java.util.List;
  * open-appointments layout (AGENDAMENTOS_ABERTOS) gets action buttons, owner lookup and photo. Any
  * other value falls back to the history layout.
  */
-public class ListaAgendamentosAdapter extends RecyclerView.h_2 {
+public class ListaAgendamentosAdapter extends RecyclerView.Adapter {
 
 	public static final int AGENDAMENTOS_ABERTOS = 1;
 	public static final int AGENDAMENTOS_HISTORICO = 2;
@@ -47,16 +47,16 @@ public class ListaAgendamentosAdapter extends RecyclerView.h_2 {
 	}
 
 	@Override
-	public RecyclerView.e0_2 onCreateViewHolder(
+	public RecyclerView.ViewHolder onCreateViewHolder(
 			ViewGroup parent, int viewType) {
 		// create a new view
 		if (this.tipo == AGENDAMENTOS_ABERTOS) {
 			ViewGroup v = (ViewGroup) LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_atendimento_agendamento_aberto_item, parent, false);
-			RecyclerView.e0_2 vh = new ViewHolder(v);
+			RecyclerView.ViewHolder vh = new ViewHolder(v);
 			return vh;
 		} else {
 			ViewGroup v = (ViewGroup) LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_atendimento_agendamento_item, parent, false);
-			RecyclerView.e0_2 vh = new ViewHolder(v);
+			RecyclerView.ViewHolder vh = new ViewHolder(v);
 			return vh;
 		}
 	}
@@ -83,9 +83,9 @@ public class ListaAgendamentosAdapter extends RecyclerView.h_2 {
 		return false;
 	}
 
-	private void ajustaDrawableButton(Button btn, RecyclerView.e0_2 viewHolder) {
+	private void ajustaDrawableButton(Button btn, RecyclerView.ViewHolder viewHolder) {
 		// Both icon resources must resolve to bitmap drawables, or this cast throws.
-		BitmapDrawable dr = (BitmapDrawable) androidx.core.content.a_2.e(viewHolder.itemView.getContext(), btn.getId() == R.id.btnConfirmar ? R.drawable.icn_btn_confirmar : R.drawable.icn_btn_cancelar);
+		BitmapDrawable dr = (BitmapDrawable) androidx.core.content.ContextCompat.getDrawable(viewHolder.itemView.getContext(), btn.getId() == R.id.btnConfirmar ? R.drawable.icn_btn_confirmar : R.drawable.icn_btn_cancelar);
 		// Icons are shrunk to 45% of their bitmap size, so a 100x60 bitmap becomes 45x27.
 		final float scale = 0.45f;
 		int newWidth = Math.round(dr.getBitmap().getWidth() * scale);
@@ -96,7 +96,7 @@ public class ListaAgendamentosAdapter extends RecyclerView.h_2 {
 	}
 
 	@Override
-	public void onBindViewHolder(RecyclerView.e0_2 viewHolder, int i) {
+	public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
 		RespostaAgendamentoVo agendamento = this.agendamentos.get(i);
 
 		if (this.tipo == AGENDAMENTOS_ABERTOS) {
@@ -171,7 +171,7 @@ public class ListaAgendamentosAdapter extends RecyclerView.h_2 {
 		return this.agendamentos != null ? this.agendamentos.size() : 0;
 	}
 
-	public class ViewHolder extends RecyclerView.e0_2 implements View.OnClickListener {
+	public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
 		public ViewHolder(ViewGroup layout) {
 			super(layout);

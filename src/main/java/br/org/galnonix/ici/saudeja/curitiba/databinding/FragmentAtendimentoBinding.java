@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -23,7 +23,7 @@ import br.org.galnonix.ici.saudeja.curitiba.ui.custom.ListaDependentesNew;
  */
 public final class FragmentAtendimentoBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final RelativeLayout rootView;
 
   @NonNull
   public final Button btnNovoAgendamento;
@@ -46,7 +46,7 @@ public final class FragmentAtendimentoBinding implements ViewBinding {
   @NonNull
   public final TextView nmUsuario;
 
-  private FragmentAtendimentoBinding(@NonNull LinearLayout rootView,
+  private FragmentAtendimentoBinding(@NonNull RelativeLayout rootView,
       @NonNull Button btnNovoAgendamento, @NonNull ListaDependentesNew dependentes,
       @NonNull ImageView foto, @NonNull Button historico, @NonNull RecyclerView lstAgendamentos,
       @NonNull TextView nmFantasia, @NonNull TextView nmUsuario) {
@@ -62,7 +62,7 @@ public final class FragmentAtendimentoBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -127,7 +127,7 @@ public final class FragmentAtendimentoBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentAtendimentoBinding((LinearLayout) rootView, btnNovoAgendamento,
+      return new FragmentAtendimentoBinding((RelativeLayout) rootView, btnNovoAgendamento,
           dependentes, foto, historico, lstAgendamentos, nmFantasia, nmUsuario);
     }
     String missingId = rootView.getResources().getResourceName(id);

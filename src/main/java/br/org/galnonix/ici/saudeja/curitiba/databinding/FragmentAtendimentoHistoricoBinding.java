@@ -3,7 +3,7 @@ package br.org.galnonix.ici.saudeja.curitiba.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -21,7 +21,7 @@ import br.org.galnonix.ici.saudeja.curitiba.ui.custom.ListaDependentesNew;
  */
 public final class FragmentAtendimentoHistoricoBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final RelativeLayout rootView;
 
   @NonNull
   public final ListaDependentesNew dependentes;
@@ -32,7 +32,7 @@ public final class FragmentAtendimentoHistoricoBinding implements ViewBinding {
   @NonNull
   public final TextView nmUsuario;
 
-  private FragmentAtendimentoHistoricoBinding(@NonNull LinearLayout rootView,
+  private FragmentAtendimentoHistoricoBinding(@NonNull RelativeLayout rootView,
       @NonNull ListaDependentesNew dependentes, @NonNull RecyclerView lstAgendamentos,
       @NonNull TextView nmUsuario) {
     this.rootView = rootView;
@@ -43,7 +43,7 @@ public final class FragmentAtendimentoHistoricoBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -84,7 +84,7 @@ public final class FragmentAtendimentoHistoricoBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentAtendimentoHistoricoBinding((LinearLayout) rootView, dependentes,
+      return new FragmentAtendimentoHistoricoBinding((RelativeLayout) rootView, dependentes,
           lstAgendamentos, nmUsuario);
     }
     String missingId = rootView.getResources().getResourceName(id);

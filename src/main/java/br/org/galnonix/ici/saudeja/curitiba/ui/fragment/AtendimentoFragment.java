@@ -12,7 +12,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,7 +52,7 @@ public class AtendimentoFragment extends BaseFragment implements ListaAgendament
 	private ListaDependentes dependentesView;
 	private Button novoAgendamento;
 
-	private c_2 alert;
+	private AlertDialog alert;
 	private String titulomensagem;
 	private String mensagem;
 

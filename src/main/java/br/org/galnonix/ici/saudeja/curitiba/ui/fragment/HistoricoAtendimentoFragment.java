@@ -27,9 +27,9 @@ import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoAgendamentoVo;
 import br.org.galnonix.ici.saudeja.vo.usuario.DependenteVo;
 import br.org.galnonix.ici.saudeja.vo.usuario.UsuarioVo;
 
-import k6.Call;
-import k6.Callback;
-import k6.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Shows the closed appointment history for the person held in the static

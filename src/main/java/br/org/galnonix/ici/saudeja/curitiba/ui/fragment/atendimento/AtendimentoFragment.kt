@@ -107,7 +107,7 @@ class AtendimentoFragment() : Fragment(), ListaDependentesNew.ListaDependentesLi
                 )
             1 ->
                 (activity as? MainActivity)?.setActionBar(
-                    getString(R.string.clinicos),
+                    getString(R.string.odontologicos),
                     R.drawable.p_atendimentos_dentista
                 )
             else ->
@@ -184,8 +184,7 @@ class AtendimentoFragment() : Fragment(), ListaDependentesNew.ListaDependentesLi
 
     private fun mostrarDialogSucesso(titulo: String?, mensagem: String?) {
         customDialog =
-            showCustomDialog(
-                requireContext(),
+            requireContext().showCustomDialog(
                 -1,
                 true,
                 titulo ?: "",
@@ -223,7 +222,7 @@ class AtendimentoFragment() : Fragment(), ListaDependentesNew.ListaDependentesLi
                 setHasFixedSize(true)
                 layoutManager = LinearLayoutManager(context)
                 adapter = adapterAgendamentos
-                adapterAgendamentos.setAgendamentos(lista)
+                adapterAgendamentos.agendamentos = lista
             }
         }
 
@@ -326,8 +325,7 @@ class AtendimentoFragment() : Fragment(), ListaDependentesNew.ListaDependentesLi
     }
 
     fun showDialogMensagem() {
-        alert = showCustomDialog(
-            requireContext(),
+        alert = requireContext().showCustomDialog(
             tipo,
             true,
             titulomensagem.orEmpty(),
@@ -360,17 +358,16 @@ class AtendimentoFragment() : Fragment(), ListaDependentesNew.ListaDependentesLi
             }
             else -> getString(R.string.atendimentos)
         }
-        alert = showCustomDialogConfirmacaoAtendimento(
-            context = requireContext(),
-            tipo = this.tipo,
-            titulo = modulo,
-            message = if (acao == 2) "Você confirma esse agendamento?" else "Você quer cancelar esse agendamento?",
-            item = agendamento,
-            onCancel = {
+        alert = requireContext().showCustomDialogConfirmacaoAtendimento(
+            tipoIcone = this.tipo,
+            title = modulo,
+            mensagem = if (acao == 2) "Você confirma esse agendamento?" else "Você quer cancelar esse agendamento?",
+            agenda = agendamento,
+            onButtonEsqClick = {
                 // usuario escolhe NAO na mensagem
                 alert?.dismiss()
             },
-            onConfirm = {
+            onButtonDirClick = {
                 alert?.dismiss()
                 if (acao == 2) {
                     viewModel.confirmaAtendimento(agendamento)

@@ -51,7 +51,7 @@ class AtendimentoViewModel(
             it.copy(
                 status = AtendimentoStatus.ERROR,
                 errorMessage = errorMessage,
-                showError = true
+                showErrorMessage = true
             )
         }
     }
@@ -78,7 +78,7 @@ class AtendimentoViewModel(
                     with(_viewState.value) {
                         _viewState.value = copy(
                             status = AtendimentoStatus.SUCCESS_CANCELAR_AGENDAMENTO,
-                            cancelamento = retorno
+                            retornoCancelamento = retorno
                         )
                     }
                 }
@@ -105,7 +105,7 @@ class AtendimentoViewModel(
                     with(_viewState.value) {
                         _viewState.value = copy(
                             status = AtendimentoStatus.SUCCESS_CONFIRMAR_AGENDAMENTO,
-                            confirmacao = retorno
+                            retornoConfirmacao = retorno
                         )
                     }
                 }
@@ -131,7 +131,7 @@ class AtendimentoViewModel(
                 .collect { retorno ->
                     val listaAgendamentos = retorno?.retorno?.map { item ->
                         item.copy(
-                            imgFotoUsuarioDependente = if (item.cdUsuario !=
+                            imgFotoUsuario = if (item.cdUsuario !=
                                 usuario?.cdUsuario
                             ) {
                                 // An item whose cdUsuario differs from the user's is matched
@@ -180,7 +180,7 @@ class AtendimentoViewModel(
                 .collect { retorno ->
                     val listaAgendamentos = retorno?.retorno?.map { item ->
                         item.copy(
-                            imgFotoUsuarioDependente = if (item.cdUsuario !=
+                            imgFotoUsuario = if (item.cdUsuario !=
                                 usuario?.cdUsuario
                             ) {
                                 dependentes.find { dependente ->

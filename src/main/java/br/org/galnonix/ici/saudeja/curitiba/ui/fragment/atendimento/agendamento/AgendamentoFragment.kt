@@ -257,8 +257,7 @@ class AgendamentoFragment : Fragment() {
             else -> R.string.agendamento_vacina
         }
 
-        alert = showCustomDialogConfirmacaoAgendamento(
-            requireContext(),
+        alert = requireContext().showCustomDialogConfirmacaoAgendamento(
             tipo,
             getString(tipoView),
             "",
@@ -269,10 +268,10 @@ class AgendamentoFragment : Fragment() {
                 // Cancelling turns off the highlighted hour and clears the selection, so a later
                 // pick starts fresh.
                 alert?.dismiss()
-                adapter.selectedHourView?.let { selectedHourView ->
+                adapter.getSelectedHourView()?.let { selectedHourView ->
                     adapter.setHoraActivated(selectedHourView, false)
                 }
-                adapter.selectedHourView = null
+                adapter.setSelectedHourView(null)
             },
             {
                 alert?.dismiss()
@@ -298,19 +297,17 @@ class AgendamentoFragment : Fragment() {
     }
 
     private fun dialogShowAgendadoConsulta(titulo: String?, mensagem: String?) {
-        alert = showCustomDialogConfirmacaoAtendimento(
-            requireContext(),
+        alert = requireContext().showCustomDialogConfirmacaoAtendimento(
             tipo,
             titulo ?: "",
             {
                 alert?.dismiss()
-                parentFragmentManager.V0()
+                parentFragmentManager.popBackStack()
             })
     }
 
     private fun dialogShowAgendamentoConsultaErro(titulo: String?, mensagem: String?) {
-        alert = showCustomDialog(
-            requireContext(),
+        alert = requireContext().showCustomDialog(
             tipo,
             true,
             titulo ?: "",
@@ -368,7 +365,7 @@ class AgendamentoFragment : Fragment() {
 
         binding.dirButton.setOnClickListener {
             dialog.dismiss()
-            parentFragmentManager.V0()
+            parentFragmentManager.popBackStack()
         }
 
         dialog.show()

@@ -42,8 +42,8 @@ class AgendamentoViewModel (
         _viewState.update {
             it.copy(
                     status = AgendamentoStatus.ERROR,
-                    mensagemErro = mensagem,
-                    temErro = true
+                    errorMessage = mensagem,
+                    showErrorMessage = true
             )
         }
     }
@@ -66,7 +66,7 @@ class AgendamentoViewModel (
                     }.catch { e ->
                         handleErrorState(e.message ?: "Ocorreu um erro ao buscar a agenda clínica disponível.")
                     }.collect { consulta ->
-                        _viewState.value = _viewState.value.copy(status = AgendamentoStatus.SUCCESS_AGENDA, agendaConsulta = consulta)
+                        _viewState.value = _viewState.value.copy(status = AgendamentoStatus.SUCCESS_AGENDA, agendaDisponivel = consulta)
                     }
         }
     }
@@ -79,7 +79,7 @@ class AgendamentoViewModel (
                     }.catch { e ->
                         handleErrorState(e.message ?: "Ocorreu um erro ao buscar a agenda odontológica disponível.")
                     }.collect { consulta ->
-                        _viewState.value = _viewState.value.copy(status = AgendamentoStatus.SUCCESS_AGENDA, agendaConsulta = consulta)
+                        _viewState.value = _viewState.value.copy(status = AgendamentoStatus.SUCCESS_AGENDA, agendaDisponivel = consulta)
                     }
         }
     }
@@ -92,7 +92,7 @@ class AgendamentoViewModel (
                     }.catch { e ->
                         handleErrorState(e.message ?: "Ocorreu um erro ao consultar o processo de agendamento.")
                     }.collect { agendamento ->
-                        _viewState.value = _viewState.value.copy(status = AgendamentoStatus.SUCCESS_CONSULTAR_FILA, consultaFila = agendamento)
+                        _viewState.value = _viewState.value.copy(status = AgendamentoStatus.SUCCESS_CONSULTAR_FILA, retornoConsultaProcesso = agendamento)
                     }
         }
     }
@@ -105,14 +105,14 @@ class AgendamentoViewModel (
                     }.catch { e ->
                         handleErrorState(e.message ?: "Ocorreu um erro ao inserir o registro de agendamento.")
                     }.collect { agendamento ->
-                        _viewState.value = _viewState.value.copy(status = AgendamentoStatus.SUCCESS_INSERIR_FILA, insercaoFila = agendamento)
+                        _viewState.value = _viewState.value.copy(status = AgendamentoStatus.SUCCESS_INSERIR_FILA, retornoInserirFila = agendamento)
                     }
         }
     }
 
 
     /**
-     * Only status is reset. mensagemErro, temErro and the loaded results keep their last values.
+     * Only status is reset. errorMessage, showErrorMessage and the loaded results keep their last values.
      */
     fun setEmptyState() {
         _viewState.value = _viewState.value.copy(status = AgendamentoStatus.EMPTY)

@@ -30,14 +30,14 @@ class HistoricoAtendimentoViewModel(
     val viewState: StateFlow<HistoricoAtendimentoViewState> = _viewState
 
     /**
-     * Changes status and message only; the agenda from an earlier success stays as it was.
+     * Changes status, message and flag only; the list from an earlier success stays as it was.
      */
     private fun handleErrorState(errorMessage: String) {
         _viewState.update {
             it.copy(
                 status = HistoricoAtendimentoStatus.ERROR,
                 errorMessage = errorMessage,
-                isLoading = true,
+                showErrorMessage = true,
             )
         }
     }
@@ -47,7 +47,7 @@ class HistoricoAtendimentoViewModel(
             // flowOn moves only the use case's upstream work onto the dispatcher; onStart, catch
             // and collect still run in viewModelScope. catch handles failures from the use case
             // and onStart but not from collect, and the flow ends after it.
-            consultaAtendimentosFechadosUseCase.invoke(Usuario(nuCpf = cdUsuario))
+            consultaAtendimentosFechadosUseCase.invoke(Usuario(cdUsuario = cdUsuario))
                 .flowOn(dispatcher)
                 .onStart {
                     _viewState.value = _viewState.value.copy(
@@ -63,7 +63,7 @@ class HistoricoAtendimentoViewModel(
                 .collect { agenda ->
                     _viewState.value = _viewState.value.copy(
                         status = HistoricoAtendimentoStatus.SUCCESS_ATENDIMENTOS_FECHADOS,
-                        agenda = agenda
+                        atendimentosFechados = agenda
                     )
                 }
         }
@@ -71,10 +71,10 @@ class HistoricoAtendimentoViewModel(
 
     fun consultaAtendimentosOdontologicosFechados(cdUsuario: Int) {
         viewModelScope.launch {
-            // Reports the same success status as the clinical query, so agenda holds whichever
+            // Reports the same success status as the clinical query, so atendimentosFechados holds whichever
             // query emitted last. Each call launches a new coroutine and does not cancel an
             // earlier one.
-            consultaAtendimentosOdontologicosFechadosUseCase.invoke(Usuario(nuCpf = cdUsuario))
+            consultaAtendimentosOdontologicosFechadosUseCase.invoke(Usuario(cdUsuario = cdUsuario))
                 .flowOn(dispatcher)
                 .onStart {
                     _viewState.value = _viewState.value.copy(
@@ -90,14 +90,14 @@ class HistoricoAtendimentoViewModel(
                 .collect { agenda ->
                     _viewState.value = _viewState.value.copy(
                         status = HistoricoAtendimentoStatus.SUCCESS_ATENDIMENTOS_FECHADOS,
-                        agenda = agenda
+                        atendimentosFechados = agenda
                     )
                 }
         }
     }
 
     /**
-     * Changes only status; agenda and errorMessage from earlier calls remain in the state.
+     * Changes only status; atendimentosFechados and errorMessage from earlier calls remain in the state.
      */
     fun setEmptyState() {
         _viewState.value = _viewState.value.copy(

@@ -8,19 +8,17 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import br.org.galnonix.ici.saudeja.curitiba.databinding.FragmentAtendimentoAgendamentoDiaBinding
+import br.org.galnonix.ici.saudeja.domain.model.agendamento.response.AgendaConsultaConfirmacao
 import br.org.galnonix.ici.saudeja.domain.model.agendamento.response.AgendaConsultaDia
 import br.org.galnonix.ici.saudeja.domain.model.agendamento.response.AgendaConsultaMes
-
-import z1.DownloadClickCallback
-import z1.HoraClickCallback
 
 /**
  * Flattens months into one row per day: months with 3 and 2 days give 5 rows, with headers at rows
  * 0 and 3.
  */
 class AgendamentoAdapter(
-    private val onDiaClick: DownloadClickCallback,
-    private val onHoraClick: HoraClickCallback
+    private val onDiaClick: (AgendamentoViewHolder) -> Unit,
+    private val onHoraClick: (TextView, AgendaConsultaConfirmacao, String) -> Unit
 ) :
     RecyclerView.Adapter<AgendamentoViewHolder>() {
 
@@ -56,7 +54,7 @@ class AgendamentoAdapter(
         // empty string.
         return AgendamentoViewHolder(
             binding = binding,
-            nomeUnidade = unidade ?: "",
+            unidade = unidade ?: "",
             onDiaClick = onDiaClick,
             onHoraClick = onHoraClick
         )
