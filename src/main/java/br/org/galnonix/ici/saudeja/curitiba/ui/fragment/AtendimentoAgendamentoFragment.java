@@ -295,7 +295,7 @@ public class AtendimentoAgendamentoFragment extends BaseFragment {
                     }else if(retorno.idSituacaoProcesso == SituacaoProcessoType.EM_PROCESSAMENTO ){
                         // keep polling the queue, up to 10 attempts
                         if( countConsultaFilaProcessamento <= 10 ){
-                            getTaskService().addTask( new AgendamentoTask( this, 25, retorno.confirmacao ) );
+                            getTaskService().addTask( new AgendamentoTask( this, 25, retorno ) );
                         }else {
                             super.postExecuteTask(dados, taskType);
                             loadData( null );
