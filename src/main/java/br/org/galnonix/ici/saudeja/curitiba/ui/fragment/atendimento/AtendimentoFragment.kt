@@ -236,7 +236,7 @@ class AtendimentoFragment() : Fragment(), ListaDependentesNew.ListaDependentesLi
         // dependents are added even when usuario is null.
         dependentesViewModel.usuarioEdependentes.observe(viewLifecycleOwner) {
             val usuario = it.first
-            val dependentes = it.second
+            val dependentes = it.second.orEmpty()
 
             // The view model receives the pair before the card and the list are redrawn.
             viewModel.setUsuarioEdependentes(usuario, dependentes)
