@@ -1,0 +1,171 @@
+package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.atendimento
+
+import android.app.Dialog
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import br.org.galnonix.ici.saudeja.curitiba.R
+import br.org.galnonix.ici.saudeja.curitiba.TestBackend
+import br.org.galnonix.ici.saudeja.curitiba.ui.activity.MainActivity
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.atendimento.agendamento.AgendamentoFragment
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.atendimento.historico.HistoricoAtendimentoFragment
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.abrirHome
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.atual
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.dialogoCom
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.entrar
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.esperar
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.texto
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.textos
+import br.org.galnonix.ici.saudeja.domain.model.agendamento.response.AgendaConsultaConfirmacao
+import br.org.galnonix.ici.saudeja.domain.model.usuario.UsuarioDependente
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/** Clinical and dental appointments, from the home cards, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AtendimentoFragmentTest {
+
+    @Before
+    fun iniciar() {
+        TestBackend.start()
+    }
+
+    @After
+    fun encerrar() {
+        stopKoin()
+    }
+
+    /** Signs Maria in and opens the card; returns the activity once the open list has loaded. */
+    private fun abrirCard(card: Int): MainActivity {
+        entrar()
+        val activity = abrirHome()
+        atual(activity)!!.requireView().findViewById<View>(card).performClick()
+        esperar("lista de atendimentos em aberto") {
+            (atual(activity) as? AtendimentoFragment)?.view?.let { lista(it).adapter != null } == true
+        }
+        return activity
+    }
+
+    private fun lista(raiz: View): RecyclerView = raiz.findViewById(R.id.lst_agendamentos)
+
+    /** Each row's texts (user, situation) as the list shows them. */
+    private fun linhas(raiz: View): List<List<String>> {
+        val lista = lista(raiz)
+        return (0 until lista.childCount).map { textos(lista.getChildAt(it)) }
+    }
+
+    private fun clicar(dialogo: Dialog, id: Int) = dialogo.findViewById<View>(id).performClick()
+
+    private fun tela(activity: MainActivity): View = atual(activity)!!.requireView()
+
+    @Test
+    fun abertosDoTitularEDependentesConfirmaECancela() {
+        val activity = abrirCard(R.id.menuAtendimentoClinico)
+        var raiz = tela(activity)
+        // Pedro's clinical appointment is listed for his mother; the dental one of Ana is not.
+        assertEquals(1, linhas(raiz).size)
+        assertTrue(linhas(raiz)[0].containsAll(listOf("Pedro Henrique Santos", "Agendado")))
+
+        lista(raiz).getChildAt(0).findViewById<View>(R.id.btnConfirmar).performClick()
+        clicar(dialogoCom("Você confirma esse agendamento?")!!, R.id.dirButton_container)
+        esperar("presença confirmada") { dialogoCom("Presença confirmada") != null }
+        clicar(dialogoCom("Presença confirmada")!!, R.id.dir_button)
+        esperar("situação confirmada") { linhas(tela(activity)).firstOrNull()?.contains("Confirmado") == true }
+        raiz = tela(activity)
+        assertEquals(View.GONE, lista(raiz).getChildAt(0).findViewById<View>(R.id.btnConfirmar).visibility)
+
+        lista(raiz).getChildAt(0).findViewById<View>(R.id.btnCancelar).performClick()
+        clicar(dialogoCom("Você quer cancelar esse agendamento?")!!, R.id.dirButton_container)
+        esperar("agendamento cancelado") { dialogoCom("Agendamento cancelado") != null }
+        clicar(dialogoCom("Agendamento cancelado")!!, R.id.dir_button)
+        esperar("lista vazia") { lista(tela(activity)).adapter?.itemCount == 0 }
+    }
+
+    @Test
+    fun agendaHorarioLivreEntraNaFilaEApareceNosAbertos() {
+        val activity = abrirCard(R.id.menuAtendimentoClinico)
+        tela(activity).findViewById<View>(R.id.btn_novo_agendamento).performClick()
+        // The list's message is shown first; its button goes on to the booking.
+        clicar(dialogoCom("Operação realizada com sucesso.")!!, R.id.dir_button)
+        esperar("agenda livre") {
+            (atual(activity) as? AgendamentoFragment)?.view?.findViewById<RecyclerView>(R.id.agenda)?.childCount ?: 0 > 0
+        }
+        val agenda = tela(activity).findViewById<RecyclerView>(R.id.agenda)
+        agenda.getChildAt(0).performClick()
+        val hora = horarios(agenda.getChildAt(0)).first()
+        val confirmacao = hora.tag as AgendaConsultaConfirmacao
+        hora.performClick()
+        clicar(dialogoCom("Agendar consulta")!!, R.id.dirButton_container)
+
+        // The queue is polled until the stand-in has processed the request: then the slot is taken.
+        esperar("consulta agendada") { dialogoCom("Consulta agendada") != null }
+        clicar(dialogoCom("Consulta agendada")!!, R.id.dirButton)
+        esperar("novo agendamento nos abertos") {
+            (atual(activity) as? AtendimentoFragment)?.view?.let { linhas(it).size } == 2
+        }
+        val raiz = tela(activity)
+        val data = confirmacao.dtCompromisso!!
+        assertTrue(linhas(raiz).any {
+            it.containsAll(listOf("Maria Aparecida Santos", "Agendado", data.substring(0, 10), data.substring(11)))
+        })
+        // Maria now has an open appointment, so a second one is not offered.
+        assertFalse(raiz.findViewById<View>(R.id.btn_novo_agendamento).isEnabled)
+    }
+
+    @Test
+    fun dependenteComAgendamentoAbertoNaoPodeAgendarOutro() {
+        val activity = abrirCard(R.id.menuAtendimentoClinico)
+        val raiz = tela(activity)
+        assertTrue(raiz.findViewById<View>(R.id.btn_novo_agendamento).isEnabled)
+
+        pessoa(raiz, 1003).performClick()
+        esperar("botão desabilitado para Pedro") {
+            !tela(activity).findViewById<View>(R.id.btn_novo_agendamento).isEnabled
+        }
+    }
+
+    @Test
+    fun historicoTrazConcluidosSemMisturarClinicoEOdontologico() {
+        val activity = abrirCard(R.id.menuAtendimentoOdontologico)
+        // The dental list has Ana's appointment only, not Pedro's clinical one.
+        assertEquals(1, linhas(tela(activity)).size)
+        assertTrue(linhas(tela(activity))[0].contains("Ana Clara Santos"))
+
+        tela(activity).findViewById<View>(R.id.historico).performClick()
+        esperar("histórico odontológico") {
+            (atual(activity) as? HistoricoAtendimentoFragment)?.view?.let { linhas(it).size } == 2
+        }
+        assertEquals(listOf("Não compareceu", "Realizado"),
+            linhas(tela(activity)).map { it.first { t -> t == "Realizado" || t == "Não compareceu" } })
+        assertEquals("Maria Aparecida Santos", texto(tela(activity), R.id.nmUsuario))
+    }
+
+    /** The hour buttons the expanded day shows. */
+    private fun horarios(dia: View): List<TextView> {
+        val horas = mutableListOf<TextView>()
+        for (id in listOf(R.id.agendamento_horarios_manha, R.id.agendamento_horarios_tarde, R.id.agendamento_horarios_noite)) {
+            val periodo = dia.findViewById<ViewGroup>(id)
+            (0 until periodo.childCount).forEach { horas.add(periodo.getChildAt(it) as TextView) }
+        }
+        return horas
+    }
+
+    /** The holder or dependent in the strip at the top of the screen. */
+    private fun pessoa(raiz: View, cdUsuario: Int): View {
+        val faixa = raiz.findViewById<ViewGroup>(R.id.dependentes)
+        fun achar(v: View): View? = when {
+            (v.tag as? UsuarioDependente)?.cdUsuarioDependente == cdUsuario -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { achar(v.getChildAt(it)) }
+            else -> null
+        }
+        return achar(faixa)!!
+    }
+}
