@@ -1,17 +1,21 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.emergencia;
 
+import br.org.galnonix.ici.saudeja.model.common.RetornoGenericoInformacaoUnidadeDeSaudeEmergenciaVo;
+import br.org.galnonix.ici.saudeja.model.common.RetornoGenericoListTipoUnidadeSaudeEmergenciaVo;
+import br.org.galnonix.ici.saudeja.model.common.RetornoGenericoListUnidadeDeSaudeEmergenciaVo;
+import br.org.galnonix.ici.saudeja.model.common.RetornoGenericoPerguntaRespostaAtendimentoUrgenciaVo;
 import br.org.galnonix.ici.saudeja.model.common.TipoUnidadeSaudeEmergenciaVo;
 import br.org.galnonix.ici.saudeja.model.common.UnidadeDeSaudeEmergenciaVo;
 
-import kotlinx.coroutines.flow.c_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface EmergenciaDataSource {
 
-    c_2 buscarUnidadesDeSaude(TipoUnidadeSaudeEmergenciaVo tipoUnidadeSaudeEmergenciaVo);
+    Flow<RetornoGenericoListUnidadeDeSaudeEmergenciaVo> buscarUnidadesDeSaude(TipoUnidadeSaudeEmergenciaVo tipoUnidadeSaudeEmergenciaVo);
 
-    c_2 buscarInformacaoUnidadeDeSaudeEmergencia(UnidadeDeSaudeEmergenciaVo unidadeDeSaudeEmergenciaVo);
+    Flow<RetornoGenericoInformacaoUnidadeDeSaudeEmergenciaVo> buscarInformacaoUnidadeDeSaudeEmergencia(UnidadeDeSaudeEmergenciaVo unidadeDeSaudeEmergenciaVo);
 
-    c_2 buscarPerguntaRespostaAtendimentoUrgencia();
+    Flow<RetornoGenericoPerguntaRespostaAtendimentoUrgenciaVo> buscarPerguntaRespostaAtendimentoUrgencia();
 
-    c_2 buscarOpcoesSituacoesEspeciais();
+    Flow<RetornoGenericoListTipoUnidadeSaudeEmergenciaVo> buscarOpcoesSituacoesEspeciais();
 }
