@@ -160,7 +160,7 @@ public abstract class ConsultaAtendimentoBaseAdapter<T extends ConsultaExameBase
                 btnAcao.setPadding(btnAcao.getPaddingLeft(), 0, btnAcao.getPaddingRight(), 0);
                 btnAcao.setText(action.getCaption());
                 try {
-                    Drawable drawable = androidx.core.content.a_2.d(context, action.getBackground());
+                    Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, action.getBackground());
                     // If the background fails to load, the button keeps its default background and
                     // the failure is only logged.
                     btnAcao.setBackground(DrawablesUtils.getSelectableDrawableFor(drawable, 8));
@@ -171,7 +171,7 @@ public abstract class ConsultaAtendimentoBaseAdapter<T extends ConsultaExameBase
                 // The icon resource must be a bitmap. The cast sits outside the try, so any other
                 // drawable type makes the bind fail. With scale 0.45, a 48x48 bitmap becomes
                 // Math.round(21.6) = 22, so 22x22.
-                BitmapDrawable icone = (BitmapDrawable) androidx.core.content.a_2.e(context, action.getDrawable());
+                BitmapDrawable icone = (BitmapDrawable) androidx.core.content.ContextCompat.getDrawable(context, action.getDrawable());
                 Drawable newIcon = new BitmapDrawable(holder.itemView.getResources(), Bitmap.createScaledBitmap(icone.getBitmap(),
                         Math.round(icone.getBitmap().getWidth() * action.getDrawableScale()),
                         Math.round(icone.getBitmap().getHeight() * action.getDrawableScale()), true));

@@ -57,7 +57,7 @@ public class ConsultaAtendimentoRealizadoAdapter extends ConsultaAtendimentoBase
      * adapter's onClick.
      */
     @Override
-    public void onBindViewHolder(RecyclerView.e0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         btnAvaliarCosultaExame.setVisibility(View.VISIBLE);
         btnAvaliarCosultaExame.setOnClickListener(this);

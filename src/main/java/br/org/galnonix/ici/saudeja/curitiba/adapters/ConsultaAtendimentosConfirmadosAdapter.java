@@ -3,7 +3,7 @@ package br.org.galnonix.ici.saudeja.curitiba.adapters;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 import br.org.galnonix.ici.saudeja.curitiba.R;
 import br.org.galnonix.ici.saudeja.curitiba.tasks.ConsultaAtendimentoTask;
@@ -46,7 +46,7 @@ public class ConsultaAtendimentosConfirmadosAdapter extends ConsultaAtendimentoB
     /**
      * Kept in a field so the click listener can dismiss the dialog it belongs to.
      */
-    public c_2 customDialog;
+    public AlertDialog customDialog;
 
     @Override
     protected void onActionClick(ActionInformation actionInformation, Button btnAcao, ConsultaExameConfirmadoVo item) {

@@ -17,7 +17,7 @@ import java.util.List;
  * Lists waiting-queue entries. It starts with an empty list, so nothing renders until setLista is
  * called.
  */
-public class FilaAtendimentoAdapter extends RecyclerView.h_2<FilaAtendimentoAdapter.ViewHolder> {
+public class FilaAtendimentoAdapter extends RecyclerView.Adapter<FilaAtendimentoAdapter.ViewHolder> {
 
     private List<FilaEsperaVo> dados = new ArrayList<>();
 
@@ -52,7 +52,7 @@ public class FilaAtendimentoAdapter extends RecyclerView.h_2<FilaAtendimentoAdap
         notifyDataSetChanged();
     }
 
-    public class ViewHolder extends RecyclerView.e0_2 implements View.OnClickListener {
+    public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         private final TextView especialidade;
         private final TextView posicao;

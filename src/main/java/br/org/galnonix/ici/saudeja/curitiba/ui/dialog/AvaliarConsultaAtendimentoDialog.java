@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.core.content.a_2;
+import androidx.core.content.ContextCompat;
 
 import br.org.galnonix.ici.saudeja.curitiba.R;
 import br.org.galnonix.ici.saudeja.curitiba.base.LayoutObjectAttribute;
@@ -91,11 +91,11 @@ public class AvaliarConsultaAtendimentoDialog extends BaseBindedDialog<ConsultaE
     private void definirAvaliacao(int pontos) {
         this.pontos = pontos;
 
-        imgEstrela1.setImageDrawable(a_2.e(getContext(), pontos >= 1 ? R.drawable.icn_full_star : R.drawable.icn_empty_star));
-        imgEstrela2.setImageDrawable(a_2.e(getContext(), pontos >= 2 ? R.drawable.icn_full_star : R.drawable.icn_empty_star));
-        imgEstrela3.setImageDrawable(a_2.e(getContext(), pontos >= 3 ? R.drawable.icn_full_star : R.drawable.icn_empty_star));
-        imgEstrela4.setImageDrawable(a_2.e(getContext(), pontos >= 4 ? R.drawable.icn_full_star : R.drawable.icn_empty_star));
-        imgEstrela5.setImageDrawable(a_2.e(getContext(), pontos >= 5 ? R.drawable.icn_full_star : R.drawable.icn_empty_star));
+        imgEstrela1.setImageDrawable(ContextCompat.getDrawable(getContext(), pontos >= 1 ? R.drawable.icn_full_star : R.drawable.icn_empty_star));
+        imgEstrela2.setImageDrawable(ContextCompat.getDrawable(getContext(), pontos >= 2 ? R.drawable.icn_full_star : R.drawable.icn_empty_star));
+        imgEstrela3.setImageDrawable(ContextCompat.getDrawable(getContext(), pontos >= 3 ? R.drawable.icn_full_star : R.drawable.icn_empty_star));
+        imgEstrela4.setImageDrawable(ContextCompat.getDrawable(getContext(), pontos >= 4 ? R.drawable.icn_full_star : R.drawable.icn_empty_star));
+        imgEstrela5.setImageDrawable(ContextCompat.getDrawable(getContext(), pontos >= 5 ? R.drawable.icn_full_star : R.drawable.icn_empty_star));
 
         btnEnviarAvaliacao.setEnabled(pontos >= 1);
     }

@@ -8,7 +8,7 @@ import android.text.SpannableString
 import android.text.style.UnderlineSpan
 import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
-import br.org.galnonix.ici.saudeja.curitiba.ResourceIds
+import br.org.galnonix.ici.saudeja.curitiba.R
 import br.org.galnonix.ici.saudeja.curitiba.databinding.DialogAvaliarConsultaAtendimentoBinding
 import br.org.galnonix.ici.saudeja.domain.model.consultaexame.ConsultaExameRealizado
 import br.org.galnonix.ici.saudeja.domain.model.consultaexame.DadosAvaliacaoConsultaExame
@@ -72,8 +72,8 @@ class AvaliarConsultaExameDialog(
     private fun definirAvaliacao(pontos: Int) {
         // Qualified because the parameter shadows the property of the same name.
         this@AvaliarConsultaExameDialog.pontos = pontos
-        val estrelaHabilitada = ResourceIds.drawable.ic_star_full_svg
-        val estrelaDesabilitada = ResourceIds.drawable.ic_star_empty_svg
+        val estrelaHabilitada = R.drawable.ic_star_full_svg
+        val estrelaDesabilitada = R.drawable.ic_star_empty_svg
 
         val estrelas = listOf(binding.imgEstrela1, binding.imgEstrela2, binding.imgEstrela3, binding.imgEstrela4, binding.imgEstrela5)
 
@@ -88,9 +88,9 @@ class AvaliarConsultaExameDialog(
     private fun enviarAvaliacao() {
         if (pontos >= 1) {
             val dadosAvaliacaoConsultaExame = DadosAvaliacaoConsultaExame(
-                idConsultaExame = item.id,
-                idUsuario = this.item.idUsuario,
-                total = pontos
+                cdAvalConsultaExameRealizado = item.id,
+                cdUsuario = this.item.idUsuario,
+                idAvaliacao = pontos
             )
 
             // The dialog does not dismiss itself after sending.

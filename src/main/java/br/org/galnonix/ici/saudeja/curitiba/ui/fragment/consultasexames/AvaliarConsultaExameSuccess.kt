@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class AvaliarConsultaExameSuccess(private val model: ConsultaAtendimentoViewModel) : FlowCollector<Retorno?> {
     override suspend fun emit(value: Retorno?) {
-        // Status reports success even when value or its message is null; dsMensagem is then
+        // Status reports success even when value or its message is null; successMessage is then
         // cleared to null.
         model._viewState.value = model._viewState.value.copy(
             status = ConsultaAtendimentoStatus.SUCCESS_AVALIAR_CONSULTA_EXAME,
-            dsMensagem = value?.retornoMensagem?.dsMensagem
+            successMessage = value?.retornoMensagem?.dsMensagem
         )
     }
 }

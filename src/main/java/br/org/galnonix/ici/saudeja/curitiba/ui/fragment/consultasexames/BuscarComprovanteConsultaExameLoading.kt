@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class BuscarComprovanteConsultaExameLoading(private val model: ConsultaAtendimentoViewModel) {
     suspend operator fun invoke(collector: FlowCollector<*>) {
-        // Only the status changes; copy keeps dsMensagem and retorno from earlier calls.
+        // Only the status changes; copy keeps successMessage and the loaded data from earlier calls.
         model._viewState.value = model._viewState.value.copy(status = ConsultaAtendimentoStatus.LOADING)
     }
 }

@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class BuscarComprovanteConsultaExameSuccess(private val model: ConsultaAtendimentoViewModel) : FlowCollector<RetornoGenericoString?> {
     override suspend fun emit(value: RetornoGenericoString?) {
-        // Status reports success even for a null value; retorno is then overwritten with null.
+        // Status reports success even for a null value; comprovanteConsultaExame is then overwritten with null.
         model._viewState.value = model._viewState.value.copy(
             status = ConsultaAtendimentoStatus.SUCCESS_COMPROVANTE_CONSULTA_EXAME,
-            retorno = value?.retorno
+            comprovanteConsultaExame = value?.retorno
         )
     }
 }

@@ -4,7 +4,7 @@ import br.org.galnonix.ici.saudeja.domain.model.consultaexame.RetornoGenericoRet
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Only status and consultaExameParaAvaliacao are replaced, so copy keeps every other field of the
+ * Only status and atendimentosRealizados are replaced, so copy keeps every other field of the
  * current state.
  */
 class BuscarConsultaExameParaAvaliacaoCollector(
@@ -13,7 +13,7 @@ class BuscarConsultaExameParaAvaliacaoCollector(
     override suspend fun emit(value: RetornoGenericoRetConsultaExameParaAvaliacao) {
         viewModel._viewState.value = viewModel._viewState.value.copy(
             status = ConsultaAtendimentoStatus.SUCCESS_REALIZADOS,
-            consultaExameParaAvaliacao = value
+            atendimentosRealizados = value
         )
     }
 }

@@ -11,7 +11,7 @@ class ConfirmarConsultaExameCollector(
         // message.
         viewModel._viewState.value = viewModel._viewState.value.copy(
             status = ConsultaAtendimentoStatus.SUCCESS_CONFIRMAR_CONSULTA_EXAME,
-            message = value?.retornoMensagem?.dsMensagem
+            successMessage = value?.retornoMensagem?.dsMensagem
         )
     }
 }

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.RelativeLayout
 import android.widget.Toast
 
 import androidx.core.view.isVisible
@@ -66,7 +65,7 @@ class ConsultaAtendimentoFragment : Fragment(), ListaDependentesNew.ListaDepende
 
     private val adapterRealizados: ConsultasExamesRealizadosAdapter by lazy {
         ConsultasExamesRealizadosAdapter(
-            onAvaliarAtendimento = { consulta ->
+            onAvaliarClick = { consulta ->
                 viewModel.viewState.value.atendimentosRealizados?.retorno?.let {
                     showDialogAvaliacao(
                         motivo = it.dsOrientacaoDuvida,
@@ -80,25 +79,27 @@ class ConsultaAtendimentoFragment : Fragment(), ListaDependentesNew.ListaDepende
 
     private val adapterConfirmados: ConsultasExamesConfirmadosAdapter by lazy {
         ConsultasExamesConfirmadosAdapter(
-            onConfirmarAgendamentoClick = { consulta ->
+            onConfirmarClick = { consulta ->
                 onConfirmarAgendamentoClick(consulta)
 
             },
-            onNaoConfirmarAgendamento = { consulta ->
+            onNaoConfirmarClick = { consulta ->
                 onNaoConfirmarAgendamento(consulta)
             },
-            onCancelarAgendamentoClick = { consulta ->
+            onCancelarClick = { consulta ->
                 onCancelarAgendamentoClick(consulta)
             },
-            onBuscarPreparoExame = { consulta ->
+            onPreparoClick = { consulta ->
                 cdUsuario?.let {
+                    // The preparation opened from the list asks for no acceptance.
+                    aceite = null
                     viewModel.getPreparoExame(
                         cdUsuario = it,
                         cdAgendamentoExame = consulta.cdCompromisso
                     )
                 }
             },
-            onBuscarComprovanteClick = { consulta ->
+            onComprovanteClick = { consulta ->
                 onBuscarComprovanteClick(consulta)
             }
         )
@@ -115,15 +116,14 @@ class ConsultaAtendimentoFragment : Fragment(), ListaDependentesNew.ListaDepende
         // Declared before assignment because the listeners below call dismiss on it; they run only
         // after the dialog is shown, by which time the variable is set.
         lateinit var customDialog: AlertDialog
-        customDialog = showCustomAtendimentoDialog(
-            context = requireContext(),
-            messageBlocker = true,
+        customDialog = requireContext().showCustomAtendimentoDialog(
+            naoCancelavel = true,
             title = agendado.tituloMgsCancelamento ?: "",
-            line1 = agendado.mgsCancelamento,
-            line2 = "Não",
-            line3 = "Sim",
-            rightActionListener = { customDialog.dismiss() },
-            leftActionListener = {
+            mensagem = agendado.mgsCancelamento,
+            textoEsq = "Não",
+            textoDir = "Sim",
+            onButtonEsqClick = { customDialog.dismiss() },
+            onButtonDirClick = {
                 showDialogCancelamentoTerceiraVez(agendado, isCancel = true)
                 customDialog.dismiss()
             },
@@ -136,24 +136,22 @@ class ConsultaAtendimentoFragment : Fragment(), ListaDependentesNew.ListaDepende
         // dialog.
         if (agendado.idDuploCheck == true) {
             lateinit var customDialog: AlertDialog
-            customDialog = showCustomAtendimentoDialog(
-                context = requireContext(),
-                messageBlocker = true,
+            customDialog = requireContext().showCustomAtendimentoDialog(
+                naoCancelavel = true,
                 title = agendado.dsTituloMensagemDuplocCheck ?: "",
-                line1 = agendado.dsMensagemDuplocCheck,
-                line2 = "Fechar",
-                line3 = "Visualizar",
-                rightActionListener = { customDialog.dismiss() },
-                leftActionListener = {
+                mensagem = agendado.dsMensagemDuplocCheck,
+                textoEsq = "Fechar",
+                textoDir = "Visualizar",
+                onButtonEsqClick = { customDialog.dismiss() },
+                onButtonDirClick = {
                     cdUsuario?.let {
                         // Set before the preparo request because the SUCCESS_PREPARO_EXAME handler
-                        // reads this field when it opens PreparoExameFragment. The field is not
-                        // cleared afterwards, so later preparo results also receive the last value
-                        // stored here.
+                        // reads this field when it opens PreparoExameFragment. The list's preparo
+                        // button clears it again.
                         aceite = AceiteDuploCheckRequest(
-                            cdAgendamentoExame = agendado.cdCompromisso,
+                            cdCompromisso = agendado.cdCompromisso,
                             cdUsuario = it,
-                            isAceito = false
+                            idAceito = false
                         )
                         viewModel.getPreparoExame(
                             cdUsuario = it,
@@ -176,15 +174,14 @@ class ConsultaAtendimentoFragment : Fragment(), ListaDependentesNew.ListaDepende
 
     fun onNaoConfirmarAgendamento(agendado: ConsultaExameAgendado) {
         lateinit var customDialog: AlertDialog
-        customDialog = showCustomAtendimentoDialog(
-            context = requireContext(),
-            messageBlocker = true,
+        customDialog = requireContext().showCustomAtendimentoDialog(
+            naoCancelavel = true,
             title = agendado.tituloMgsCancelamento ?: "",
-            line1 = agendado.mgsCancelamento,
-            line2 = "Não",
-            line3 = "Sim",
-            rightActionListener = { customDialog.dismiss() },
-            leftActionListener = {
+            mensagem = agendado.mgsCancelamento,
+            textoEsq = "Não",
+            textoDir = "Sim",
+            onButtonEsqClick = { customDialog.dismiss() },
+            onButtonDirClick = {
                 showDialogCancelamentoTerceiraVez(agendado, isCancel = false)
                 customDialog.dismiss()
             },
@@ -204,7 +201,7 @@ class ConsultaAtendimentoFragment : Fragment(), ListaDependentesNew.ListaDepende
     private fun setListaDependentes() {
         // Runs on every emission. The list is reset before it is refilled so dependents are not
         // added twice.
-        dependentesViewModel.getUsuarioEdependentes().observe(viewLifecycleOwner) {
+        dependentesViewModel.usuarioEdependentes.observe(viewLifecycleOwner) {
             // The pair is cast without checks. A missing usuario is skipped, but a second element
             // that is not a list throws.
             val usuario = it.first as InformacaoUsuario?
@@ -226,7 +223,7 @@ class ConsultaAtendimentoFragment : Fragment(), ListaDependentesNew.ListaDepende
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): RelativeLayout {
+    ): View {
         binding = FragmentConsultaAtendimentoBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -236,7 +233,7 @@ class ConsultaAtendimentoFragment : Fragment(), ListaDependentesNew.ListaDepende
         // trigger fetches.
         super.onViewCreated(view, savedInstanceState)
         (activity as? MainActivity)
-            ?.setActionBar(title = getString(2131951891), imgTitulo = 2131231054)
+            ?.setActionBar(title = getString(2131951891), id = 2131231054)
         setupStateObserver()
         setupTabLayout()
         setListaDependentes()
@@ -278,7 +275,7 @@ class ConsultaAtendimentoFragment : Fragment(), ListaDependentesNew.ListaDepende
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(context)
             adapter = adapterConfirmados
-            adapterConfirmados.setConsultasExames(list)
+            adapterConfirmados.consultasExames = list
         }
     }
 
@@ -300,7 +297,7 @@ class ConsultaAtendimentoFragment : Fragment(), ListaDependentesNew.ListaDepende
                 setHasFixedSize(true)
                 layoutManager = LinearLayoutManager(context)
                 adapter = adapterReservados
-                adapterReservados.setFilaEspera(list)
+                adapterReservados.filaEspera = list
             }
         }
     }
@@ -321,7 +318,7 @@ class ConsultaAtendimentoFragment : Fragment(), ListaDependentesNew.ListaDepende
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(context)
             adapter = adapterRealizados
-            adapterRealizados.setConsultasExames(lista)
+            adapterRealizados.consultasExames = lista
         }
     }
 
@@ -462,16 +459,16 @@ class ConsultaAtendimentoFragment : Fragment(), ListaDependentesNew.ListaDepende
     fun showDialogAvaliacao(
         motivo: String?,
         urlAvaliacao: String?,
-        consulta: ConsultaExameRealizado?
+        consulta: ConsultaExameRealizado
     ) {
         // Declared first so the confirm callback can dismiss the dialog that contains it.
         lateinit var dialog: Dialog
         dialog = AvaliarConsultaExameDialog(
             context = requireContext(),
-            consultaExame = consulta,
-            title = motivo,
-            opcoesAvaliacao = urlAvaliacao,
-            confirmarAvaliacao = {
+            item = consulta,
+            mensagem = motivo,
+            link = urlAvaliacao,
+            onEnviarAvaliacaoClick = {
                 viewModel.avaliarConsultaExame(
                     dadosAvaliacao = it,
                 )
@@ -490,15 +487,14 @@ class ConsultaAtendimentoFragment : Fragment(), ListaDependentesNew.ListaDepende
         // action.
         if (agendado.msgTerceiroCancelamento != null) {
             lateinit var customDialog: AlertDialog
-            customDialog = showCustomAtendimentoDialog(
-                context = requireContext(),
-                messageBlocker = true,
+            customDialog = requireContext().showCustomAtendimentoDialog(
+                naoCancelavel = true,
                 title = agendado.tituloMgsCancelamento ?: "",
-                line1 = agendado.msgTerceiroCancelamento,
-                line2 = "Não",
-                line3 = "Sim",
-                rightActionListener = { customDialog.dismiss() },
-                leftActionListener = {
+                mensagem = agendado.msgTerceiroCancelamento,
+                textoEsq = "Não",
+                textoDir = "Sim",
+                onButtonEsqClick = { customDialog.dismiss() },
+                onButtonDirClick = {
                     if (isCancel) {
                         viewModel.cancelarConsultaExame(
                             cdUsuario = agendado.cdUsuario,

@@ -48,7 +48,7 @@ class ConsultaAtendimentoViewModel(
      * Starts as EMPTY. Every write uses copy, so fields set by earlier calls stay in place until
      * something overwrites them.
      */
-    private val _viewState: MutableStateFlow<ConsultaAtendimentoViewState> =
+    internal val _viewState: MutableStateFlow<ConsultaAtendimentoViewState> =
         MutableStateFlow(ConsultaAtendimentoViewState(status = ConsultaAtendimentoStatus.EMPTY))
     /**
      * Read-only view of the same state; the UI cannot write to it.
@@ -59,30 +59,16 @@ class ConsultaAtendimentoViewModel(
         viewModelScope.launch {
             // flowOn moves only the upstream use case onto the dispatcher. The onStart, catch and
             // collect blocks still run in viewModelScope's context.
-            getConsultasExamesAgendadosUseCase(cdUsuario = cdUsuario).flowOn(dispatcher)
+            getConsultasExamesAgendadosUseCase(cdUsuario).flowOn(dispatcher)
                 .onStart {
                     // onStart runs when collection begins, before the use case emits anything, so
-                    // LOADING always comes before SUCCESS, NOT_FOUND or ERROR.
-                    _viewState.value = _viewState.value.copy(status = ConsultaAtendimentoStatus.LOADING)
+                    // LOADING always comes before SUCCESS_AGENDADOS or ERROR.
+                    showConsultasExamesAgendadosLoading()
                 }
-                .catch { throwable ->
-                    handleErrorState(throwable.message)
+                .catch {
+                    handleConsultasExamesAgendadosError()
                 }
-                .collect { consultasExames ->
-                    if (consultasExames.isEmpty()) {
-                        // An empty result sets NOT_FOUND but keeps any consultaAtendimentoList
-                        // from an earlier call, because copy leaves that field unchanged.
-                        _viewState.value = _viewState.value.copy(status = ConsultaAtendimentoStatus.NOT_FOUND)
-                        // Ends only this emission. If the flow emits again, collect runs again and
-                        // can still reach SUCCESS.
-                        return@collect
-                    }
-
-                    _viewState.value = _viewState.value.copy(
-                        status = ConsultaAtendimentoStatus.SUCCESS,
-                        consultaAtendimentoList = consultasExames
-                    )
-                }
+                .collect(ConsultasExamesAgendadosCollector(this@ConsultaAtendimentoViewModel))
         }
     }
 
@@ -91,24 +77,12 @@ class ConsultaAtendimentoViewModel(
             val usuario = Usuario(cdUsuario = cdUsuario)
             getBuscarConsultaExameParaAvaliacaoUseCase(usuario).flowOn(dispatcher)
                 .onStart {
-                    _viewState.value = _viewState.value.copy(status = ConsultaAtendimentoStatus.LOADING)
+                    showBuscarConsultaExameParaAvaliacaoLoading()
                 }
                 .catch { throwable ->
-                    handleErrorState(throwable.message)
+                    handleBuscarConsultaExameParaAvaliacaoError(throwable)
                 }
-                .collect { avaliacaoConsultaExame ->
-                    if (avaliacaoConsultaExame == null) {
-                        // A null result is treated as nothing to evaluate. The earlier
-                        // avaliacaoConsultaExame value is kept.
-                        _viewState.value = _viewState.value.copy(status = ConsultaAtendimentoStatus.NOT_FOUND)
-                        return@collect
-                    }
-
-                    _viewState.value = _viewState.value.copy(
-                        status = ConsultaAtendimentoStatus.SUCCESS,
-                        avaliacaoConsultaExame = avaliacaoConsultaExame
-                    )
-                }
+                .collect(BuscarConsultaExameParaAvaliacaoCollector(this@ConsultaAtendimentoViewModel))
         }
     }
 
@@ -116,158 +90,114 @@ class ConsultaAtendimentoViewModel(
         viewModelScope.launch {
             getFilaEsperaUseCase(cdUsuario).flowOn(dispatcher)
                 .onStart {
-                    _viewState.value = _viewState.value.copy(status = ConsultaAtendimentoStatus.LOADING)
+                    showFilaEsperaUsuarioLoading()
                 }
                 .catch { throwable ->
-                    handleErrorState(throwable.message)
+                    handleFilaEsperaUsuarioError(throwable)
                 }
-                .collect { consultaFilaEsperaList ->
-                    if (consultaFilaEsperaList.isEmpty()) {
-                        // Empty waiting list: same rule as the scheduled list, so the previous
-                        // consultaFilaEsperaList stays in state.
-                        _viewState.value = _viewState.value.copy(status = ConsultaAtendimentoStatus.NOT_FOUND)
-                        return@collect
-                    }
-
-                    _viewState.value = _viewState.value.copy(
-                        status = ConsultaAtendimentoStatus.SUCCESS,
-                        consultaFilaEsperaList = consultaFilaEsperaList
-                    )
-                }
+                .collect(FilaEsperaUsuarioCollector(this@ConsultaAtendimentoViewModel))
         }
     }
 
     fun getPreparoExame(
         cdUsuario: Int,
-        cdCompromisso: Long
+        cdAgendamentoExame: Long
     ) {
         viewModelScope.launch {
             // Every emission overwrites preparoExame. There is no empty or null check here, unlike
             // the list queries.
-            getPreparoExameUseCase(cdUsuario, cdCompromisso).flowOn(dispatcher)
+            getPreparoExameUseCase(cdUsuario, cdAgendamentoExame).flowOn(dispatcher)
                 .onStart {
-                    _viewState.value = _viewState.value.copy(status = ConsultaAtendimentoStatus.LOADING)
+                    showPreparoExameLoading()
                 }
                 .catch { throwable ->
-                    handleErrorState(throwable.message)
+                    GetPreparoExameErrorHandler(this@ConsultaAtendimentoViewModel)(this, throwable)
                 }
-                .collect { preparoExame ->
-                    _viewState.value = _viewState.value.copy(
-                        status = ConsultaAtendimentoStatus.SUCCESS,
-                        preparoExame = preparoExame
-                    )
-                }
+                .collect(GetPreparoExameCollector(this@ConsultaAtendimentoViewModel))
         }
     }
 
-    fun confirmarConsultaExame(cdUsuario: Int, cdCompromisso: Long) {
+    fun confirmarConsultaExame(cdUsuario: Int, cdAgendamentoExame: Long) {
         viewModelScope.launch {
-            // Sets success to true as a one-shot flag. It stays true until cleanSuccessMessage
+            // Sets successMessage as a one-shot message. It stays until cleanSuccessMessage
             // resets it.
-            confirmarConsultaExameUseCase(DadosConfirmarConsultaExame(cdCompromisso = cdCompromisso, cdUsuario = cdUsuario))
+            confirmarConsultaExameUseCase(DadosConfirmarConsultaExame(cdCompromisso = cdAgendamentoExame, cdUsuario = cdUsuario))
                 .flowOn(dispatcher)
                 .onStart {
-                    _viewState.value = _viewState.value.copy(status = ConsultaAtendimentoStatus.LOADING)
+                    ConfirmarConsultaExameLoading(this@ConsultaAtendimentoViewModel)(this)
                 }
                 .catch { throwable ->
-                    handleErrorState(throwable.message)
+                    ConfirmarConsultaExameError(this@ConsultaAtendimentoViewModel)(this, throwable)
                 }
-                .collect { consultaExameConfirmado ->
-                    _viewState.value = _viewState.value.copy(
-                        status = ConsultaAtendimentoStatus.SUCCESS,
-                        success = true,
-                        consultaExameConfirmado = consultaExameConfirmado
-                    )
-                }
+                .collect(ConfirmarConsultaExameCollector(this@ConsultaAtendimentoViewModel))
         }
     }
 
-    fun naoConfirmarConsultaExame(cdUsuario: Int, cdCompromisso: Long) {
+    fun naoConfirmarConsultaExame(cdUsuario: Int, cdAgendamentoExame: Long) {
         viewModelScope.launch {
             // Uses the same request type as confirmation. Only the use case differs.
-            naoConfirmarConsultaExameUseCase(DadosConfirmarConsultaExame(cdCompromisso = cdCompromisso, cdUsuario = cdUsuario))
+            naoConfirmarConsultaExameUseCase(DadosConfirmarConsultaExame(cdCompromisso = cdAgendamentoExame, cdUsuario = cdUsuario))
                 .flowOn(dispatcher)
                 .onStart {
-                    _viewState.value = _viewState.value.copy(status = ConsultaAtendimentoStatus.LOADING)
+                    NaoConfirmarConsultaExameStarter(this@ConsultaAtendimentoViewModel)(this)
                 }
                 .catch { throwable ->
-                    handleErrorState(throwable.message)
+                    NaoConfirmarConsultaExameErrorHandler(this@ConsultaAtendimentoViewModel)(this, throwable)
                 }
-                .collect {
-                    // The emitted value is ignored; only the fact that it arrived counts.
-                    _viewState.value = _viewState.value.copy(
-                        status = ConsultaAtendimentoStatus.SUCCESS,
-                        success = true
-                    )
-                }
+                .collect(NaoConfirmarConsultaExameCollector(this@ConsultaAtendimentoViewModel))
         }
     }
 
-    fun buscarComprovanteConsultaExame(cdUsuario: Int, cdCompromisso: Long) {
+    fun buscarComprovanteConsultaExame(cdUsuario: Int, cdAgendamentoExame: Long) {
         viewModelScope.launch {
             // Only the two keys are filled in; every other field keeps its default.
-            val consultaExame = ConsultaExameConfirmado(cdCompromisso = cdCompromisso, cdUsuario = cdUsuario)
+            val consultaExame = ConsultaExameConfirmado(cdCompromisso = cdAgendamentoExame, cdUsuario = cdUsuario)
             buscarComprovanteConsultaExameFragment(consultaExame).flowOn(dispatcher)
                 .onStart {
-                    _viewState.value = _viewState.value.copy(status = ConsultaAtendimentoStatus.LOADING)
+                    BuscarComprovanteConsultaExameLoading(this@ConsultaAtendimentoViewModel)(this)
                 }
                 .catch { throwable ->
-                    handleErrorState(throwable.message)
+                    BuscarComprovanteConsultaExameError(this@ConsultaAtendimentoViewModel)(this, throwable)
                 }
-                .collect { detalhesConsultaConfirmada ->
-                    _viewState.value = _viewState.value.copy(
-                        status = ConsultaAtendimentoStatus.SUCCESS,
-                        detalhesConsultaExameConfirmado = detalhesConsultaConfirmada
-                    )
-                }
+                .collect(BuscarComprovanteConsultaExameSuccess(this@ConsultaAtendimentoViewModel))
         }
     }
 
-    fun cancelarConsultaExame(cdUsuario: Int, cdCompromisso: Long) {
+    fun cancelarConsultaExame(cdUsuario: Int, cdAgendamentoExame: Long) {
         viewModelScope.launch {
             // Same key-only request as the receipt lookup.
-            val consultaExame = ConsultaExameConfirmado(cdCompromisso = cdCompromisso, cdUsuario = cdUsuario)
+            val consultaExame = ConsultaExameConfirmado(cdCompromisso = cdAgendamentoExame, cdUsuario = cdUsuario)
             cancelarConsultaExameUseCase(consultaExame).flowOn(dispatcher)
                 .onStart {
-                    _viewState.value = _viewState.value.copy(status = ConsultaAtendimentoStatus.LOADING)
+                    CancelarConsultaExameLoading(this@ConsultaAtendimentoViewModel)(this)
                 }
                 .catch { throwable ->
-                    handleErrorState(throwable.message)
+                    CancelarConsultaExameError(this@ConsultaAtendimentoViewModel)(this, throwable)
                 }
-                .collect {
-                    // Success here does not clear errorMessage or isError from an earlier failure.
-                    _viewState.value = _viewState.value.copy(
-                        status = ConsultaAtendimentoStatus.SUCCESS,
-                        success = true
-                    )
-                }
+                // Success here does not clear errorMessage or showErrorMessage from an earlier failure.
+                .collect(CancelarConsultaExameSuccess(this@ConsultaAtendimentoViewModel))
         }
     }
 
-    fun avaliarConsultaExame(avaliacao: DadosAvaliacaoConsultaExame) {
+    fun avaliarConsultaExame(dadosAvaliacao: DadosAvaliacaoConsultaExame) {
         viewModelScope.launch {
-            avaliarConsultaExameUseCase(avaliacao).flowOn(dispatcher)
+            avaliarConsultaExameUseCase(dadosAvaliacao).flowOn(dispatcher)
                 .onStart {
-                    _viewState.value = _viewState.value.copy(status = ConsultaAtendimentoStatus.LOADING)
+                    AvaliarConsultaExameLoading(this@ConsultaAtendimentoViewModel)(this)
                 }
                 .catch { throwable ->
-                    handleErrorState(throwable.message)
+                    AvaliarConsultaExameError(this@ConsultaAtendimentoViewModel)(this, throwable)
                 }
-                .collect {
-                    _viewState.value = _viewState.value.copy(
-                        status = ConsultaAtendimentoStatus.SUCCESS,
-                        success = true
-                    )
-                }
+                .collect(AvaliarConsultaExameSuccess(this@ConsultaAtendimentoViewModel))
         }
     }
 
     /**
-     * Resets only the success flag, so the UI can act on it once. Status and data are left
+     * Resets only the success message, so the UI can act on it once. Status and data are left
      * untouched.
      */
     fun cleanSuccessMessage() {
-        _viewState.value = _viewState.value.copy(success = null)
+        _viewState.value = _viewState.value.copy(successMessage = null)
     }
 
     /**
@@ -278,16 +208,16 @@ class ConsultaAtendimentoViewModel(
     }
 
     /**
-     * Sets isError to true, and nothing in this class sets it back to false. catch handles only
-     * upstream exceptions; an exception thrown inside collect is not routed here.
+     * Sets showErrorMessage to true, and nothing in this class sets it back to false. catch handles
+     * only upstream exceptions; an exception thrown inside collect is not routed here.
      */
-    private fun handleErrorState(message: String?) {
+    internal fun handleErrorState(message: String) {
         // update applies the copy atomically, unlike the plain value assignments used elsewhere.
         _viewState.update {
             it.copy(
                 status = ConsultaAtendimentoStatus.ERROR,
                 errorMessage = message,
-                isError = true
+                showErrorMessage = true
             )
         }
     }

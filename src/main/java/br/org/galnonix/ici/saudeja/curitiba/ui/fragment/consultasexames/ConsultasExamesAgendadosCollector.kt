@@ -11,7 +11,7 @@ class ConsultasExamesAgendadosCollector(
         // fields unchanged.
         viewModel._viewState.value = viewModel._viewState.value.copy(
             status = ConsultaAtendimentoStatus.SUCCESS_AGENDADOS,
-            consultasExamesAgendados = value
+            atendimentosAgendados = value
         )
     }
 }

@@ -7,11 +7,11 @@ class FilaEsperaUsuarioCollector(
     private val viewModel: ConsultaAtendimentoViewModel
 ) : FlowCollector<RetornoFilaEspera> {
     override suspend fun emit(value: RetornoFilaEspera) {
-        // Only status and filaEspera are replaced, so consultasExamesAgendados and other loaded
+        // Only status and atendimentosFilaEspera are replaced, so atendimentosAgendados and other loaded
         // data stay in the state.
         viewModel._viewState.value = viewModel._viewState.value.copy(
             status = ConsultaAtendimentoStatus.SUCCESS_FILA_ESPERA,
-            filaEspera = value
+            atendimentosFilaEspera = value
         )
     }
 }

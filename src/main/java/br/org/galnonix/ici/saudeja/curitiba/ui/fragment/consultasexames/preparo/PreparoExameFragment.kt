@@ -81,12 +81,12 @@ class PreparoExameFragment() : BasePdfViewerFragment() {
             aceite?.let {
                 // This sends a copy with only the accepted flag changed, so the stored request
                 // stays as it arrived.
-                viewModel.setAceitePreparo(it.copy(accepted = true))
+                viewModel.setAceitePreparo(it.copy(idAceito = true))
             }
         }
         binding.btnNaoConcordo.setOnClickListener {
             aceite?.let {
-                viewModel.setAceitePreparo(it.copy(accepted = false))
+                viewModel.setAceitePreparo(it.copy(idAceito = false))
             }
         }
     }

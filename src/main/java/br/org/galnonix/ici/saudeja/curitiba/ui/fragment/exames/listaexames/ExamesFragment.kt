@@ -133,7 +133,7 @@ class ExamesFragment : Fragment(), ListaDependentesNew.ListaDependentesListener 
                 setHasFixedSize(true)
                 layoutManager = LinearLayoutManager(context)
                 adapter = adapterExames
-                adapterExames.setExames(it)
+                adapterExames.exames = it
             }
         }
     }
@@ -141,7 +141,7 @@ class ExamesFragment : Fragment(), ListaDependentesNew.ListaDependentesListener 
     private fun setListaDependentes() {
         dependentesViewModel.usuarioEdependentes.observe(viewLifecycleOwner) {
             val usuario: InformacaoUsuario? = it.first
-            val listaDep: List<*> = it.second
+            val listaDep: List<UsuarioDependente>? = it.second
 
             // Cleared on every emission so repeated updates do not add the same entries twice.
             binding.dependentes.reset()
