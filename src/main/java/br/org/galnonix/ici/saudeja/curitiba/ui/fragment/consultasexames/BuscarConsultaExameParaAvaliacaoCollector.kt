@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class BuscarConsultaExameParaAvaliacaoCollector(
     private val viewModel: ConsultaAtendimentoViewModel
-) : FlowCollector<RetornoGenericoRetConsultaExameParaAvaliacao> {
-    override suspend fun emit(value: RetornoGenericoRetConsultaExameParaAvaliacao) {
+) : FlowCollector<RetornoGenericoRetConsultaExameParaAvaliacao?> {
+    override suspend fun emit(value: RetornoGenericoRetConsultaExameParaAvaliacao?) {
         viewModel._viewState.value = viewModel._viewState.value.copy(
             status = ConsultaAtendimentoStatus.SUCCESS_REALIZADOS,
             atendimentosRealizados = value

@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class FilaEsperaUsuarioCollector(
     private val viewModel: ConsultaAtendimentoViewModel
-) : FlowCollector<RetornoFilaEspera> {
-    override suspend fun emit(value: RetornoFilaEspera) {
+) : FlowCollector<RetornoFilaEspera?> {
+    override suspend fun emit(value: RetornoFilaEspera?) {
         // Only status and atendimentosFilaEspera are replaced, so atendimentosAgendados and other loaded
         // data stay in the state.
         viewModel._viewState.value = viewModel._viewState.value.copy(
