@@ -88,9 +88,9 @@ class AvaliarConsultaExameDialog(
     private fun enviarAvaliacao() {
         if (pontos >= 1) {
             val dadosAvaliacaoConsultaExame = DadosAvaliacaoConsultaExame(
-                cdAvalConsultaExameRealizado = item.id,
-                cdUsuario = this.item.idUsuario,
-                idAvaliacao = pontos
+                idConsultaExame = item.id,
+                idUsuario = this.item.idUsuario,
+                total = pontos
             )
 
             // The dialog does not dismiss itself after sending.
