@@ -6,7 +6,7 @@ class GetPreparoExameErrorHandler(
     private val model: ConsultaAtendimentoViewModel
 ) {
     suspend operator fun invoke(
-        collector: FlowCollector<String?>,
+        collector: FlowCollector<*>,
         throwable: Throwable
     ) {
         // The collector is not used here. A throwable with no message falls back to a fixed text,
