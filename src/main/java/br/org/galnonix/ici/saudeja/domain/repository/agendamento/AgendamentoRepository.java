@@ -6,59 +6,66 @@ import br.org.galnonix.ici.saudeja.domain.model.agendamento.response.AgendaConsu
 import br.org.galnonix.ici.saudeja.domain.model.agendamento.response.ProcessoFilaAgendamento;
 import br.org.galnonix.ici.saudeja.domain.model.usuario.Usuario;
 
-import kotlinx.coroutines.flow.c_2;
+import br.org.galnonix.ici.saudeja.domain.model.agendamento.RetornoGenericoAgendaConsulta;
+import br.org.galnonix.ici.saudeja.domain.model.agendamento.RetornoGenericoListContrato;
+import br.org.galnonix.ici.saudeja.domain.model.agendamento.RetornoGenericoListItemAgenda;
+import br.org.galnonix.ici.saudeja.domain.model.agendamento.RetornoGenericoProcessoFilaAgendamento;
+import br.org.galnonix.ici.saudeja.domain.model.common.Retorno;
+import br.org.galnonix.ici.saudeja.domain.model.common.RetornoGenericoString;
+
+import kotlinx.coroutines.flow.Flow;
 
 public interface AgendamentoRepository {
     /*Busca o agendamento de determinado usuário através do seu CPF*/
-    c_2 buscarAgendamentoPorCpf(String cpf);
+    Flow<Object> buscarAgendamentoPorCpf(String cpf);
 
     /*Busca as consultas clínicas abertas*/
-    c_2 consultaAgendamentosClinicosAbertos(Usuario usuario);
+    Flow<RetornoGenericoListItemAgenda> consultaAgendamentosClinicosAbertos(Usuario usuario);
 
     /*Busca as consultas clínicas fechadas*/
-    c_2 consultaAgendamentosClinicosFechados(Usuario usuario);
+    Flow<RetornoGenericoListItemAgenda> consultaAgendamentosClinicosFechados(Usuario usuario);
 
     /*Busca as consultas odontológicas abertas*/
-    c_2 consultaAgendamentosOdontologicosAbertos(Usuario usuario);
+    Flow<RetornoGenericoListItemAgenda> consultaAgendamentosOdontologicosAbertos(Usuario usuario);
 
     /*Busca as consultas odontológicas fechadas*/
-    c_2 consultaAgendamentosOdontologicosFechados(Usuario usuario);
+    Flow<RetornoGenericoListItemAgenda> consultaAgendamentosOdontologicosFechados(Usuario usuario);
 
     /*Confirma um agendamento de determinada consulta*/
-    c_2 confirmaAgendamento(ItemAgenda itemAgenda);
+    Flow<Retorno> confirmaAgendamento(ItemAgenda itemAgenda);
 
     /*Cancela um agendamento de determinada consulta*/
-    c_2 cancelaAgendamento(ItemAgenda itemAgenda);
+    Flow<Retorno> cancelaAgendamento(ItemAgenda itemAgenda);
 
     /*Consulta a agenda clínica disponível*/
-    c_2 consultaAgendaClinicaDisponivel(Usuario usuario);
+    Flow<RetornoGenericoAgendaConsulta> consultaAgendaClinicaDisponivel(Usuario usuario);
 
     /*Faz a inserção do usuario na fila de processos para agendamento de consulta*/
-    c_2 inserirNaFilaProcAgendarConsulta(AgendaConsultaConfirmacao agendaConfirmacao);
+    Flow<RetornoGenericoProcessoFilaAgendamento> inserirNaFilaProcAgendarConsulta(AgendaConsultaConfirmacao agendaConfirmacao);
 
     /*Consulta o processo de agendamento de consulta na fila*/
-    c_2 consultarProcAgendarConsulta(ProcessoFilaAgendamento processoFilaAgendamento);
+    Flow<RetornoGenericoProcessoFilaAgendamento> consultarProcAgendarConsulta(ProcessoFilaAgendamento processoFilaAgendamento);
 
     /*Consulta a agenda odontológica disponível*/
-    c_2 consultaAgendaOdontologicaDisponivel(Usuario usuario);
+    Flow<RetornoGenericoAgendaConsulta> consultaAgendaOdontologicaDisponivel(Usuario usuario);
 
-    c_2 consultaAgendamentosCoronavirusAbertos(Usuario usuario);
+    Flow<RetornoGenericoListItemAgenda> consultaAgendamentosCoronavirusAbertos(Usuario usuario);
 
-    c_2 consultaAgendamentosCoronavirusFechados(Usuario usuario);
+    Flow<RetornoGenericoListItemAgenda> consultaAgendamentosCoronavirusFechados(Usuario usuario);
 
-    c_2 consultaAgendaCoronavirusDisponivel(Usuario usuario);
+    Flow<RetornoGenericoAgendaConsulta> consultaAgendaCoronavirusDisponivel(Usuario usuario);
 
-    c_2 buscarUltimosAgendamentosClinicos(Usuario usuario);
+    Flow<RetornoGenericoListItemAgenda> buscarUltimosAgendamentosClinicos(Usuario usuario);
 
-    c_2 gerarComprovanteAgendamento(UsuarioCompromisso usuarioCompromisso);
+    Flow<RetornoGenericoString> gerarComprovanteAgendamento(UsuarioCompromisso usuarioCompromisso);
 
-    c_2 buscarLocaisAgendaParaDriveThru(Usuario usuario);
+    Flow<RetornoGenericoListContrato> buscarLocaisAgendaParaDriveThru(Usuario usuario);
 
-    c_2 consultaAgendamentosDriveThruAbertos(Usuario usuario);
+    Flow<RetornoGenericoListItemAgenda> consultaAgendamentosDriveThruAbertos(Usuario usuario);
 
-    c_2 consultaAgendamentosDriveThruFechados(Usuario usuario);
+    Flow<RetornoGenericoListItemAgenda> consultaAgendamentosDriveThruFechados(Usuario usuario);
 
-    c_2 consultaAgendaDriveThruDisponivel(Usuario usuario);
+    Flow<RetornoGenericoAgendaConsulta> consultaAgendaDriveThruDisponivel(Usuario usuario);
 
-    c_2 buscarUltimosAgendamentosOdontologicos(Usuario usuario);
+    Flow<RetornoGenericoListItemAgenda> buscarUltimosAgendamentosOdontologicos(Usuario usuario);
 }
