@@ -280,7 +280,7 @@ final class PreNatalRoutes implements Rotas.Area {
                 "sexo", g == null ? null : g.get("sexo"), "nmBebe", g == null ? null : g.get("nmBebe"),
                 "listaImagemGestacao", imagens, "urlImagemSelecionada", selecionada,
                 "habilitarDtUltimaMenstruacao", g == null || !Json.bool(g, "acompanhada"),
-                "habilitarBtnNovaGestacao", g == null, "existeGestacaoAtiva", g != null,
+                "habilitarBtnNovaGestacao", g == null || !Json.bool(g, "acompanhada"), "existeGestacaoAtiva", g != null,
                 "gestacaoAcompanhada", g != null && Json.bool(g, "acompanhada"),
                 "msgNaoPermiteAdicionarFotosGaleria", g == null ? "Cadastre sua gestação para guardar fotos da barriga." : null,
                 "permiteAdicionarFotosGaleria", g != null);

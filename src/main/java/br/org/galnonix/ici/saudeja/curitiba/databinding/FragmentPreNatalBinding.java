@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -22,7 +22,7 @@ import br.org.galnonix.ici.saudeja.curitiba.ui.custom.ListaDependentes;
  */
 public final class FragmentPreNatalBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final RelativeLayout rootView;
 
   @NonNull
   public final CardView acompanhamentoDaGestacao;
@@ -69,7 +69,7 @@ public final class FragmentPreNatalBinding implements ViewBinding {
   @NonNull
   public final TextView tvMaternidade;
 
-  private FragmentPreNatalBinding(@NonNull LinearLayout rootView,
+  private FragmentPreNatalBinding(@NonNull RelativeLayout rootView,
       @NonNull CardView acompanhamentoDaGestacao, @NonNull CardView agendaPreNatal,
       @NonNull CardView cardviewDependentes, @NonNull ListaDependentes dependentes,
       @NonNull CardView duvidasFrequentes, @NonNull CardView estaNaHora, @NonNull ImageView foto,
@@ -97,7 +97,7 @@ public final class FragmentPreNatalBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -210,7 +210,7 @@ public final class FragmentPreNatalBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentPreNatalBinding((LinearLayout) rootView, acompanhamentoDaGestacao,
+      return new FragmentPreNatalBinding((RelativeLayout) rootView, acompanhamentoDaGestacao,
           agendaPreNatal, cardviewDependentes, dependentes, duvidasFrequentes, estaNaHora, foto,
           fotoDaBarriga, ivMaternidade, maternidadeReferencia, nmFantasia, nmMaternidade, nmUsuario,
           tvExibirDependentes, tvMaternidade);

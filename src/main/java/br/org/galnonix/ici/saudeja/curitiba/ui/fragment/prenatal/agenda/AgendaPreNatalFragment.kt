@@ -132,7 +132,7 @@ class AgendaPreNatalFragment : Fragment() {
             // Restarts paging at page 1 and clears earlier pages every time the tab is opened, so
             // old results don't stay above the new first page.
             pagina = 1
-            adapterHistorico.setAgendas(emptyList())
+            adapterHistorico.agendas = emptyList()
             binding.rvEventos.adapter = adapterHistorico
             cdUsuario?.let { viewModel.getHistoricoAgenda(cdUsuario = it, pageNumber = pagina) }
         }
@@ -191,7 +191,7 @@ class AgendaPreNatalFragment : Fragment() {
             adapter = adapterProgramados
         }
         // A null response shows an empty list.
-        adapterProgramados.setItems(agendaProgramadaRecebida?.retorno ?: emptyList())
+        adapterProgramados.items = agendaProgramadaRecebida?.retorno ?: emptyList()
     }
 
     private fun showHistoricoAgenda(
@@ -207,7 +207,7 @@ class AgendaPreNatalFragment : Fragment() {
                 adapter = adapterHistorico
             }
         }
-        adapterHistorico.setAgendas(historicoRecebido)
+        adapterHistorico.agendas = historicoRecebido
     }
 
     fun getFragmentTag() = TAG

@@ -28,12 +28,12 @@ class AgendaPreNatalViewModel(
 
     private fun handleErrorState(message: String) {
         // update keeps the other fields, so previously loaded data stays visible alongside the
-        // error. This class never sets hasError back to false.
+        // error. This class never sets showErrorMessage back to false.
         _viewState.update { state ->
             state.copy(
                 status = AgendaPreNatalStatus.ERROR,
                 errorMessage = message,
-                hasError = true
+                showErrorMessage = true
             )
         }
     }
@@ -91,12 +91,12 @@ class AgendaPreNatalViewModel(
                 .collect { preNatal ->
                     val retornoData = preNatal?.retorno ?: emptyList()
                     // Each page is appended to the list. A null or empty result counts as an empty
-                    // page and sets hasMore to false, which ends paging.
+                    // page and sets hasMorePages to false, which ends paging.
                     _viewState.update {
                         it.copy(
                             status = AgendaPreNatalStatus.SUCCESS_HISTORICO_AGENDA,
                             historicoAgenda = it.historicoAgenda + (retornoData),
-                            hasMore = retornoData.isNotEmpty()
+                            hasMorePages = retornoData.isNotEmpty()
                         )
                     }
                 }

@@ -60,6 +60,7 @@ class DuvidasFrequentesPreNatalFragment : Fragment() {
                     }
 
                     DuvidasFrequentesPreNatalStatus.ERROR -> {
+                        this@DuvidasFrequentesPreNatalFragment.dismissProgressDialog()
                         this@DuvidasFrequentesPreNatalFragment.showErrorDialog(
                             state.errorMessage
                         ) {
@@ -138,7 +139,7 @@ class DuvidasFrequentesPreNatalFragment : Fragment() {
                 setHasFixedSize(true)
                 layoutManager = androidx.recyclerview.widget.LinearLayoutManager(this.context)
                 adapter = adapterDuvidas
-                list.let { adapterDuvidas.setDuvidas(it) }
+                list.let { adapterDuvidas.duvidas = it }
             }
         }
     }

@@ -36,15 +36,15 @@ class OpcoesPreNataViewModel(
     val viewState: StateFlow<OpcoesPreNatalViewState> = _viewState
 
     /**
-     * Earlier cabecalho, gestacao and dependentes values stay in the state. Only the status, the
-     * message and hasError change.
+     * Earlier cabecalho, dadosAcompanhamento and dependentes values stay in the state. Only the
+     * status, the message and showErrorMessage change.
      */
     private fun handleErrorState(message: String) {
         _viewState.update { currentState ->
             currentState.copy(
                 status = OpcoesPreNatalStatus.ERROR,
-                mensagemErro = message,
-                hasError = true
+                errorMessage = message,
+                showErrorMessage = true
             )
         }
     }
@@ -106,7 +106,7 @@ class OpcoesPreNataViewModel(
                     _viewState.update { currentState ->
                         currentState.copy(
                             status = OpcoesPreNatalStatus.SUCCESS_DADOS_ACOMPANHAMENTO,
-                            gestacao = gestacao
+                            dadosAcompanhamento = gestacao
                         )
                     }
                 }
@@ -142,7 +142,8 @@ class OpcoesPreNataViewModel(
 
 
     /**
-     * Only status returns to EMPTY. hasError, mensagemErro and the loaded data keep their values.
+     * Only status returns to EMPTY. showErrorMessage, errorMessage and the loaded data keep their
+     * values.
      */
     fun resetViewState() {
         _viewState.value = _viewState.value.copy(

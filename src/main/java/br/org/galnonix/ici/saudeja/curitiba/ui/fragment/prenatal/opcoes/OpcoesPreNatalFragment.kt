@@ -246,7 +246,6 @@ class OpcoesPreNatalFragment : Fragment() {
                 cdUsuario?.let { it ->
                     cabecalhoUsuarioSelecionado?.let { cabecalho ->
                         addFragment(
-                            this,
                             MinhaMaternidadeFragment.newInstance(
                                 it,
                                 cabecalho,
@@ -289,7 +288,6 @@ class OpcoesPreNatalFragment : Fragment() {
             cdUsuario?.let { it ->
                 cabecalhoUsuarioSelecionado?.let { cabecalho ->
                     addFragment(
-                        this,
                         AcompanhamentoGestacaoFragment.newInstance(
                             it,
                             cabecalho,
@@ -305,7 +303,6 @@ class OpcoesPreNatalFragment : Fragment() {
             cdUsuario?.let { it ->
                 cabecalhoUsuarioSelecionado?.let { cabecalho ->
                     addFragment(
-                        this,
                         AgendaPreNatalFragment.newInstance(
                             it,
                             cabecalho,
@@ -321,7 +318,6 @@ class OpcoesPreNatalFragment : Fragment() {
             cdUsuario?.let { it ->
                 cabecalhoUsuarioSelecionado?.let { cabecalho ->
                     addFragment(
-                        this,
                         EstaNaHoraFragment.newInstance(
                             it,
                             cabecalho,
@@ -337,7 +333,6 @@ class OpcoesPreNatalFragment : Fragment() {
             cdUsuario?.let { it ->
                 cabecalhoUsuarioSelecionado?.let { cabecalho ->
                     addFragment(
-                        this,
                         FotoBarrigaFragment.newInstance(
                             it,
                             cabecalho,
@@ -353,7 +348,6 @@ class OpcoesPreNatalFragment : Fragment() {
         binding.duvidasFrequentes.setOnClickListener {
             cabecalhoUsuarioSelecionado?.let { cabecalho ->
                 addFragment(
-                    this,
                     DuvidasFrequentesPreNatalFragment.newInstance(cabecalho, imagemUsuarioSelecionado),
                     fragmentTag
                 )

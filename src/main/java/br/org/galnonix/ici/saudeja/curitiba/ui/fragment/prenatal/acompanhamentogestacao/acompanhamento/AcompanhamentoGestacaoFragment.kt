@@ -33,7 +33,7 @@ import br.org.galnonix.ici.saudeja.domain.model.common.Retorno
 import br.org.galnonix.ici.saudeja.domain.model.prenatal.AcompanhamentoGestacao
 import br.org.galnonix.ici.saudeja.domain.model.prenatal.CabecalhoMeuPreNatal
 import br.org.galnonix.ici.saudeja.domain.model.prenatal.RetornoGenericoAcompanhamentoGestacao
-import br.org.galnonix.ici.saudeja.vo.prenatal.SexoType
+import br.org.galnonix.ici.saudeja.domain.model.prenatal.SexoType
 
 import kotlinx.coroutines.launch
 
@@ -188,7 +188,7 @@ class AcompanhamentoGestacaoFragment : Fragment() {
                             HistoricoGestacoesFragment.newInstance(
                                 cdUsuario = codUser,
                                 cabecalho = header,
-                                imagemUsuario = imagemUsuario
+                                imagemUser = imagemUsuario
                             ),
                             getFragmentTag()
                         )
@@ -295,7 +295,7 @@ class AcompanhamentoGestacaoFragment : Fragment() {
 
             retornoGestacao?.listaImagemGestacao?.let { Imagens ->
                 val acompanhamentoAdapter = AcompanhamentoAdapter().apply {
-                    setImagens(Imagens)
+                    imagens = Imagens
                 }
 
 
@@ -309,7 +309,7 @@ class AcompanhamentoGestacaoFragment : Fragment() {
 
                 // Scrolls the list to the image currently selected for this pregnancy
                 val imagemSelecionada = Imagens.firstOrNull {
-                    it.fullUrl == retornoGestacao.urlImagemSelecionada
+                    it.fullUrl == retornoGestacao.getUrlImagemSelecionada()
                 }
 
                 // With no matching URL the list stays at its first item.

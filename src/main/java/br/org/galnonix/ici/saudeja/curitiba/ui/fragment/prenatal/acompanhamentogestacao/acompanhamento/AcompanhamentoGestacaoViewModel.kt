@@ -42,15 +42,15 @@ class AcompanhamentoGestacaoViewModel(
     val viewState: StateFlow<AcompanhamentoGestacaoViewState> = _viewState
 
     /**
-     * Sets ERROR with the message and raises modalError. Nothing in this class clears error or
-     * modalError, so both remain set after later successes.
+     * Sets ERROR with the message and raises showErrorMessage. Nothing in this class clears
+     * errorMessage or showErrorMessage, so both remain set after later successes.
      */
     private fun handleErrorState(message: String) {
         this._viewState.update {
             it.copy(
                 status = AcompanhamentoGestacaoStatus.ERROR,
-                error = message,
-                modalError = true
+                errorMessage = message,
+                showErrorMessage = true
             )
         }
     }
@@ -77,11 +77,11 @@ class AcompanhamentoGestacaoViewModel(
                 .collect { gestacao ->
                     _viewState.update {
                         // The catch above handles only upstream exceptions, not one thrown here.
-                        // Only gestacaoResponse is replaced; the other return fields stay as they
-                        // were.
+                        // Only dadosAcompanhamento is replaced; the other return fields stay as
+                        // they were.
                         it.copy(
                             status = AcompanhamentoGestacaoStatus.SUCCESS_DADOS_ACOMPANHAMENTO,
-                            gestacaoResponse = gestacao
+                            dadosAcompanhamento = gestacao
                         )
                     }
                 }
@@ -108,7 +108,7 @@ class AcompanhamentoGestacaoViewModel(
                     _viewState.update {
                         it.copy(
                             status = AcompanhamentoGestacaoStatus.SUCCESS_INATIVAR_GESTACAO,
-                            retornoInativarGestacao = retorno
+                            inativacaoGestacao = retorno
                         )
                     }
                 }
@@ -116,7 +116,7 @@ class AcompanhamentoGestacaoViewModel(
     }
 
     /**
-     * Only status goes back to EMPTY; loaded data, error text and modalError are kept.
+     * Only status goes back to EMPTY; loaded data, error text and showErrorMessage are kept.
      */
     fun resetViewState() {
         _viewState.value = _viewState.value.copy(
@@ -142,7 +142,7 @@ class AcompanhamentoGestacaoViewModel(
                     _viewState.update {
                         it.copy(
                             status = AcompanhamentoGestacaoStatus.SUCCESS_SALVAR_DADOS_ACOMPANHAMENTO,
-                            retornoRequest = retorno
+                            salvarAcompanhamento = retorno
                         )
                     }
                 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.core.view.U
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -54,10 +54,10 @@ class HistoricoGestacoesFragment : Fragment() {
         val rows = historico?.retorno.mapHistoricoToRows()
         // Each success state builds a fresh adapter and replaces the previous one.
         val adapter = HistoricoGestacoesAdapter().apply {
-            setItems(rows)
+            items = rows
         }
         with(binding.rvHistoricoGestacoes) {
-            U.I0(this, false)
+            ViewCompat.setNestedScrollingEnabled(this, false)
             layoutManager = LinearLayoutManager(context)
             this.adapter = adapter
         }

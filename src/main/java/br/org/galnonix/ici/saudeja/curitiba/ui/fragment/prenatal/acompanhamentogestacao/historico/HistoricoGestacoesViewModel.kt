@@ -47,7 +47,7 @@ class HistoricoGestacoesViewModel(
             // flowOn moves only the use case's upstream work to dispatcher; onStart, catch and
             // collect run in viewModelScope. catch handles only upstream failures, and each
             // emitted value replaces historicoGestacoes.
-            getHistoricoDeGestacaoUseCase(Usuario(cd = cdUsuario))
+            getHistoricoDeGestacaoUseCase(Usuario(cdUsuario = cdUsuario))
                 .flowOn(dispatcher)
                 .onStart {
                     // LOADING is set before the use case's flow starts; earlier data and error

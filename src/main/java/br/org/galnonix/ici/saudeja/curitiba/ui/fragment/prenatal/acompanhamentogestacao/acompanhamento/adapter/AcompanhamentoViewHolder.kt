@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import br.org.galnonix.ici.saudeja.curitiba.databinding.FragmentAcompanhamentoGestacaoItemBinding
 import br.org.galnonix.ici.saudeja.domain.model.prenatal.ImagemGestacao
 
-import q0.e_2
+import com.bumptech.glide.Glide
 
 class AcompanhamentoViewHolder(
     private val binding: FragmentAcompanhamentoGestacaoItemBinding,
@@ -18,10 +18,10 @@ class AcompanhamentoViewHolder(
 
     fun bind(item: ImagemGestacao) {
         with(binding) {
-            e_2.r(root.context)
-                .r(item.fullUrl)
-                .G()
-                .s(imagem)
+            Glide.with(root.context)
+                .load(item.fullUrl)
+                .centerCrop()
+                .into(imagem)
             this.texto.text = item.dsTextoImagem
             // Collapsed text shows 3 lines. Expanded text is still capped at 40 lines.
             this.texto.maxLines = if (item.isExpanded) 40 else 3
