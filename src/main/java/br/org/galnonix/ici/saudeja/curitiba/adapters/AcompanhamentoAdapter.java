@@ -17,13 +17,13 @@ import br.org.galnonix.ici.saudeja.vo.prenatal.ImagemGestacaoVo;
 
 import java.util.List;
 
-import x1.g_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows one card per ImagemGestacaoVo with an image, a text cut to three lines and a "leia mais"
  * link that expands the text.
  */
-public class AcompanhamentoAdapter extends RecyclerView.h_2<AcompanhamentoAdapter.AcompanhamentoViewHolder> {
+public class AcompanhamentoAdapter extends RecyclerView.Adapter<AcompanhamentoAdapter.AcompanhamentoViewHolder> {
     private List<ImagemGestacaoVo> mList;
     private Context context;
 
@@ -44,7 +44,7 @@ public class AcompanhamentoAdapter extends RecyclerView.h_2<AcompanhamentoAdapte
     public void onBindViewHolder(@NonNull AcompanhamentoViewHolder acompanhamentoViewHolder, int index) {
         ImagemGestacaoVo imagemGestacaoVo = mList.get(index);
         final String urlImagem = imagemGestacaoVo.getUrlImagem();
-        g_2.u(context).r(urlImagem).G().r(acompanhamentoViewHolder.imagem);
+        Glide.with(context).load(urlImagem).centerCrop().into(acompanhamentoViewHolder.imagem);
 
         acompanhamentoViewHolder.texto.setText(imagemGestacaoVo.dsTextoImagem);
 
@@ -69,7 +69,7 @@ public class AcompanhamentoAdapter extends RecyclerView.h_2<AcompanhamentoAdapte
         return mList.size();
     }
 
-    class AcompanhamentoViewHolder extends RecyclerView.e0_2 {
+    class AcompanhamentoViewHolder extends RecyclerView.ViewHolder {
         private TextView texto;
         private TextView leiaMais;
         private ImageView imagem;

@@ -19,7 +19,7 @@ import java.util.List;
  * Lists prenatal agenda entries; tapping a card sends that entry's dsAberturaTelaSelecao to the
  * listener.
  */
-public class AgendaPreNatalAdapter extends RecyclerView.h_2<AgendaPreNatalAdapter.AgendaPreNatalViewHolder> {
+public class AgendaPreNatalAdapter extends RecyclerView.Adapter<AgendaPreNatalAdapter.AgendaPreNatalViewHolder> {
     private List<AgendaPreNatalVo> mList;
     private Context mContext;
     private AgendaPreNatalListener listener;
@@ -83,7 +83,7 @@ public class AgendaPreNatalAdapter extends RecyclerView.h_2<AgendaPreNatalAdapte
         return mList.size();
     }
 
-    class AgendaPreNatalViewHolder extends RecyclerView.e0_2 {
+    class AgendaPreNatalViewHolder extends RecyclerView.ViewHolder {
         CardView cvAgenda;
         TextView tvDia;
         TextView tvMes;

@@ -21,7 +21,7 @@ import java.util.List;
  * Agenda history: one card per AgendaPreNatalVo plus a trailing "load more" row at index
  * mList.size(). With an empty list, only that row is shown.
  */
-public class HistoricoAgendaAdapter extends RecyclerView.h_2<HistoricoAgendaAdapter.AgendaViewHolder> {
+public class HistoricoAgendaAdapter extends RecyclerView.Adapter<HistoricoAgendaAdapter.AgendaViewHolder> {
 
     private List<AgendaPreNatalVo> mList;
     private Context mContext;
@@ -127,7 +127,7 @@ public class HistoricoAgendaAdapter extends RecyclerView.h_2<HistoricoAgendaAdap
         void onClickCarregarMais(View view);
     }
 
-    class AgendaViewHolder extends RecyclerView.e0_2 {
+    class AgendaViewHolder extends RecyclerView.ViewHolder {
         CardView cvAgenda;
         TextView tvDia, tvMes, tvAno;
         View divisor;

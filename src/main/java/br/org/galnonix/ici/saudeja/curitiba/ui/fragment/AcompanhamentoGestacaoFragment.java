@@ -13,7 +13,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,9 +36,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import q6.b_2;
-import q6.d_2;
-import q6.f0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Shows the current pregnancy. Data is fetched when the view is created, and every successful save
@@ -64,7 +64,7 @@ public class AcompanhamentoGestacaoFragment extends BaseFragment
 	private TextView novaGestacao;
 	private RecyclerView recyclerViewImagens;
 
-	private c_2 alert;
+	private AlertDialog alert;
 	private Spinner spinnerSexo;
 
 	public static AcompanhamentoGestacaoFragment newInstance(int tipo)
@@ -81,18 +81,18 @@ public class AcompanhamentoGestacaoFragment extends BaseFragment
 
 		UsuarioVo usuarioVo = new UsuarioVo(PreNatalFragment.getCodUsuario());
 
-		b_2<RetornoAcompanhamentoGestacaoVo> call = service.getDadosAcompanhamentoGestacao(usuarioVo);
-		call.f(new d_2<RetornoAcompanhamentoGestacaoVo>()
+		Call<RetornoAcompanhamentoGestacaoVo> call = service.getDadosAcompanhamentoGestacao(usuarioVo);
+		call.enqueue(new Callback<RetornoAcompanhamentoGestacaoVo>()
 		{
 			@Override
-			public void onFailure(b_2<RetornoAcompanhamentoGestacaoVo> call, Throwable t)
+			public void onFailure(Call<RetornoAcompanhamentoGestacaoVo> call, Throwable t)
 			{
 				activity.dismissDialog();
 				activity.showDialogUsuarioDesconectado();
 			}
 
 			@Override
-			public void onResponse(b_2<RetornoAcompanhamentoGestacaoVo> call, f0_2<RetornoAcompanhamentoGestacaoVo> response)
+			public void onResponse(Call<RetornoAcompanhamentoGestacaoVo> call, Response<RetornoAcompanhamentoGestacaoVo> response)
 			{
 				activity.dismissDialog();
 
@@ -100,15 +100,15 @@ public class AcompanhamentoGestacaoFragment extends BaseFragment
 
 				// A result with retorno fills the screen. Otherwise 401 opens the disconnected
 				// dialog, and anything else shows a generic error toast.
-				if (response.a() != null && response.a().retorno != null)
+				if (response.body() != null && response.body().retorno != null)
 				{
 					// Reset comes first because preencherCampos only writes non-null values.
 					// Without it, text from a previous pregnancy would remain.
 					resetarCampos();
-					acompanhamentoGestacaoVo = response.a().retorno;
+					acompanhamentoGestacaoVo = response.body().retorno;
 					preencherCampos(acompanhamentoGestacaoVo);
 				}
-				else if (response.g() != null && response.g().i() == 401)
+				else if (response.raw() != null && response.raw().code() == 401)
 					activity.showDialogUsuarioDesconectado();
 				else
 					Toast.makeText(activity, getString(R.string.msg_erro_default), Toast.LENGTH_LONG).show();
@@ -160,29 +160,29 @@ public class AcompanhamentoGestacaoFragment extends BaseFragment
 
 		UsuarioVo usuarioVo = new UsuarioVo(PreNatalFragment.getCodUsuario());
 
-		b_2<Retorno> call = service.inativarGestacao(usuarioVo);
-		call.f(new d_2<Retorno>()
+		Call<Retorno> call = service.inativarGestacao(usuarioVo);
+		call.enqueue(new Callback<Retorno>()
 		{
 			@Override
-			public void onFailure(b_2<Retorno> call, Throwable t)
+			public void onFailure(Call<Retorno> call, Throwable t)
 			{
 				activity.dismissDialog();
 				activity.showDialogUsuarioDesconectado();
 			}
 
 			@Override
-			public void onResponse(b_2<Retorno> call, f0_2<Retorno> response)
+			public void onResponse(Call<Retorno> call, Response<Retorno> response)
 			{
 				activity.dismissDialog();
 
-				if (response.a() != null)
+				if (response.body() != null)
 				{
-					showLongToast(response.a().retornoMensagem.dsMensagem);
+					showLongToast(response.body().retornoMensagem.dsMensagem);
 					resetarCampos();
 					getListaImagens();
 					Constants.existeGestacaoAtiva = false;
 				}
-				else if (response.g() != null && response.g().i() == 401)
+				else if (response.raw() != null && response.raw().code() == 401)
 					activity.showDialogUsuarioDesconectado();
 				else
 					showLongToast(getString(R.string.msg_erro_default));
@@ -197,8 +197,8 @@ public class AcompanhamentoGestacaoFragment extends BaseFragment
 	public void mostrarDialogNovaGestacao(final boolean isNovaGestacao)
 	{
 		View view = LayoutInflater.from(activity).inflate(R.layout.dialog_nova_gestacao, null);
-		alert = new c_2.a_2(activity).create();
-		alert.f(view);
+		alert = new AlertDialog.Builder(activity).create();
+		alert.setView(view);
 		alert.setCancelable(true);
 
 		spinnerSexo = view.findViewById(R.id.spinnerSexo);
@@ -427,30 +427,30 @@ public class AcompanhamentoGestacaoFragment extends BaseFragment
 				sexo,
 				nmBebe);
 
-		b_2<Retorno> call = service.salvarAcompanhamentoGestacao(acompanhamentoGestacao);
-		call.f(new d_2<Retorno>()
+		Call<Retorno> call = service.salvarAcompanhamentoGestacao(acompanhamentoGestacao);
+		call.enqueue(new Callback<Retorno>()
 		{
 			@Override
-			public void onFailure(b_2<Retorno> call, Throwable t)
+			public void onFailure(Call<Retorno> call, Throwable t)
 			{
 				activity.dismissDialog();
 				activity.showDialogUsuarioDesconectado();
 			}
 
 			@Override
-			public void onResponse(b_2<Retorno> call, f0_2<Retorno> response)
+			public void onResponse(Call<Retorno> call, Response<Retorno> response)
 			{
 				activity.dismissDialog();
 
 				// Success sets existeGestacaoAtiva to true, which the refetched data then uses to
 				// show the data layout.
-				if (response.a() != null)
+				if (response.body() != null)
 				{
 					getListaImagens();
-					showLongToast(response.a().retornoMensagem.dsMensagem);
+					showLongToast(response.body().retornoMensagem.dsMensagem);
 					Constants.existeGestacaoAtiva = true;
 				}
-				else if (response.g() != null && response.g().i() == 401)
+				else if (response.raw() != null && response.raw().code() == 401)
 					activity.showDialogUsuarioDesconectado();
 				else
 					showLongToast(getString(R.string.msg_erro_default));

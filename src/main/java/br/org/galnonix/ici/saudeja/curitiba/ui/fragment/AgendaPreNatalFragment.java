@@ -28,9 +28,9 @@ import br.org.galnonix.ici.saudeja.vo.usuario.UsuarioVo;
 import java.util.ArrayList;
 import java.util.List;
 
-import q6.b_2;
-import q6.d_2;
-import q6.f0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class AgendaPreNatalFragment extends BaseFragment implements AgendaPreNatalAdapter.AgendaPreNatalListener, HistoricoAgendaAdapter.HistoricoPreNatalListener {
 
@@ -70,24 +70,24 @@ public class AgendaPreNatalFragment extends BaseFragment implements AgendaPreNat
     public void getHistoricoAtendimentos() {
         activity.showDialog(true,getString(R.string.msg_buscando_info));
         // The history request carries the user code and the current pagina.
-        service.getHistoricoAgendaPreNatal(new BuscaHistoricoAgendaPreNatalVo(PreNatalFragment.getCodUsuario(), this.pagina)).f(new d_2<RetornoAgendaPreNatalVo>() {
+        service.getHistoricoAgendaPreNatal(new BuscaHistoricoAgendaPreNatalVo(PreNatalFragment.getCodUsuario(), this.pagina)).enqueue(new Callback<RetornoAgendaPreNatalVo>() {
             @Override
-            public void onResponse(b_2<RetornoAgendaPreNatalVo> call, f0_2<RetornoAgendaPreNatalVo> response) {
+            public void onResponse(Call<RetornoAgendaPreNatalVo> call, Response<RetornoAgendaPreNatalVo> response) {
                 activity.dismissDialog();
-                if (response.a() != null && response.a().retorno != null) {
+                if (response.body() != null && response.body().retorno != null) {
                     // An empty page means there is nothing more to load, so the row just past the
                     // last history item is hidden. For example, with 20 items loaded, the view at
                     // position 20 is hidden. This only happens if that row is currently laid out,
                     // because findViewByPosition returns null otherwise.
-                    if (response.a().retorno.size() == 0 && rvEventos.getLayoutManager().findViewByPosition(mListHistorico.size()) != null) {
+                    if (response.body().retorno.size() == 0 && rvEventos.getLayoutManager().findViewByPosition(mListHistorico.size()) != null) {
                         rvEventos.getLayoutManager().findViewByPosition(mListHistorico.size()).setVisibility(View.GONE);
                     } else {
-                        if (response.g() != null && response.g().i() == 401) {
+                        if (response.raw() != null && response.raw().code() == 401) {
                             activity.showDialogUsuarioDesconectado();
                         }else {
                             // Pages are appended, not replaced, so mListHistorico grows with every
                             // page fetched. The adapter is then rebuilt over the whole list.
-                            mListHistorico.addAll(response.a().retorno);
+                            mListHistorico.addAll(response.body().retorno);
                             setRecyclerViewHistorico();
                         }
                     }
@@ -95,7 +95,7 @@ public class AgendaPreNatalFragment extends BaseFragment implements AgendaPreNat
             }
 
             @Override
-            public void onFailure(b_2<RetornoAgendaPreNatalVo> call, Throwable t) {
+            public void onFailure(Call<RetornoAgendaPreNatalVo> call, Throwable t) {
                 activity.dismissDialog();
                 // Every failure, whatever its cause, is reported as a disconnected user.
                 activity.showDialogUsuarioDesconectado();
@@ -108,17 +108,17 @@ public class AgendaPreNatalFragment extends BaseFragment implements AgendaPreNat
 
     public void getListaAtendimentosProgramados() {
         activity.showDialog(true,getString(R.string.msg_buscando_info));
-        service.getAgendaProgramadaPreNatal(new UsuarioVo(PreNatalFragment.getCodUsuario())).f(new d_2<RetornoAgendaPreNatalVo>() {
+        service.getAgendaProgramadaPreNatal(new UsuarioVo(PreNatalFragment.getCodUsuario())).enqueue(new Callback<RetornoAgendaPreNatalVo>() {
             @Override
-            public void onResponse(b_2<RetornoAgendaPreNatalVo> call, f0_2<RetornoAgendaPreNatalVo> response) {
+            public void onResponse(Call<RetornoAgendaPreNatalVo> call, Response<RetornoAgendaPreNatalVo> response) {
                 activity.dismissDialog();
                 // Without retorno, a 401 from g().i() shows the disconnected-user dialog and
                 // anything else shows the generic error toast.
-                if (response.a() != null && response.a().retorno != null) {
-                    mList = response.a().retorno;
+                if (response.body() != null && response.body().retorno != null) {
+                    mList = response.body().retorno;
                     setRecyclerView();
                 } else {
-                    if (response.g() != null && response.g().i() == 401) {
+                    if (response.raw() != null && response.raw().code() == 401) {
                         activity.showDialogUsuarioDesconectado();
                     } else {
                         showLongToast(getString(R.string.msg_erro_default));
@@ -127,7 +127,7 @@ public class AgendaPreNatalFragment extends BaseFragment implements AgendaPreNat
             }
 
             @Override
-            public void onFailure(b_2<RetornoAgendaPreNatalVo> call, Throwable t) {
+            public void onFailure(Call<RetornoAgendaPreNatalVo> call, Throwable t) {
                 activity.dismissDialog();
                 activity.showDialogUsuarioDesconectado();
             }

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.view.z0_2;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,9 +23,9 @@ import br.org.galnonix.ici.saudeja.vo.prenatal.DuvidasFrequentesVo;
 import java.net.HttpURLConnection;
 import java.util.List;
 
-import k6.b_2;
-import k6.d_2;
-import k6.f0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Loads the frequently asked questions from the REST service and lists them.
@@ -66,20 +66,20 @@ public class DuvidasFrequentesFragment extends BaseFragment {
     public void getListaPerguntas() {
         // Opens a blocking dialog. Every response and failure path dismisses it.
         activity.showDialog(true, getString(R.string.msg_buscando_info));
-        b_2<RetornoDuvidasFrequentesVo> retornoDuvidas = service.getDuvidasFrequentes();
-        retornoDuvidas.h(new d_2<RetornoDuvidasFrequentesVo>() {
+        Call<RetornoDuvidasFrequentesVo> retornoDuvidas = service.getDuvidasFrequentes();
+        retornoDuvidas.enqueue(new Callback<RetornoDuvidasFrequentesVo>() {
             @Override
-            public void onResponse(b_2<RetornoDuvidasFrequentesVo> call, f0_2<RetornoDuvidasFrequentesVo> response) {
+            public void onResponse(Call<RetornoDuvidasFrequentesVo> call, Response<RetornoDuvidasFrequentesVo> response) {
                 activity.dismissDialog();
                 // A body whose retorno is null is handled like an error response.
-                if (response.a() != null && response.a().retorno != null) {
-                    mList = response.a().retorno;
+                if (response.body() != null && response.body().retorno != null) {
+                    mList = response.body().retorno;
                     setRecyclerView();
                 } else {
 
                     // Only HTTP 401 is reported as a disconnected user. Any other unsuccessful
                     // response shows a toast.
-                    if (response.g() != null && response.g().h() == HttpURLConnection.HTTP_UNAUTHORIZED) {
+                    if (response.raw() != null && response.raw().code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                         activity.showDialogUsuarioDesconectado();
                     } else {
                         Toast.makeText(activity, R.string.msg_erro_solicitacao, Toast.LENGTH_LONG).show();
@@ -88,7 +88,7 @@ public class DuvidasFrequentesFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(b_2<RetornoDuvidasFrequentesVo> call, Throwable t) {
+            public void onFailure(Call<RetornoDuvidasFrequentesVo> call, Throwable t) {
                 activity.dismissDialog();
                 // A transport failure is also reported as a disconnected user.
                 activity.showDialogUsuarioDesconectado();
@@ -141,7 +141,7 @@ public class DuvidasFrequentesFragment extends BaseFragment {
         if (adapter == null) {
             adapter = new DuvidasFrequentesAdapter(mList);
         }
-        z0_2.H0(rvPerguntas, false);
+        ViewCompat.setNestedScrollingEnabled(rvPerguntas, false);
         rvPerguntas.setHasFixedSize(true);
         rvPerguntas.setLayoutManager(new LinearLayoutManager(activity));
         rvPerguntas.setAdapter(adapter);

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.view.z0_2;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,9 +23,9 @@ import br.org.galnonix.ici.saudeja.vo.usuario.UsuarioVo;
 import java.util.ArrayList;
 import java.util.List;
 
-import q6.b_2;
-import q6.d_2;
-import q6.f0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Shows the pregnancy history of the user whose code PreNatalFragment.getCodUsuario() returns, as
@@ -100,20 +100,20 @@ public class HistoricoGestacoesFragment extends BaseFragment {
 
         UsuarioVo usuario = new UsuarioVo(PreNatalFragment.getCodUsuario());
 
-        b_2<RetornoHistoricoGestacaoVo> retornoServidor = service.getHistoricoGestacao(usuario);
+        Call<RetornoHistoricoGestacaoVo> retornoServidor = service.getHistoricoGestacao(usuario);
 
-        retornoServidor.f(new d_2<RetornoHistoricoGestacaoVo>() {
+        retornoServidor.enqueue(new Callback<RetornoHistoricoGestacaoVo>() {
             @Override
-            public void onResponse(b_2<RetornoHistoricoGestacaoVo> call, f0_2<RetornoHistoricoGestacaoVo> response) {
+            public void onResponse(Call<RetornoHistoricoGestacaoVo> call, Response<RetornoHistoricoGestacaoVo> response) {
                 activity.dismissDialog();
 
                 // A missing body and a body with a null retorno are handled alike: a 401 from
-                // response.g().i() means the session ended, and anything else gets the generic
+                // response.raw().code() means the session ended, and anything else gets the generic
                 // error toast.
-                if (response.a() != null && response.a().retorno != null) {
-                    setRecyclerView(response.a().retorno);
+                if (response.body() != null && response.body().retorno != null) {
+                    setRecyclerView(response.body().retorno);
                 } else {
-                    if (response.g() != null && response.g().i() == 401) {
+                    if (response.raw() != null && response.raw().code() == 401) {
                         activity.showDialogUsuarioDesconectado();
                     } else {
                         showLongToast(getString(R.string.msg_erro_default));
@@ -122,7 +122,7 @@ public class HistoricoGestacoesFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(b_2<RetornoHistoricoGestacaoVo> call, Throwable t) {
+            public void onFailure(Call<RetornoHistoricoGestacaoVo> call, Throwable t) {
                 activity.dismissDialog();
                 // Any transport failure is reported to the user as a lost session, not as a
                 // generic error.
@@ -156,7 +156,7 @@ public class HistoricoGestacoesFragment extends BaseFragment {
         }
 
         HistoricoGestacoesAdapter adapter = new HistoricoGestacoesAdapter(listaHistorico);
-        z0_2.H0(rvHistorico, false);
+        ViewCompat.setNestedScrollingEnabled(rvHistorico, false);
 
         rvHistorico.setLayoutManager(new LinearLayoutManager(activity));
         adapter.notifyDataSetChanged();

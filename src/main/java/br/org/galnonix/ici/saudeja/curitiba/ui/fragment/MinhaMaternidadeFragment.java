@@ -17,11 +17,11 @@ import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.base.BaseFragment;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoVideoMaternidadeVo;
 import br.org.galnonix.ici.saudeja.vo.usuario.UsuarioVo;
 
-import q6.b_2;
-import q6.d_2;
-import q6.f0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import x1.g_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows the title, note and thumbnail of the maternity video, and hands playback to an external
@@ -104,32 +104,32 @@ public class MinhaMaternidadeFragment extends BaseFragment {
 
         UsuarioVo usuario = new UsuarioVo(PreNatalFragment.getCodUsuario());
 
-        b_2<RetornoVideoMaternidadeVo> retornoServidor = service.getVideoMaternidade(usuario);
+        Call<RetornoVideoMaternidadeVo> retornoServidor = service.getVideoMaternidade(usuario);
 
-        retornoServidor.f(new d_2<RetornoVideoMaternidadeVo>() {
+        retornoServidor.enqueue(new Callback<RetornoVideoMaternidadeVo>() {
             @Override
-            public void onResponse(b_2<RetornoVideoMaternidadeVo> call, f0_2<RetornoVideoMaternidadeVo> response) {
+            public void onResponse(Call<RetornoVideoMaternidadeVo> call, Response<RetornoVideoMaternidadeVo> response) {
                 // Every path except the 401 one reaches dismissDialog below.
-                if (response.a() != null && response.a().retorno != null) {
+                if (response.body() != null && response.body().retorno != null) {
 
-                    tvMensagem.setText(response.a().retorno.dsTituloVideo);
-                    tvObservacao.setText(response.a().retorno.dsObservacao);
+                    tvMensagem.setText(response.body().retorno.dsTituloVideo);
+                    tvObservacao.setText(response.body().retorno.dsObservacao);
 
-                    g_2.v(activity)
-                            .r(BASE_URL + response.a().retorno.urlThumbnail)
-                            .r(thumbnail);
+                    Glide.with(activity)
+                            .load(BASE_URL + response.body().retorno.urlThumbnail)
+                            .into(thumbnail);
 
                     // The listener is attached only after a successful response, so the play
                     // button does nothing before that. The URL is read from the response at click
                     // time.
                     btnPlay.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
-                            reproduzirVideo(response.a().retorno.urlVideo);
+                            reproduzirVideo(response.body().retorno.urlVideo);
                         }
                     });
 
                 } else {
-                    if (response.g() != null && response.g().i() == 401) {
+                    if (response.raw() != null && response.raw().code() == 401) {
                         activity.showDialogUsuarioDesconectado();
                         return;
                     } else {
@@ -140,7 +140,7 @@ public class MinhaMaternidadeFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(b_2<RetornoVideoMaternidadeVo> call, Throwable t) {
+            public void onFailure(Call<RetornoVideoMaternidadeVo> call, Throwable t) {
                 activity.dismissDialog();
                 // Any transport failure is shown as a lost session.
                 activity.showDialogUsuarioDesconectado();

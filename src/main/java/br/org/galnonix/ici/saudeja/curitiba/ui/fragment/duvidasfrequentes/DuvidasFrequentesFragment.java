@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.core.view.z0_2;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,9 +21,9 @@ import br.org.galnonix.ici.saudeja.vo.prenatal.DuvidasFrequentesVo;
 
 import java.util.List;
 
-import q6.b_2;
-import q6.d_2;
-import q6.f0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Shows the list returned by getDuvidasFrequentes in rvPerguntas, fetched once each time
@@ -72,19 +72,19 @@ public class DuvidasFrequentesFragment extends BaseFragment
         // Both callbacks dismiss this dialog; any new branch in them must dismiss it too or it
         // stays on screen.
         activity.showDialog(true,getString(R.string.msg_buscando_info));
-        service.getDuvidasFrequentes().f(new d_2<RetornoDuvidasFrequentesVo>() {
+        service.getDuvidasFrequentes().enqueue(new Callback<RetornoDuvidasFrequentesVo>() {
             @Override
-            public void onResponse(b_2<RetornoDuvidasFrequentesVo> call, f0_2<RetornoDuvidasFrequentesVo> response) {
+            public void onResponse(Call<RetornoDuvidasFrequentesVo> call, Response<RetornoDuvidasFrequentesVo> response) {
                 activity.dismissDialog();
                 // A missing body or a null retorno counts as failure, while an empty list counts
                 // as success and shows an empty screen.
-                if (response.a() != null && response.a().retorno != null) {
-                    mList = response.a().retorno;
+                if (response.body() != null && response.body().retorno != null) {
+                    mList = response.body().retorno;
                     setRecyclerView();
                 } else {
                     // Only 401 opens the disconnected-user dialog; every other case without a list
                     // just shows the error toast.
-                    if(response.g() != null && response.g().i() == 401) {
+                    if(response.raw() != null && response.raw().code() == 401) {
                         activity.showDialogUsuarioDesconectado();
                     } else {
                         Toast.makeText(activity, R.string.msg_erro_solicitacao, Toast.LENGTH_LONG).show();
@@ -93,7 +93,7 @@ public class DuvidasFrequentesFragment extends BaseFragment
             }
 
             @Override
-            public void onFailure(b_2<RetornoDuvidasFrequentesVo> call, Throwable t) {
+            public void onFailure(Call<RetornoDuvidasFrequentesVo> call, Throwable t) {
                 // Any failure to get a response is handled as a disconnected user, not with the
                 // generic error toast.
                 activity.dismissDialog();
@@ -135,7 +135,7 @@ public class DuvidasFrequentesFragment extends BaseFragment
         if(adapter == null){
             adapter = new DuvidasFrequentesAdapter(mList);
         }
-        z0_2.H0(rvPerguntas, false);
+        ViewCompat.setNestedScrollingEnabled(rvPerguntas, false);
         rvPerguntas.setHasFixedSize(true);
         rvPerguntas.setLayoutManager(new LinearLayoutManager(activity));
         rvPerguntas.setAdapter(adapter);

@@ -20,13 +20,13 @@ import java.util.List;
 /**
  * Binds each question to a card; tapping the card expands or collapses its answer in a WebView.
  */
-public class DuvidasFrequentesAdapter extends RecyclerView.h_2<DuvidasFrequentesAdapter.DuvidasFrequentesViewHolder>
+public class DuvidasFrequentesAdapter extends RecyclerView.Adapter<DuvidasFrequentesAdapter.DuvidasFrequentesViewHolder>
 {
 
     private List<DuvidasFrequentesVo> mDuvidasFrequentes;
     private int rotationAngle = 0;
 
-    class DuvidasFrequentesViewHolder extends RecyclerView.e0_2 {
+    class DuvidasFrequentesViewHolder extends RecyclerView.ViewHolder {
         private CardView cvPergunta;
         private ImageView ivSeta;
         private TextView tvPergunta;
