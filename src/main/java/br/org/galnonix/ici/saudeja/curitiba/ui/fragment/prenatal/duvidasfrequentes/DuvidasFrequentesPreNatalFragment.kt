@@ -41,7 +41,7 @@ class DuvidasFrequentesPreNatalFragment : Fragment() {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container.
         binding = FragmentDuvidasFrequentesBinding.inflate(inflater, container, false)
-        return binding.root
+        return binding.rootView
     }
 
     private fun setupStateObserver() {

@@ -149,7 +149,7 @@ class OpcoesPreNatalFragment : Fragment() {
     private fun selectDependente(usuario: Any?) {
         // The list highlight changes before the id is checked. An entry without an id is
         // highlighted, but its photo and header are not loaded.
-        binding.dependentes.selected = usuario
+        binding.dependentes.setSelected(usuario)
         val cdUsuario: Int
         val fotoBase64: String?
 
@@ -202,7 +202,7 @@ class OpcoesPreNatalFragment : Fragment() {
         }
 
         binding.dependentes.setOnDependeteClickListener(object : ListaDependentes.ListaDependentesListener {
-            override fun onClickDependente(usuario: Any?) {
+            override fun onClickDependente(usuario: Any) {
                 if (usuario == null) {
                     return
                 }
