@@ -53,7 +53,7 @@ class AgendaPreNatalFragment : Fragment() {
             // The adapter calls this to load more history; the page number goes up before the
             // request, so page 2 is asked for after page 1.
             pagina++
-            cdUsuario?.let { viewModel.getHistoricoAgenda(cdUsuario = it, pageNumber = pagina) }
+            cdUsuario?.let { viewModel.getHistoricoAgenda(cdUsuario = it, pagina = pagina) }
         }
     }
 
@@ -134,7 +134,7 @@ class AgendaPreNatalFragment : Fragment() {
             pagina = 1
             adapterHistorico.agendas = emptyList()
             binding.rvEventos.adapter = adapterHistorico
-            cdUsuario?.let { viewModel.getHistoricoAgenda(cdUsuario = it, pageNumber = pagina) }
+            cdUsuario?.let { viewModel.getHistoricoAgenda(cdUsuario = it, pagina = pagina) }
         }
     }
 

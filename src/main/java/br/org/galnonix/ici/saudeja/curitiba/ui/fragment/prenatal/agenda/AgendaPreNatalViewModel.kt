@@ -78,7 +78,7 @@ class AgendaPreNatalViewModel(
             getHistoricoAgendaPreNatalUseCase.invoke(
                 BuscaHistoricoAgendaPreNatal(
                     cdUsuario = cdUsuario,
-                    pagina = pagina,
+                    nrPagina = pagina,
                 )
             )
                 .flowOn(dispatcher)

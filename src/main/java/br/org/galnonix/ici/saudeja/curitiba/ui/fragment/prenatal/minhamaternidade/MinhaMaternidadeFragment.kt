@@ -83,7 +83,7 @@ class MinhaMaternidadeFragment : Fragment() {
             binding.tvObservacao.setText(materninade.retorno?.dsObservacao)
 
             Glide
-                .with(activity)
+                .with(requireActivity())
                 .load(materninade.retorno?.urlThumbnail)
                 .into(binding.thumbnail)
 

@@ -30,7 +30,7 @@ class MinhaMaternidadeViewModel(
             // in viewModelScope's context. catch handles failures from the use case or onStart,
             // not from collect.
             getDadosMaternidadeUseCase(
-                usuario = Usuario(
+                body = Usuario(
                     cdUsuario = cdUsuario
                 )
             )

@@ -242,10 +242,10 @@ class AcompanhamentoGestacaoFragment : Fragment() {
             isEnabled = true
         }
 
-        binding.tvDataUltima.text = ""
-        binding.tvDataProvavel.text = ""
-        binding.tvSexo.text = ""
-        binding.tvNomeBebe.text = ""
+        binding.tvDataUltima.setText("")
+        binding.tvDataProvavel.setText("")
+        binding.tvSexo.setText("")
+        binding.tvNomeBebe.setText("")
 
     }
 
@@ -264,21 +264,21 @@ class AcompanhamentoGestacaoFragment : Fragment() {
 
 
             if (retornoGestacao?.dtUltimaMenstruacao != null) {
-                tvDataUltima.text = retornoGestacao.dtUltimaMenstruacao
+                tvDataUltima.setText(retornoGestacao.dtUltimaMenstruacao)
                 tvDataUltima.isClickable = false
                 tvDataUltima.isFocusable = false
             }
 
             if (retornoGestacao?.dtProvavelParto != null) {
-                tvDataProvavel.text = retornoGestacao.dtProvavelParto
+                tvDataProvavel.setText(retornoGestacao.dtProvavelParto)
             }
 
             if (retornoGestacao?.sexo != null) {
-                tvSexo.text = retornoGestacao.sexo
+                tvSexo.setText(retornoGestacao.sexo)
             }
 
             if (retornoGestacao?.nmBebe != null) {
-                tvNomeBebe.text = retornoGestacao.nmBebe
+                tvNomeBebe.setText(retornoGestacao.nmBebe)
             }
 
             // Both checks need habilitarBtnNovaGestacao. The button appears only while the add
@@ -309,7 +309,7 @@ class AcompanhamentoGestacaoFragment : Fragment() {
 
                 // Scrolls the list to the image currently selected for this pregnancy
                 val imagemSelecionada = Imagens.firstOrNull {
-                    it.fullUrl == retornoGestacao.getUrlImagemSelecionada()
+                    it.getFullUrl() == retornoGestacao.getUrlImagemSelecionada()
                 }
 
                 // With no matching URL the list stays at its first item.

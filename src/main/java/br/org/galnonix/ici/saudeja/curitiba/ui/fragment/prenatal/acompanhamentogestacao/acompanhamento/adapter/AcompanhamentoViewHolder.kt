@@ -19,7 +19,7 @@ class AcompanhamentoViewHolder(
     fun bind(item: ImagemGestacao) {
         with(binding) {
             Glide.with(root.context)
-                .load(item.fullUrl)
+                .load(item.getFullUrl())
                 .centerCrop()
                 .into(imagem)
             this.texto.text = item.dsTextoImagem
