@@ -40,8 +40,8 @@ final class PreNatalRoutes implements Rotas.Area {
                     "nmUnidadeSaude", unidade == null ? "" : unidade.get("nmFantasia"),
                     "dsTelefoneUnidade", unidade == null ? "" : UsuarioRoutes.formatarTelefone(Json.texto(unidade, "dsTelefone")),
                     "nmMaternidade", maternidade == null ? "Sem maternidade de referência" : maternidade.get("nmFantasia"),
-                    "dsEnderecoMaternidade", maternidade == null ? "" : maternidade.get("dsEndereco"),
-                    "dsTelefoneMaternidade", maternidade == null ? "" : UsuarioRoutes.formatarTelefone(Json.texto(maternidade, "dsTelefone"))));
+                    "dsEnderecoMaternidade", maternidade == null ? null : maternidade.get("dsEndereco"),
+                    "dsTelefoneMaternidade", maternidade == null ? null : UsuarioRoutes.formatarTelefone(Json.texto(maternidade, "dsTelefone"))));
         });
 
         r.post("PreNatalResource/buscarAcompanhamentoGestacao", q -> Json.retorno(acompanhamento(d, q.cdUsuario())));
