@@ -1,10 +1,12 @@
 package br.org.galnonix.ici.saudeja.datasource.remote.caps;
 
-import kotlinx.coroutines.flow.c_2;
+import br.org.galnonix.ici.saudeja.model.caps.MenuCapsResponseVo;
+import okhttp3.ResponseBody;
+import kotlinx.coroutines.flow.Flow;
 
 public interface CapsDataSource {
 
-    c_2 buscarComprovanteCaps(int codigoCaps);
+    Flow<ResponseBody> buscarComprovanteCaps(int codigoCaps);
 
-    c_2 buscarMenuCapsHabilitado(int codigoCaps);
+    Flow<MenuCapsResponseVo> buscarMenuCapsHabilitado(int codigoCaps);
 }
