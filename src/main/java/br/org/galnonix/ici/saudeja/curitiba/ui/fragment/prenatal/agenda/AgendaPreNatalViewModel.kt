@@ -78,7 +78,7 @@ class AgendaPreNatalViewModel(
             getHistoricoAgendaPreNatalUseCase.invoke(
                 BuscaHistoricoAgendaPreNatal(
                     cdUsuario = cdUsuario,
-                    nrPagina = pagina,
+                    pagina = pagina,
                 )
             )
                 .flowOn(dispatcher)
