@@ -1,8 +1,8 @@
 #!/usr/bin/env python3
 """Build step run by Maven in generate-sources (see pom.xml).
 
-1. Copies src/main/java (and stubs/android/java) into target/src, leaving out the globs that README.md lists
-   between <!-- out-of-build:start --> and <!-- out-of-build:end -->.
+1. Copies src/main/java (and stubs/android/java) into target/src, and src/test/java into target/test-src,
+   leaving out the globs that README.md lists between <!-- out-of-build:start --> and <!-- out-of-build:end -->.
 2. Unpacks each AAR's classes.jar and libs/*.jar into target/classes (test AARs into target/test-classes)
    and copies its res/ into target/aar-res, rewriting what Debian's aapt (v1, framework API 29) can't read.
 3. Runs aapt: the app's R.java, the merged R.txt and the binary resource apk that Robolectric reads.
@@ -41,11 +41,11 @@ def out_of_build_globs():
     return pats
 
 
-def copy_sources():
+def copy_sources(bases, dest_name):
     pats = out_of_build_globs()
-    dest = os.path.join(TARGET, 'src')
+    dest = os.path.join(TARGET, dest_name)
     wanted = set()
-    for base in ('src/main/java', 'stubs/android/java'):
+    for base in bases:
         top = os.path.join(ROOT, base)
         for dirpath, _, files in os.walk(top):
             for name in files:
@@ -67,7 +67,7 @@ def copy_sources():
             full = os.path.join(dirpath, name)
             if os.path.relpath(full, dest) not in wanted:
                 os.remove(full)
-    print(f'prepare: {len(wanted)} source files in the build')
+    print(f'prepare: {len(wanted)} source files in {dest_name}')
 
 
 def framework_attrs():
@@ -284,7 +284,8 @@ def test_config():
 
 
 def main():
-    copy_sources()
+    copy_sources(('src/main/java', 'stubs/android/java'), 'src')
+    copy_sources(('src/test/java',), 'test-src')
     res_dirs, libs = unpack_aars()
     fix_forward_ids(res_dirs)
     gen, merged = run_aapt(res_dirs)
