@@ -66,8 +66,8 @@ class SplashScreenActivity: BaseActivity(), TaskHandler {
 
     override fun onResume() {
         super.onResume()
-        if (!splashScreen) {
-            splashScreen = true
+        if (!Companion.splashScreen) {
+            Companion.splashScreen = true
             GeneralTaskService().addTask(LoginTask(this, SPLASH_DISPLAY_LENGTH))
         } else {
             goLogin()
