@@ -64,7 +64,7 @@ class CarteiraVacinacaoFragment : Fragment(), ListaDependentesNew.ListaDependent
      * forwarded as is.
      */
     private val adapterAplicadas by lazy {
-        VacinaAdapter(3, onClickExpandir = { lista: RecyclerView, fbBtnExpandir: FrameLayout, qtdEmAplicacao: Int ->
+        VacinaAdapter(3, onExpandirClick = { lista: RecyclerView, fbBtnExpandir: FrameLayout, qtdEmAplicacao: Int ->
             onClickExpandirLista(lista, fbBtnExpandir, qtdEmAplicacao)
         })
     }
@@ -209,7 +209,7 @@ class CarteiraVacinacaoFragment : Fragment(), ListaDependentesNew.ListaDependent
             layoutManager = LinearLayoutManager(activity)
             adapter = adapterProximas
         }
-        adapterProximas.setVacinas(vacina?.retorno ?: listOf())
+        adapterProximas.vacinas = vacina?.retorno ?: listOf()
     }
 
     internal fun handleSuccessVacinasAtrasadas(vacina: RetornoGenericoListVacina?) {
@@ -218,7 +218,7 @@ class CarteiraVacinacaoFragment : Fragment(), ListaDependentesNew.ListaDependent
             layoutManager = LinearLayoutManager(activity)
             adapter = adapterAtrasadas
         }
-        adapterAtrasadas.setVacinas(vacina?.retorno ?: listOf())
+        adapterAtrasadas.vacinas = vacina?.retorno ?: listOf()
     }
 
     internal fun handleSuccessVacinasAplicadas(vacinas: RetornoGenericoListVacinaAplicadas?) {
@@ -233,7 +233,7 @@ class CarteiraVacinacaoFragment : Fragment(), ListaDependentesNew.ListaDependent
             layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
             adapter = adapterAplicadas
         }
-        adapterAplicadas.setVacinasAplicadas(vacinas?.retorno ?: listOf())
+        adapterAplicadas.vacinasAplicadas = vacinas?.retorno ?: listOf()
     }
 
     internal fun mostraComprovante(string: RetornoGenericoString?) {
@@ -241,7 +241,7 @@ class CarteiraVacinacaoFragment : Fragment(), ListaDependentesNew.ListaDependent
             // The state is reset before navigating, so this result is not acted on again if the
             // last state is delivered to a rebuilt view.
             viewModel.setEmptyState()
-            replaceFragment(this, CarteiraPessoalVacinacaoFragment.newInstance(it), this.getFragmentTag())
+            replaceFragment(CarteiraPessoalVacinacaoFragment.newInstance(it), this.getFragmentTag())
         }
     }
 
@@ -251,7 +251,7 @@ class CarteiraVacinacaoFragment : Fragment(), ListaDependentesNew.ListaDependent
             // The state is reset in either case, but the web view opens only when
             // StringUtil.temValor accepts the value.
             if (StringUtil.temValor(it)) {
-                replaceFragment(this, CertificadoVacinaCovidWebViewFragment.newInstance(it), this.getFragmentTag())
+                replaceFragment(CertificadoVacinaCovidWebViewFragment.newInstance(it), this.getFragmentTag())
             }
         }
     }
@@ -259,14 +259,14 @@ class CarteiraVacinacaoFragment : Fragment(), ListaDependentesNew.ListaDependent
     internal fun mostraCarteiraNacional(string: RetornoGenericoString?) {
         string?.retorno?.let {
             viewModel.setEmptyState()
-            replaceFragment(this, CarteiraNacionalVacinacaoFragment.newInstance(it), this.getFragmentTag())
+            replaceFragment(CarteiraNacionalVacinacaoFragment.newInstance(it), this.getFragmentTag())
         }
     }
 
     private fun setListaDependentes() {
         dependentesViewModel.usuarioEdependentes.observe(viewLifecycleOwner) { resultado ->
             val usuario = resultado.first as InformacaoUsuario?
-            val dependentes = resultado.second as List<*>
+            val dependentes = resultado.second as List<UsuarioDependente>
 
             binding.dependentes.apply {
                 // Each emission clears the widget first, so repeated emissions do not add the same

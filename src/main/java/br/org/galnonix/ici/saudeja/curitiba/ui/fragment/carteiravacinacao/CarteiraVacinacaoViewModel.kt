@@ -63,7 +63,7 @@ class CarteiraVacinacaoViewModel(
             it.copy(
                 status = ERROR,
                 errorMessage = errorMessage,
-                showError = true
+                showErrorMessage = true
             )
         }
     }
@@ -88,7 +88,7 @@ class CarteiraVacinacaoViewModel(
                 .collect { url ->
                     _viewState.value = _viewState.value.copy(
                         status = SUCCESS_URL_CARTEIRA_NACIONAL,
-                        urlCarteiraNacional = url
+                        retornoCarteiraNacional = url
                     )
                 }
         }
@@ -109,7 +109,7 @@ class CarteiraVacinacaoViewModel(
                 .collect { url ->
                     _viewState.value = _viewState.value.copy(
                         status = SUCCESS_URL_CARTEIRA,
-                        urlCarteira = url
+                        retornoCarteiraVacinacao = url
                     )
                 }
         }
@@ -131,7 +131,7 @@ class CarteiraVacinacaoViewModel(
                 .collect { url ->
                     _viewState.value = _viewState.value.copy(
                         status = SUCCESS_URL_CERTIFICADO_COVID,
-                        urlCertificadoCovid = url
+                        retornoCertificadoDigital = url
                     )
                 }
         }

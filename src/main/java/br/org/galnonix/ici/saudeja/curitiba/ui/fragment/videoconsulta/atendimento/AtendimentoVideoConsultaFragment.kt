@@ -170,7 +170,7 @@ class AtendimentoVideoConsultaFragment: PermissionUtil(),
                 layoutManager = LinearLayoutManager(context)
                 adapter = adapterVideoConsultas
             }
-            adapterVideoConsultas.setConsultas(appointmentList)
+            adapterVideoConsultas.consultas = appointmentList
         }
 
         // A missing EM_CHAMADA flag reads as true, so until something writes it this always opens

@@ -35,8 +35,8 @@ class AtendimentoVideoConsultaViewModel (
         _viewState.update { viewState ->
             viewState.copy(
                 status = AtendimentoVideoConsultaStatus.ERROR,
-                mensagem = message,
-                erro = true,
+                errorMessage = message,
+                showErrorMessage = true,
             )
         }
     }
@@ -45,7 +45,7 @@ class AtendimentoVideoConsultaViewModel (
         viewModelScope.launch {
             // onStart is empty, so this request shows no LOADING status and the status changes
             // only on success or error.
-            buscarInfoAtendimentoUseCase(Usuario(cdPessoa = cdUsuario))
+            buscarInfoAtendimentoUseCase(Usuario(cdUsuario = cdUsuario))
                 .flowOn(dispatcher)
                 .onStart {
                 }
@@ -57,7 +57,7 @@ class AtendimentoVideoConsultaViewModel (
                 }.collect { retornoGenericoString ->
                     _viewState.value = _viewState.value.copy(
                         status = AtendimentoVideoConsultaStatus.SUCCESS_INFORMACAO_ATENDIMENTO,
-                        informacao = retornoGenericoString?.retorno
+                        infoAtendimento = retornoGenericoString?.retorno
                     )
                 }
         }
@@ -69,7 +69,7 @@ class AtendimentoVideoConsultaViewModel (
             // flowOn moves only the use case's upstream work to the dispatcher; onStart, catch and
             // collect run in viewModelScope. catch handles upstream failures only, not exceptions
             // thrown inside collect.
-            buscarVideoConsultasNaoAtendidasUseCase(Usuario(cdPessoa = cdUsuario))
+            buscarVideoConsultasNaoAtendidasUseCase(Usuario(cdUsuario = cdUsuario))
                 .flowOn(dispatcher)
                 .onStart {
                     _viewState.value = _viewState.value.copy(
@@ -84,7 +84,7 @@ class AtendimentoVideoConsultaViewModel (
                 }.collect { retornoGenericoVideoChamadas ->
                     _viewState.value = _viewState.value.copy(
                         status = AtendimentoVideoConsultaStatus.SUCCESS_CONSULTAS_VIRTUAIS,
-                        consultasVirtuais = retornoGenericoVideoChamadas?.retorno
+                        videoConsultasNaoAtendidas = retornoGenericoVideoChamadas?.retorno
                     )
                 }
         }

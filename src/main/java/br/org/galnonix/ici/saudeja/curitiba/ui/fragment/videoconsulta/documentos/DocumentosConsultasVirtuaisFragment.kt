@@ -54,7 +54,7 @@ class DocumentosConsultasVirtuaisFragment : Fragment() {
                     layoutManager = LinearLayoutManager(binding.rvHistoricoAtendimentosVirtuais.context)
                     adapter = adapterDocumentos
                 }
-                adapterDocumentos.setDocumentos(it)
+                adapterDocumentos.documentos = it
             }
         }
     }

@@ -41,7 +41,7 @@ class DocumentosConsultasVirtuaisViewModel(
 
     fun gerarRelatorioAtendimentoVideoChamada(arquivo: ArquivoVideoChamada) {
         viewModelScope.launch {
-            gerarRelatorioAtendimentoVideoChamadaUseCase(arquivo = arquivo)
+            gerarRelatorioAtendimentoVideoChamadaUseCase(arquivo)
                 .flowOn(dispatcher)
                 .onStart {
                     _viewState.value = _viewState.value.copy(status = DocumentosConsultasVirtuaisStatus.LOADING)

@@ -86,7 +86,7 @@ class HistoricoConsultasVirtuaisFragment : Fragment(), ListaDependentesNew.Lista
             layoutManager = LinearLayoutManager(context)
             adapter = adapterConsultas
         }
-        adapterConsultas.setConsultas(consultas)
+        adapterConsultas.consultas = consultas
     }
 
     private fun setupStateObserver(){
