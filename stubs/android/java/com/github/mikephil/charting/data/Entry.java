@@ -9,9 +9,10 @@ public class Entry {
     private final float x;
     private final float y;
 
-    public Entry(float x, float y) {
+    /** y is any number: the glucose history plots whole mg/dL values. */
+    public Entry(float x, Number y) {
         this.x = x;
-        this.y = y;
+        this.y = y.floatValue();
     }
 
     public float getX() {

@@ -116,13 +116,13 @@ class ConexaoGlicosimetroFragment : Fragment() {
                     deviceAdapter.updateDevices(glucoseBleManager.getFoundDevices())
                 }
             },
-            onDataReceived = { measurements ->
+            onGlucoseMeasurement = { measurements ->
                 viewModel.addMedicaoGlicose(measurements)
                 stopPulse()
                 onConectionSuccess()
                 glucoseBleManager.disconnect()
             },
-            onStatusChanged = { status ->
+            onStatusUpdate = { status ->
                 binding.txtBuscando.text = status
             }
         )
@@ -178,7 +178,7 @@ class ConexaoGlicosimetroFragment : Fragment() {
                     ConexaoGlicosimetroStatus.LOADING -> showProgressDialog()
                     ConexaoGlicosimetroStatus.SUCCESS -> {
                         dismissProgressDialog()
-                        showSuccessDialog(message = "Medições da glicose registradas com sucesso!") {
+                        showSuccessDialog(msg = "Medições da glicose registradas com sucesso!") {
                             // The state is reset before leaving so the SUCCESS status is not
                             // handled again.
                             viewModel.resetViewState()
@@ -198,7 +198,7 @@ class ConexaoGlicosimetroFragment : Fragment() {
                     }
 
                     ConexaoGlicosimetroStatus.ERROR_CONNECTION -> {
-                        showErrorDialog(message = state.errorMessage) {
+                        showErrorDialog(msg = state.errorMessage) {
                             // A connection error puts the screen back in its initial state so the
                             // user can scan again.
                             resetView()

@@ -23,7 +23,7 @@ class ConexaoGlicosimetroViewModel(
     private val setMedicaoGlicosimetroUseCase: SetMedicaoGlicosimetroUseCase,
     private val dispatcher: CoroutineDispatcher = Dispatchers.Default
 ) : ViewModel() {
-    private val _viewState = MutableStateFlow(ConexaoGlicosimetroViewState(currentState = ConexaoGlicosimetroStatus.EMPTY))
+    private val _viewState = MutableStateFlow(ConexaoGlicosimetroViewState(status = ConexaoGlicosimetroStatus.EMPTY))
     val viewState: StateFlow<ConexaoGlicosimetroViewState> = _viewState
 
     /**
@@ -39,12 +39,12 @@ class ConexaoGlicosimetroViewModel(
     }
 
     /**
-     * The Int is sent as codTipoDispositivo, the device type code.
+     * The Int is sent as cdUsuario, the user the readings belong to.
      */
     fun setMedicoesGlicose(medicaoGlicose: Int) {
         val listaGlicemia = ListaRegistroGlicosimetroRequest(
-            codTipoDispositivo = medicaoGlicose,
-            medicaoGlicose = _medicoesGlicose.value
+            cdUsuario = medicaoGlicose,
+            registros = _medicoesGlicose.value
         )
 
         viewModelScope.launch {
@@ -52,7 +52,7 @@ class ConexaoGlicosimetroViewModel(
                 .flowOn(dispatcher)
                 .onStart {
                     _viewState.value = _viewState.value.copy(
-                        currentState = ConexaoGlicosimetroStatus.LOADING
+                        status = ConexaoGlicosimetroStatus.LOADING
                     )
                 }
                 .catch { error ->
@@ -63,18 +63,18 @@ class ConexaoGlicosimetroViewModel(
                 }
                 .collect { response ->
                     _viewState.value = _viewState.value.copy(
-                        currentState = ConexaoGlicosimetroStatus.SUCCESS
+                        status = ConexaoGlicosimetroStatus.SUCCESS
                     )
                 }
         }
     }
 
     /**
-     * errorMessage and isDialogVisible keep their last values.
+     * errorMessage and showErrorMessage keep their last values.
      */
     fun resetViewState() {
         _viewState.value = _viewState.value.copy(
-            currentState = ConexaoGlicosimetroStatus.EMPTY
+            status = ConexaoGlicosimetroStatus.EMPTY
         )
     }
 
@@ -82,9 +82,9 @@ class ConexaoGlicosimetroViewModel(
         // update() applies the change atomically, unlike the plain value assignments above.
         _viewState.update { currentState ->
             currentState.copy(
-                currentState = newState,
+                status = newState,
                 errorMessage = errorMessage,
-                isDialogVisible = true
+                showErrorMessage = true
             )
         }
     }

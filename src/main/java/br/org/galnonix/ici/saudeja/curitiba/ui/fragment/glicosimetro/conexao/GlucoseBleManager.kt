@@ -247,7 +247,7 @@ class GlucoseBleManager(
             val timeOffset = buffer.short
         }
 
-        // Stays 0 when the flags omit the concentration, so valor is 0.
+        // Stays 0 when the flags omit the concentration, so vlGlicose is 0.
         var glucoseConcentrationMgPerDl = 0f
         if (glucoseConcentrationTypeAndSampleLocationPresent) {
             // Assembled by hand as unsigned little-endian: bytes 0x32 0xB0 give 0xB032.
@@ -265,11 +265,10 @@ class GlucoseBleManager(
         }
 
         return RegistroGlicosimetroRequest(
-            data = formattedDate,
-            hora = formattedTime,
-            valor = glucoseConcentrationMgPerDl.toInt(),
-            modoRegistro = ModoGlicosimetro.AUTOMATICO,
-            nroRegistro = sequenceNumber.toString()
+            dtRegistro = formattedDate,
+            hrRegistro = formattedTime,
+            vlGlicose = glucoseConcentrationMgPerDl.toInt(),
+            idModo = ModoGlicosimetro.AUTOMATICO
         )
     }
 

@@ -175,7 +175,7 @@ class HistoricoGlicoseFragment : Fragment() {
             adapter = this@HistoricoGlicoseFragment.adapter
         }
 
-        adapter.setMedicoesGlicose(registrosGlicose)
+        adapter.medicoesGlicose = registrosGlicose
         setupGraph(registrosGlicose)
     }
 }

@@ -104,11 +104,11 @@ class InserirGlicoseManualmenteFragment : Fragment() {
                 val valorGlicose = binding.editTextValorGlicose.text.toString().toInt()
 
                 val request = RegistroGlicosimetroRequest(
-                    data = data,
-                    hora = hora,
-                    valorMedidoMgDl = valorGlicose,
-                    modoAplicacao = ModoGlicosimetro.MANUAL,
-                    tipoGlucose = GlucoseType.GENERIC
+                    dtRegistro = data,
+                    hrRegistro = hora,
+                    vlGlicose = valorGlicose,
+                    idModo = ModoGlicosimetro.MANUAL,
+                    idTipoMedicao = GlucoseType.GENERIC
                 )
 
                 viewModel.setMedicaoGlicose(cdUsuario, request)

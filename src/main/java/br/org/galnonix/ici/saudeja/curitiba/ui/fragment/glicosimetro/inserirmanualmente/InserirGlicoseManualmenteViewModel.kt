@@ -41,8 +41,8 @@ class InserirGlicoseManualmenteViewModel(
 
     fun setMedicaoGlicose(codigo: Int, medicao: RegistroGlicosimetroRequest){
         val registroGlicosimetroRequest = ListaRegistroGlicosimetroRequest(
-            codigo = codigo,
-            lista = listOf(medicao)
+            cdUsuario = codigo,
+            registros = listOf(medicao)
         )
 
         viewModelScope.launch {

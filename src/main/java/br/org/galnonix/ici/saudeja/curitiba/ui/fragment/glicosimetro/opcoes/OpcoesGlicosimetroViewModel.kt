@@ -41,7 +41,7 @@ class OpcoesGlicosimetroViewModel(
             // flowOn moves only the use case's flow to the dispatcher; onStart, catch and collect
             // run in viewModelScope, so state is written there. catch handles only upstream
             // failures, and the flow then ends.
-            getGlicosimetroLiberadoUseCase.invoke(cdUsuario = cdUsuario)
+            getGlicosimetroLiberadoUseCase.invoke(cdUsuario)
                 .flowOn(dispatcher)
                 .onStart { _viewState.value = _viewState.value.copy(status = OpcoesGlicosimetroStatus.LOADING) }
                 .catch { handleErrorState("Ocorreu um erro ao buscar os dados do usuário.") }
