@@ -108,7 +108,7 @@ class ComprovanteAtendimentoCapsFragment : BasePdfViewerFragment() {
                         val urlDocumento = state.urlDocumento
                         // A success without a URL only closes the progress dialog.
                         if (urlDocumento != null) {
-                            showPdf(pdfUrl = urlDocumento)
+                            showPdf(urlDocumento)
                         }
                     }
 

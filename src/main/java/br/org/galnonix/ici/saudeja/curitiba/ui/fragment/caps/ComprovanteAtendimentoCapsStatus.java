@@ -1,7 +1,7 @@
 package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.caps;
 
-import t1.a_2;
-import t1.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ComprovanteAtendimentoCapsStatus {
     EMPTY, LOADING, SUCCESS_URL_DOCUMENTO, ERROR;
@@ -9,9 +9,9 @@ public enum ComprovanteAtendimentoCapsStatus {
     /**
      * Built once from values() when the enum loads; getEntries returns that same object.
      */
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -29,7 +29,7 @@ class ComprovanteAtendimentoCapsViewModel(
         viewModelScope.launch {
             // catch only sees failures from the use case and onStart, not from the collect block;
             // a null exception message falls back to the default text.
-            getComprovanteCapsUseCase.invoke(cdUsuario = cdUsuario)
+            getComprovanteCapsUseCase.invoke(cdUsuario)
                 .flowOn(dispatcher)
                 .onStart {
 

@@ -48,7 +48,7 @@ class DocumentosFragment: Fragment() {
     private val adapter by lazy{
         DocumentosAdapter {documento ->
             cabecalho?.cdUsuario?.let {
-                viewModel.buscarUrlExame(it.toInt() , documento.cdAtendimento, documento.tipoDocumento.name)
+                viewModel.buscarUrlExame(it.toInt() , documento.cdAtendimento!!, documento.tipoDocumentoEnum!!.name)
             }
 
         }
@@ -136,7 +136,7 @@ class DocumentosFragment: Fragment() {
             setHasFixedSize(true)
         }.let {
             // A null list is shown as an empty list.
-            adapter.setDocumentos(documentos ?: listOf())
+            adapter.documentos = documentos ?: listOf()
         }
     }
 
@@ -145,9 +145,7 @@ class DocumentosFragment: Fragment() {
             // Clearing the state before navigating means a collector restarted with this
             // fragment's new view does not see SUCCESS_URL_DOCUMENTO again and reopen the viewer.
             viewModel.setEmptyState()
-            replaceFragment(
-                this,
-                VisualizarDocumentoFragment.newInstance(it),
+            replaceFragment(VisualizarDocumentoFragment.newInstance(it),
                 getFragmentTag()
             )
         }

@@ -51,9 +51,9 @@ class DocumentosViewModel(
             // flowOn moves only the use-case flow onto the dispatcher; onStart, catch and collect
             // run in the viewModelScope context.
             getAtestadoAutomaticoUseCase(
-                cdUsuario = cdUsuario,
-                cdAtendimento = cdAtendimento,
-                tipoDocumento = tipoDocumento
+                cdUsuario,
+                cdAtendimento,
+                tipoDocumento
             )
                 .flowOn(dispatcher)
                 .onStart { _viewState.value = _viewState.value.copy(status = DocumentosStatus.LOADING) }

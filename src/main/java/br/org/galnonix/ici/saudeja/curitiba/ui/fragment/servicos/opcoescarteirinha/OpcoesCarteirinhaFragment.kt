@@ -86,9 +86,7 @@ internal class OpcoesCarteirinhaFragment : Fragment() {
         binding.btnHistoricoSolicitacoes.setOnClickListener {
             // Each button does nothing when there is no cdUsuario.
             cabecalho?.cdUsuario?.let { cdUsuario ->
-                addFragment(
-                    this,
-                    HistoricoSolicitacoesDIPCaFragment.newInstance(cdUsuario.toInt()),
+                addFragment(HistoricoSolicitacoesDIPCaFragment.newInstance(cdUsuario.toInt()),
                     fragmentTag
                 )
             }
@@ -96,9 +94,7 @@ internal class OpcoesCarteirinhaFragment : Fragment() {
 
         binding.btnEmitirCarteirinha.setOnClickListener {
             cabecalho?.cdUsuario?.let { cdUsuario ->
-                addFragment(
-                    this,
-                    SolicitarDIPCaFragment.newInstance(cdUsuario.toInt()),
+                addFragment(SolicitarDIPCaFragment.newInstance(cdUsuario.toInt()),
                     fragmentTag
                 )
             }
@@ -106,9 +102,7 @@ internal class OpcoesCarteirinhaFragment : Fragment() {
 
         binding.btnVisualizarCarteirinha.setOnClickListener {
             cabecalho?.cdUsuario?.let { cdUsuario ->
-                addFragment(
-                    this,
-                    VisualizarDIPCaFragment.newInstance(cdUsuario.toInt()),
+                addFragment(VisualizarDIPCaFragment.newInstance(cdUsuario.toInt()),
                     fragmentTag
                 )
             }
@@ -147,18 +141,18 @@ internal class OpcoesCarteirinhaFragment : Fragment() {
             viewModel.viewState.collect { state ->
                 when (state.status) {
                     OpcoesCarteirinhaStatus.LOADING -> {
-                        showProgressDialog(this@OpcoesCarteirinhaFragment)
+                        showProgressDialog()
                     }
 
                     OpcoesCarteirinhaStatus.ERROR -> {
-                        dismissProgressDialog(this@OpcoesCarteirinhaFragment)
-                        showErrorDialog(this@OpcoesCarteirinhaFragment, state.errorMessage) {
+                        dismissProgressDialog()
+                        showErrorDialog(state.errorMessage) {
                             viewModel.resetErrorState()
                         }
                     }
 
                     OpcoesCarteirinhaStatus.SUCCESS_MENUS_USUARIO -> {
-                        dismissProgressDialog(this@OpcoesCarteirinhaFragment)
+                        dismissProgressDialog()
                         setupMenus(state.menus)
                     }
 

@@ -163,9 +163,7 @@ class SolicitarDIPCaFragment : Fragment() {
             if(isSolicitacaoValida()) {
                 viewModel.setSolicitacaoDipca()
             }else{
-                showErrorDialog(
-                    this@SolicitarDIPCaFragment,
-                    getString(R.string.str_validacao_solicitacao_dipca),
+                showErrorDialog(getString(R.string.str_validacao_solicitacao_dipca),
 
                 ) {}
             }
@@ -207,35 +205,29 @@ class SolicitarDIPCaFragment : Fragment() {
 
                     SolicitarDIPCaStatus.SUCCESS_SOLICITACAO_DIPCA -> {
                         dismissProgressDialog()
-                        showSuccessDialog(
-                            this@SolicitarDIPCaFragment,
-                            state.successMessage
+                        showSuccessDialog(state.successMessage
                         ) {
                             // The view state is reset before leaving this screen, then the history
                             // screen replaces it.
                             viewModel.resetViewState()
                             val fragment =
                                 HistoricoSolicitacoesDIPCaFragment.newInstance(cdUsuario = cdUsuario)
-                            replaceFragment(
-                                this@SolicitarDIPCaFragment,
-                                fragment,
-                                fragment.fragmentTag
+                            replaceFragment(fragment,
+                                fragment.getFragmentTag()
                             )
                         }
                     }
 
                     SolicitarDIPCaStatus.ERROR -> {
                         dismissProgressDialog()
-                        showErrorDialog(this@SolicitarDIPCaFragment, state.errorMessage) {
+                        showErrorDialog(state.errorMessage) {
                             // On error, this screen is popped and the history screen is added on
                             // top.
                             parentFragmentManager.popBackStack()
                             val fragment =
                                 HistoricoSolicitacoesDIPCaFragment.newInstance(cdUsuario = cdUsuario)
-                            addFragment(
-                                this@SolicitarDIPCaFragment,
-                                fragment,
-                                fragment.fragmentTag
+                            addFragment(fragment,
+                                fragment.getFragmentTag()
                             )
                         }
                     }

@@ -23,7 +23,7 @@ class SolicitarDIPCaViewModel(
 ) : ViewModel() {
     private val _viewState = MutableStateFlow<SolicitarDIPCaViewState>(
         SolicitarDIPCaViewState(
-            solicitarDIPCaStatus = SolicitarDIPCaStatus.EMPTY
+            status = SolicitarDIPCaStatus.EMPTY
         )
     )
     val viewState: StateFlow<SolicitarDIPCaViewState> = _viewState
@@ -42,7 +42,7 @@ class SolicitarDIPCaViewModel(
                 .flowOn(dispatcher)
                 .onStart {
                     _viewState.value = _viewState.value.copy(
-                        solicitarDIPCaStatus = SolicitarDIPCaStatus.LOADING
+                        status = SolicitarDIPCaStatus.LOADING
                     )
                 }
                 .catch {
@@ -57,8 +57,8 @@ class SolicitarDIPCaViewModel(
                     } else {
                         _viewState.update { state ->
                             state.copy(
-                                solicitarDIPCaStatus = SolicitarDIPCaStatus.SUCCESS_MENSAGENS,
-                                mensagensEmissaoCarteirinha = it
+                                status = SolicitarDIPCaStatus.SUCCESS_MENSAGENS,
+                                mensagens = it
                             )
                         }
                     }
@@ -69,8 +69,8 @@ class SolicitarDIPCaViewModel(
     private fun handleErrorState(mensagensErro: String) {
         _viewState.update { state ->
             state.copy(
-                solicitarDIPCaStatus = SolicitarDIPCaStatus.ERROR,
-                onErrorOccurred = true,
+                status = SolicitarDIPCaStatus.ERROR,
+                showErrorMessage = true,
                 errorMessage = mensagensErro
             )
         }
@@ -82,7 +82,7 @@ class SolicitarDIPCaViewModel(
      */
     fun resetViewState() {
         _viewState.value = _viewState.value.copy(
-            solicitarDIPCaStatus = SolicitarDIPCaStatus.EMPTY
+            status = SolicitarDIPCaStatus.EMPTY
         )
     }
 
@@ -97,15 +97,15 @@ class SolicitarDIPCaViewModel(
      */
     fun setLaudoSolicitacaoDipca(laudo: String, extensao: DIPCaType) {
         _solicitacaoDipca.value = _solicitacaoDipca.value.copy(
-            laudo = laudo,
-            extensaoLaudo = extensao.name
+            imgDocumentoLaudo = laudo,
+            extensaoImgDocumentoLaudo = extensao.name
         )
     }
 
     fun setRelatorioSolicitacaoDipca(relatorio: String, extensao: DIPCaType) {
         _solicitacaoDipca.value = _solicitacaoDipca.value.copy(
-            relatorioRequerimento = relatorio,
-            extensaoRelatorio = extensao.name
+            imgRelatorioTratamento = relatorio,
+            extensaoImgRelatorioTratamento = extensao.name
         )
     }
 
@@ -120,7 +120,7 @@ class SolicitarDIPCaViewModel(
                 .flowOn(dispatcher)
                 .onStart {
                     _viewState.value = _viewState.value.copy(
-                        solicitarDIPCaStatus = SolicitarDIPCaStatus.LOADING
+                        status = SolicitarDIPCaStatus.LOADING
                     )
                 }
                 .catch {
@@ -137,8 +137,8 @@ class SolicitarDIPCaViewModel(
                     val mensagem = it?.mensagem ?: return@collect
                     _viewState.update { state ->
                         state.copy(
-                            solicitarDIPCaStatus = SolicitarDIPCaStatus.SUCCESS_SOLICITACAO_DIPCA,
-                            mensagemSucessoSolicitacaoDipca = mensagem
+                            status = SolicitarDIPCaStatus.SUCCESS_SOLICITACAO_DIPCA,
+                            successMessage = mensagem
                         )
                     }
                 }

@@ -27,7 +27,7 @@ class VisualizarDIPCaFragment : BasePdfViewerFragment() {
     /**
      * Reading this before onCreateView has assigned binding throws.
      */
-    override val webView: WebView get() = binding.webView
+    override fun getWebView(): WebView = binding.webView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

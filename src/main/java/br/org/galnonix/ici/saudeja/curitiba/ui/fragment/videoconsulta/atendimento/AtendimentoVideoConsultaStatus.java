@@ -1,7 +1,7 @@
 package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.videoconsulta.atendimento;
 
-import t1.EnumEntries;
-import t1.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Video consultation screen state; each SUCCESS_ value names which response has arrived.
@@ -14,7 +14,7 @@ public enum AtendimentoVideoConsultaStatus {
     SUCCESS_ATENDIMENTO_LIBERADO,
     ERROR;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.createEnumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

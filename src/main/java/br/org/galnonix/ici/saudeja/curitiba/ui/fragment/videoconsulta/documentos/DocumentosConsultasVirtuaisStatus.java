@@ -1,7 +1,7 @@
 package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.videoconsulta.documentos;
 
-import t1.EnumEntries;
-import t1.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Documents screen state; SUCCESS_RELATORIO_ATENDIMENTO marks a successful report load.
@@ -12,7 +12,7 @@ public enum DocumentosConsultasVirtuaisStatus {
     SUCCESS_RELATORIO_ATENDIMENTO,
     ERROR;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.createEnumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

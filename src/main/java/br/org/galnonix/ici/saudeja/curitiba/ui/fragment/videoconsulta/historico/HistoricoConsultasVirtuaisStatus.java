@@ -1,7 +1,7 @@
 package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.videoconsulta.historico;
 
-import t1.EnumEntries;
-import t1.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum HistoricoConsultasVirtuaisStatus {
     EMPTY,
@@ -13,7 +13,7 @@ public enum HistoricoConsultasVirtuaisStatus {
     SUCCESS_EMPTY_LIST,
     ERROR;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.createEnumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

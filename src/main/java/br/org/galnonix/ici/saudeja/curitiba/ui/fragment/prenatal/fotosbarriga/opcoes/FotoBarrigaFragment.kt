@@ -259,9 +259,7 @@ class FotoBarrigaFragment : Fragment() {
             // Opens the gallery only when a user code is present; the fragment is added under
             // fragmentTag.
             cdUsuario?.let { usuario ->
-                addFragment(
-                    this,
-                    GaleriaFotosBarrigaFragment.newInstance(usuario),
+                addFragment(GaleriaFotosBarrigaFragment.newInstance(usuario),
                     fragmentTag
                 )
             }

@@ -14,7 +14,7 @@ class DocumentosViewHolder(
             tvDia.text = item.dsDia
             tvMes.text = item.dsMes
             tvAno.text = item.dsAno
-            descricaoDocumento.text = item.dsDocumento
+            descricaoDocumento.text = item.tipoDocumento
             nmUnidadeSaude.text = item.dsUnidadeSaude
             horaConsulta.text = item.dsHoraConsulta
             // The listener is reassigned on every bind. A recycled view then reports the item it
