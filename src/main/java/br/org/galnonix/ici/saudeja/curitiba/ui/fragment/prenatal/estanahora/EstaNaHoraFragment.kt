@@ -34,6 +34,7 @@ import br.org.galnonix.ici.saudeja.domain.model.prenatal.CabecalhoMeuPreNatal
 import br.org.galnonix.ici.saudeja.domain.model.prenatal.Contracao
 import br.org.galnonix.ici.saudeja.domain.model.prenatal.InformacaoCalcGestacao
 import br.org.galnonix.ici.saudeja.domain.model.prenatal.InformacaoContracao
+import br.org.galnonix.ici.saudeja.domain.model.prenatal.RetornoGenericoInformacaoCalcGestacao
 import br.org.galnonix.ici.saudeja.domain.model.prenatal.RetornoGenericoRetornoSalvarHistoricoContracao
 import br.org.galnonix.ici.saudeja.domain.model.prenatal.RetornoSalvarHistoricoContracao
 import br.org.galnonix.ici.saudeja.domain.model.prenatal.UnidadeUrgencia
@@ -106,8 +107,8 @@ class EstaNaHoraFragment : Fragment() {
 
     }
 
-    private fun handleSuccessDadosContracao(data: GestacaoDadosContracao?) {
-        data?.informacaoCalcGestacao?.let { preencherCampos(it) }
+    private fun handleSuccessDadosContracao(data: RetornoGenericoInformacaoCalcGestacao?) {
+        data?.retorno?.let { preencherCampos(it) }
     }
 
     private fun handleSuccessSalvarContracao(data: RetornoGenericoRetornoSalvarHistoricoContracao?) {
@@ -202,12 +203,12 @@ class EstaNaHoraFragment : Fragment() {
         }
 
         // When habilitarCronometro is false, taps on the stopwatch button are ignored.
-        binding.btnCronometro.isClickable = info.habilitarCronometro
+        binding.btnCronometro.isClickable = info.habilitarCronometro == true
         info.informacaoContracao?.let { preencherDetalhesContracao(it) }
     }
 
     fun preencherDetalhesContracao(info: InformacaoContracao) {
-        info.dsDuracaoUtimaContracao?.let { binding.tvUltimaContracao.text = it }
+        info.dsDuracaoUltimaContracao?.let { binding.tvUltimaContracao.text = it }
         info.dsHrInicioFimContracao?.let { binding.tvInicioContracao.text = it }
         info.dsIntervaloEntreContracoes?.let { binding.tvIntervaloEntreCon.text = it }
     }

@@ -37,7 +37,7 @@ class EstaNaHoraViewModel(
             currentState.copy(
                 status = EstaNaHoraStatus.ERROR,
                 errorMessage = errorMessage,
-                showError = true
+                showErrorMessage = true
             )
         }
     }
@@ -57,7 +57,7 @@ class EstaNaHoraViewModel(
             )
                 .flowOn(dispatcher)
                 .onStart {
-                    // Only status changes, so infos and contracao from an earlier result stay
+                    // Only status changes, so infoContracao and retornoSalvarContracao from an earlier result stay
                     // visible while loading.
                     _viewState.value = _viewState.value.copy(status = EstaNaHoraStatus.LOADING)
                 }
@@ -68,14 +68,14 @@ class EstaNaHoraViewModel(
                     _viewState.update { currentState ->
                         currentState.copy(
                             status = EstaNaHoraStatus.SUCCESS_INFO,
-                            infos = infos
+                            infoContracao = infos
                         )
                     }
                 }
         }
     }
     /**
-     * Only status goes back to EMPTY. infos, contracao, errorMessage and showError keep their
+     * Only status goes back to EMPTY. infoContracao, retornoSalvarContracao, errorMessage and showErrorMessage keep their
      * values.
      */
     fun resetViewState() {
@@ -95,7 +95,7 @@ class EstaNaHoraViewModel(
                     _viewState.update { currentState ->
                         currentState.copy(
                             status = EstaNaHoraStatus.SUCCESS_SALVAR_CONTRACAO,
-                            contracao = response
+                            retornoSalvarContracao = response
                         )
                     }
                 }

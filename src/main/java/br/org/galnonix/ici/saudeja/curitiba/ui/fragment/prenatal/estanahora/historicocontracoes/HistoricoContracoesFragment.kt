@@ -114,8 +114,8 @@ class HistoricoContracoesFragment : Fragment(){
                         dismissProgressDialog()
                         // Pressing OK calls resetViewState on the view model.
                         showErrorDialog(
-                            message = state.errorMessage,
-                            onClickOK = { viewModel.resetViewState() }
+                            msg = state.errorMessage,
+                            onButtonClick = { viewModel.resetViewState() }
                         )
                     }
 
@@ -137,7 +137,7 @@ class HistoricoContracoesFragment : Fragment(){
                 layoutManager = LinearLayoutManager(context)
                 adapter = adapterHistorico
             }
-            adapterHistorico.setContracoes(list)
+            adapterHistorico.contracoes = list
             // Jumps to the last item after every update, for example position 19 for 20 items. An
             // empty list skips this, since the position would be -1.
             if (list.isNotEmpty()) {

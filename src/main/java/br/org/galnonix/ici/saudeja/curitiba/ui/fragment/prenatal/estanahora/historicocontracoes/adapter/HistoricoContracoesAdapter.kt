@@ -4,17 +4,16 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.f_2
+import androidx.recyclerview.widget.DiffUtil
 
 import br.org.galnonix.ici.saudeja.curitiba.databinding.FragmentHistoricoContracoesBtnBinding
 import br.org.galnonix.ici.saudeja.curitiba.databinding.FragmentHistoricoContracoesItemBinding
 import br.org.galnonix.ici.saudeja.domain.model.prenatal.InformacaoContracao
 
-import z1.a_2
 
 internal class HistoricoContracoesAdapter(
-    private val onCarregarMaisClick: a_2
-) : RecyclerView.h_2<RecyclerView.E_2>() {
+    private val onCarregarMaisClick: () -> Unit
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
     var contracoes: List<InformacaoContracao> = listOf()
@@ -22,11 +21,11 @@ internal class HistoricoContracoesAdapter(
             // The diff is built from the current list (field) and the incoming one before field is
             // replaced. Assigning first would compare the new list with itself.
             val diffCallback = HistoricoContracoesDiffCallback(field, value)
-            val diffResult = f_2.b(diffCallback)
-            // field is replaced before diffResult.c(this) runs, so anything that reads contracoes
+            val diffResult = DiffUtil.calculateDiff(diffCallback)
+            // field is replaced before diffResult.dispatchUpdatesTo(this) runs, so anything that reads contracoes
             // from then on sees the new list.
             field = value
-            diffResult.c(this)
+            diffResult.dispatchUpdatesTo(this)
         }
 
     // One extra row at the end holds the "load more" button
@@ -38,7 +37,7 @@ internal class HistoricoContracoesAdapter(
         return if (position == contracoes.size) TYPE_LOAD_MORE else TYPE_ITEM
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.E_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The load-more holder never indexes contracoes, since its position lies past the end of
         // the list.
         when (holder) {
@@ -47,7 +46,7 @@ internal class HistoricoContracoesAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.E_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
 
         return if (viewType == TYPE_LOAD_MORE) {

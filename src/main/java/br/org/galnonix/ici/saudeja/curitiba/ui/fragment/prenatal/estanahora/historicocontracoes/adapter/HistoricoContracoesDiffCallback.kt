@@ -1,13 +1,13 @@
 package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.prenatal.estanahora.historicocontracoes.adapter
 
-import androidx.recyclerview.widget.f_2
+import androidx.recyclerview.widget.DiffUtil
 
 import br.org.galnonix.ici.saudeja.domain.model.prenatal.InformacaoContracao
 
 internal class HistoricoContracoesDiffCallback(
     private val oldList: List<InformacaoContracao>,
     private val newList: List<InformacaoContracao>
-) : f_2.b_2() {
+) : DiffUtil.Callback() {
     override fun getOldListSize(): Int {
         return oldList.size
     }

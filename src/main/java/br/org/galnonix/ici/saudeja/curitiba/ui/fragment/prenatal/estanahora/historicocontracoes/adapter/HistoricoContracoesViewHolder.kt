@@ -7,7 +7,7 @@ import br.org.galnonix.ici.saudeja.domain.model.prenatal.InformacaoContracao
 
 internal class HistoricoContracoesViewHolder(
     private val binding: FragmentHistoricoContracoesItemBinding
-) : RecyclerView.E_2(binding.getRoot_2()) {
+) : RecyclerView.ViewHolder(binding.getRoot()) {
 
     fun bind(item: InformacaoContracao) {
         with(binding) {
@@ -16,7 +16,7 @@ internal class HistoricoContracoesViewHolder(
             dtContracao.text = item.dsDia
             tvMes.text = item.dsMes
             tvAno.text = item.dsAno
-            tvUltimaContracao.text = item.dsDuracaoUtimaContracao
+            tvUltimaContracao.text = item.dsDuracaoUltimaContracao
             tvInicioContracao.text = item.dsHrInicioFimContracao
             // A null interval is shown as empty text.
             tvIntervaloEntreCon.text = item.dsIntervaloEntreContracoes.orEmpty()
