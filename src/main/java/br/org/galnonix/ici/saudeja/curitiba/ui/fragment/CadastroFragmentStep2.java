@@ -335,7 +335,7 @@ public class CadastroFragmentStep2 extends BaseFragment implements
 
 					@Override
 					public void onClick(View view) {
-						if (view.getId() == R.id.btn_custom_dialog_ok) {
+						if (view.getId() == R.id.positiveButton) {
                                 CadastroFragmentStep3 fragment = CadastroFragmentStep3
                                         .newInstance(cadastro);
                                 activity.replaceFragment(fragment);
@@ -450,7 +450,7 @@ public class CadastroFragmentStep2 extends BaseFragment implements
 
                                 @Override
                                 public void onClick(View view) {
-                                    if (view.getId() == R.id.btn_custom_dialog_ok) {
+                                    if (view.getId() == R.id.positiveButton) {
                                         // The server decides the next screen. Either it asks for
                                         // the document step, which receives the record built in
                                         // saveCadastro, or it sends the user to login.

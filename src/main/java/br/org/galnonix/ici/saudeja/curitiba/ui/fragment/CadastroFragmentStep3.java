@@ -176,7 +176,7 @@ public class CadastroFragmentStep3 extends BaseFragment {
                             getString(R.string.btn_continuar_texto), 2131099726, null, new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    if (view.getId() == R.id.btn_custom_dialog_ok) {
+                                    if (view.getId() == R.id.positiveButton) {
                                         activity.popAllFragments();
                                         activity.getSupportFragmentManager()
                                                 .beginTransaction()

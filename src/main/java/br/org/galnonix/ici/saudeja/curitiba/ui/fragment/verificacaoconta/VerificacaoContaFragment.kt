@@ -478,6 +478,8 @@ class VerificacaoContaFragment : Fragment() {
     }
 
     private fun setupMenu() {
+        // The send item lives on this screen's own toolbar, where the listener below reads it.
+        binding.toolbar.inflateMenu(R.menu.menu_verificacao_conta)
         binding.toolbar.setOnMenuItemClickListener { item ->
             when (item.itemId) {
                 R.id.menu_enviar_arquivo -> {

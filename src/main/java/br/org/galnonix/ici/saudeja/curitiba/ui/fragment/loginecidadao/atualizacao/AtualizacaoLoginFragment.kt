@@ -181,7 +181,7 @@ class AtualizacaoLoginFragment : Fragment() {
 
             binding.rgPossuiDeficiencia.setOnCheckedChangeListener { _, checkedId ->
                 when (checkedId) {
-                    R.id.rbNaoDeficiencia -> {
+                    R.id.rb_nao -> {
                         possuiDeficiencias = false
                         binding.rvDeficiencias.visibility = View.GONE
                         // Dropping previous picks keeps stale codes out of the request. Submission
@@ -189,7 +189,7 @@ class AtualizacaoLoginFragment : Fragment() {
                         deficienciasSelecionadas.clear()
                     }
 
-                    R.id.rbSimDeficiencia -> {
+                    R.id.rb_sim -> {
                         possuiDeficiencias = true
                         binding.rvDeficiencias.visibility = View.VISIBLE
                     }
@@ -217,11 +217,11 @@ class AtualizacaoLoginFragment : Fragment() {
 
             binding.rgFrequentaEscola.setOnCheckedChangeListener { _, checkedId ->
                 when (checkedId) {
-                    R.id.rbNaoFrequentaEscola -> {
+                    R.id.rb_frequenta_nao -> {
                         frequentaEscola = false
                     }
 
-                    R.id.rbSimFrequentaEscola -> {
+                    R.id.rb_frequenta_sim -> {
                         frequentaEscola = true
                     }
                 }
@@ -239,7 +239,7 @@ class AtualizacaoLoginFragment : Fragment() {
 
             binding.rgInformaOrientacao.setOnCheckedChangeListener { _, checkedId ->
                 when (checkedId) {
-                    R.id.rbNaoInformaOrientacao -> {
+                    R.id.rb_orientacao_nao -> {
                         aceitaInformarOrientacao = false
                         binding.spinnerOrientacaoSexual.visibility = View.GONE
                         // Answering "Não" discards any earlier choice, so the request carries a
@@ -247,7 +247,7 @@ class AtualizacaoLoginFragment : Fragment() {
                         cdOrientacaoSexualSelecionada = null
                     }
 
-                    R.id.rbSimInformaOrientacao -> {
+                    R.id.rb_orientacao_sim -> {
                         aceitaInformarOrientacao = true
                         binding.spinnerOrientacaoSexual.visibility = View.VISIBLE
                     }
@@ -263,7 +263,7 @@ class AtualizacaoLoginFragment : Fragment() {
 
             binding.rgInformaGenero.setOnCheckedChangeListener { _, checkedId ->
                 when (checkedId) {
-                    R.id.rbNaoInformaGenero -> {
+                    R.id.rb_genero_nao -> {
                         aceitaInformarGenero = false
                         binding.spinnerIdentidadeGenero.visibility = View.GONE
                         // Answering "Não" discards any earlier choice, so the request carries a
@@ -271,7 +271,7 @@ class AtualizacaoLoginFragment : Fragment() {
                         cdIdentidadeDeGeneroSelecionada = null
                     }
 
-                    R.id.rbSimInformaGenero -> {
+                    R.id.rb_genero_sim -> {
                         aceitaInformarGenero = true
                         binding.spinnerIdentidadeGenero.visibility = View.VISIBLE
                     }
