@@ -1,0 +1,238 @@
+package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.loginecidadao;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import br.org.galnonix.ici.saudeja.curitiba.R;
+import br.org.galnonix.ici.saudeja.curitiba.TestBackend;
+import br.org.galnonix.ici.saudeja.curitiba.ui.activity.LoginActivity;
+import br.org.galnonix.ici.saudeja.curitiba.ui.activity.MainActivity;
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.login.LoginFragment;
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.loginecidadao.atualizacao.AtualizacaoLoginFragment;
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.verificacaoconta.VerificacaoContaFragment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The e-cidadão sign-in from the login screen. Robolectric's WebView loads no page, so the test
+ * plays the browser: it sends the stand-in's sign-in form, and on the redirect page hands the
+ * fields 't' and 'd' to the page's HTMLOUT interface, as the script the fragment loads there does.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EcidadaoFragmentTest {
+
+    private FragmentActivity activity;
+
+    @Before
+    public void setUp() {
+        TestBackend.start();
+        activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    }
+
+    @Test
+    public void entrarPerguntaARacaCorEAbreAAtualizacaoDoCadastro() throws Exception {
+        // Lucas (1005) has no race/colour yet and a profile to complete.
+        entrar("74682489070", "1234");
+
+        esperar(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.spinner_raca_cor) != null);
+        Dialog racaCor = ShadowDialog.getLatestDialog();
+        racaCor.findViewById(R.id.btn_confirma).performClick();
+
+        esperar(() -> atual() instanceof AtualizacaoLoginFragment);
+        assertTrue(!racaCor.isShowing());
+    }
+
+    @Test
+    public void atualizacaoDoCadastroRespondidaAbreAHome() throws Exception {
+        entrar("74682489070", "1234");
+        esperar(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.spinner_raca_cor) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirma).performClick();
+        esperar(() -> atual() instanceof AtualizacaoLoginFragment
+                && ((android.widget.Spinner) activity.findViewById(R.id.spinner_escolaridade)).getAdapter() != null);
+
+        // A 13-year-old is asked about disabilities, schooling and school/daycare.
+        activity.findViewById(R.id.rb_nao).performClick();
+        activity.findViewById(R.id.rb_frequenta_sim).performClick();
+        activity.findViewById(R.id.btn_confirma).performClick();
+
+        esperar(() -> activity.getSupportFragmentManager().findFragmentByTag("SuccessDialog") != null);
+        ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SuccessDialog"))
+                .getDialog().findViewById(R.id.btnOk).performClick();
+        Intent main = TestBackend.nextStartedActivity(activity);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+    }
+
+    @Test
+    public void contaComDocumentosPendentesEnviaAsFotosEVoltaAoLogin() throws Exception {
+        // José (1004) must send document photos and his address before using the app.
+        entrar("16899535009", "1234");
+        esperar(() -> atual() instanceof VerificacaoContaFragment
+                && ((RadioGroup) activity.findViewById(R.id.radioNacionalidade)).getChildCount() > 0
+                && ((RecyclerView) activity.findViewById(R.id.rvCondicoesMoradia)).getAdapter() != null);
+
+        for (int frame : new int[]{R.id.frameViewFoto, R.id.frameFotoVerso, R.id.frameFotoComprovante}) {
+            activity.findViewById(frame).performClick();
+            dialogCom(R.id.btn_capturar).findViewById(R.id.btn_capturar).performClick();
+            shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
+            Intent galeria = shadowOf(activity).getNextStartedActivityForResult().intent;
+            shadowOf(activity).receiveResult(galeria, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(foto())));
+        }
+        ((EditText) activity.findViewById(R.id.nrCep)).setText("81000100");
+        ((EditText) activity.findViewById(R.id.nrCasa)).setText("250");
+        activity.findViewById(R.id.radioNao).performClick();
+        // The form is longer than the test screen: the housing list is laid out where it is read.
+        RecyclerView moradia = activity.findViewById(R.id.rvCondicoesMoradia);
+        moradia.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        moradia.layout(0, 0, 480, 800);
+        moradia.getChildAt(0).performClick();
+        ((RadioGroup) activity.findViewById(R.id.radioNacionalidade)).getChildAt(0).performClick();
+        ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_enviar_arquivo, 0);
+
+        esperar(() -> dialogCom(R.id.dir_button) != null);
+        dialogCom(R.id.dir_button).findViewById(R.id.dir_button).performClick();
+        esperar(() -> atual() instanceof LoginFragment);
+    }
+
+    /** A picture the gallery hands back. */
+    private File foto() throws Exception {
+        File file = File.createTempFile("documento", ".png", activity.getCacheDir());
+        try (OutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    @Test
+    public void sessaoRecusadaMostraAMensagemEVoltaAoLogin() throws Exception {
+        abrirPaginaDeEntrada();
+        paginaDeRetorno("http://auth.example:8888/ecidadao/redirect?s=encerrada", "encerrada", null);
+
+        esperar(() -> activity.getSupportFragmentManager().findFragmentByTag("ErrorDialog") != null);
+        Dialog erro = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ErrorDialog")).getDialog();
+        assertEquals("Sessão do e-cidadão inválida ou encerrada. Entre novamente.",
+                ((TextView) erro.findViewById(R.id.btn_message)).getText().toString());
+        erro.findViewById(R.id.btn_error).performClick();
+
+        esperar(() -> atual() instanceof LoginFragment);
+    }
+
+    /** The login button, then the stand-in's form sent with CPF and password, as the user does in the page. */
+    private void entrar(String cpf, String senha) throws Exception {
+        abrirPaginaDeEntrada();
+        HttpURLConnection form = abrir("http://auth.example:8888/ecidadao/entrar");
+        form.setRequestMethod("POST");
+        form.setDoOutput(true);
+        form.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = form.getOutputStream()) {
+            out.write(("documento=" + cpf + "&senha=" + senha).getBytes(StandardCharsets.UTF_8));
+        }
+        String retorno = new URL(form.getURL(), form.getHeaderField("Location")).toString();
+        HttpURLConnection pagina = abrir(retorno);
+        String html;
+        try (InputStream in = pagina.getInputStream()) {
+            html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        paginaDeRetorno(retorno, campo(html, "t"), campo(html, "d"));
+    }
+
+    /** One connection a request (the stand-in restarts between tests). */
+    private static HttpURLConnection abrir(String url) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setInstanceFollowRedirects(false);
+        c.setRequestProperty("Connection", "close");
+        return c;
+    }
+
+    private WebView abrirPaginaDeEntrada() throws Exception {
+        activity.findViewById(R.id.btnLoginEcidadao).performClick();
+        esperar(() -> atual() instanceof EcidadaoFragment);
+        return webView();
+    }
+
+    /** The redirect page finished loading: its script hands 't' and 'd' to HTMLOUT. */
+    private void paginaDeRetorno(String url, String t, String d) throws Exception {
+        WebView webView = webView();
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, url);
+        Object htmlout = shadowOf(webView).getJavascriptInterface("HTMLOUT");
+        htmlout.getClass().getMethod("processHTML", String.class, String.class).invoke(htmlout, t, d);
+    }
+
+    private WebView webView() {
+        return (WebView) ((ViewGroup) atual().requireView()).getChildAt(0);
+    }
+
+    private static String campo(String html, String nome) {
+        Matcher m = Pattern.compile("name=\"" + nome + "\" value=\"([^\"]*)\"").matcher(html);
+        if (!m.find()) {
+            throw new AssertionError("campo " + nome + " ausente: " + html);
+        }
+        return m.group(1);
+    }
+
+    /** The last dialog shown that holds the view. */
+    private static Dialog dialogCom(int id) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing() && dialogs.get(i).findViewById(id) != null) {
+                return dialogs.get(i);
+            }
+        }
+        return null;
+    }
+
+    private Fragment atual() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    private static void esperar(BooleanSupplier condicao) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (condicao.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(25);
+        }
+        throw new AssertionError("condição não atingida");
+    }
+}
