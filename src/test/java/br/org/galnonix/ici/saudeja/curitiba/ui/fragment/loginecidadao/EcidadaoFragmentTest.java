@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.RadioGroup;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -79,6 +80,37 @@ public class EcidadaoFragmentTest {
 
         esperar(() -> atual() instanceof AtualizacaoLoginFragment);
         assertTrue(!racaCor.isShowing());
+    }
+
+    @Test
+    public void racaIndigenaPedeAEtnia() throws Exception {
+        entrar("74682489070", "1234");
+        esperar(() -> dialogCom(R.id.spinner_raca_cor) != null);
+        Dialog racaCor = dialogCom(R.id.spinner_raca_cor);
+        ((Spinner) racaCor.findViewById(R.id.spinner_raca_cor)).setSelection(4);
+        esperar(() -> racaCor.findViewById(R.id.card_etnias).getVisibility() == View.VISIBLE);
+
+        // Without an ethnicity the backend refuses; its message shows and the question stays open.
+        racaCor.findViewById(R.id.btn_confirma).performClick();
+        esperar(() -> activity.getSupportFragmentManager().findFragmentByTag("ErrorDialog") != null);
+        Dialog erro = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ErrorDialog")).getDialog();
+        assertEquals("Informe a etnia.", ((TextView) erro.findViewById(R.id.btn_message)).getText().toString());
+        erro.findViewById(R.id.btn_error).performClick();
+        assertTrue(racaCor.isShowing());
+
+        EditText etnias = racaCor.findViewById(R.id.etnias);
+        etnias.requestFocus();
+        etnias.setText("Gua");
+        RecyclerView lista = racaCor.findViewById(R.id.rv_etnias);
+        esperar(() -> lista.getAdapter().getItemCount() > 0);
+        lista.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        lista.layout(0, 0, 400, 400);
+        lista.getChildAt(0).performClick();
+        assertEquals("Guarani", etnias.getText().toString());
+        racaCor.findViewById(R.id.btn_confirma).performClick();
+
+        esperar(() -> atual() instanceof AtualizacaoLoginFragment);
     }
 
     @Test
