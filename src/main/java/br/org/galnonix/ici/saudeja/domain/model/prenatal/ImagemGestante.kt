@@ -6,7 +6,7 @@ import android.os.Parcelable
 data class ImagemGestante(
     val dtImagem: String? = null,
     val imagem: String? = null,
-    val dsImagem: String? = null,
+    var dsImagem: String? = null,
     val dsIdentificacaoImagem: String? = null,
     val cdUsuario: Int? = null,
     val cdFotoBarriga: Int? = null,

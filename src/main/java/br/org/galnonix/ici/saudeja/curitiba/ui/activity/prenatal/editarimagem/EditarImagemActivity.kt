@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
+import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -186,8 +187,8 @@ class EditarImagemActivity : AppCompatActivity(), EmojiBSFragment.EmojiListener,
     private fun adicionarImagemGaleria(descricao: String?) {
         val imagemGestante = ImagemGestante(
             cdUsuario = cdUsuario,
-            dsFoto = descricao ?: "",
-            foto = imageFileBase64
+            dsImagem = descricao ?: "",
+            imagem = imageFileBase64
         )
         // imageFileBase64 is only set in handleImageSaved, which runs before this dialog can open.
         viewModel.salvarImagemGestante(imagemGestante)
@@ -268,8 +269,8 @@ class EditarImagemActivity : AppCompatActivity(), EmojiBSFragment.EmojiListener,
         TextEditorDialogFragment.show(this, text, colorCode)
             .setOnTextEditorListener(object : TextEditorDialogFragment.TextEditor{
                 override fun onDone(inputText: String?, colorCode: Int) {
-                    // Unlike onDone when adding text, inputText is passed through even when null.
-                    photoEditor.editText(rootView,inputText,colorCode)
+                    // Unlike onDone when adding text, a null inputText still edits the view, leaving it empty.
+                    photoEditor.editText(rootView,inputText.orEmpty(),colorCode)
                 }
             })
     }
@@ -277,7 +278,8 @@ class EditarImagemActivity : AppCompatActivity(), EmojiBSFragment.EmojiListener,
     // Outros callbacks do PhotoEditor
     override fun onAddViewListener(viewType: ViewType, numberOfAddedViews: Int) {}
     override fun onRemoveViewListener(viewType: ViewType,numberOfAddedViews: Int) {}
-    override fun onRemoveViewListener(numberOfAddedViews: Int) {}
+    fun onRemoveViewListener(numberOfAddedViews: Int) {}
     override fun onStartViewChangeListener(viewType: ViewType) {}
     override fun onStopViewChangeListener(viewType: ViewType) {}
+    override fun onTouchSourceImage(event: MotionEvent) {}
 }

@@ -49,7 +49,7 @@ class GaleriaFotosBarrigaFragment : Fragment() {
     var customDialog: AlertDialog? = null
     private var filtroSelecionado: FiltroGaleriaImagem? = null
     private val adapterGaleria: GaleriaAdapter by lazy {
-        GaleriaAdapter(onImagemClick = {
+        GaleriaAdapter(onImageClick = {
             mostrarDialog(it)
         })
     }
@@ -86,7 +86,7 @@ class GaleriaFotosBarrigaFragment : Fragment() {
             layoutManager = LinearLayoutManager(context)
             adapter = adapterGaleria
         }
-        adapterGaleria.setImagens(retorno as List<ImagemGestante>?)
+        adapterGaleria.imagens = retorno as List<ImagemGestante>
 
     }
 
@@ -291,8 +291,7 @@ class GaleriaFotosBarrigaFragment : Fragment() {
     internal fun mostrarDialogSucesso(msgRetorno: String?) {
         val message = msgRetorno
         // Color arguments are resource ids
-        customDialog = showCustomDialog(
-            requireContext(),
+        customDialog = requireContext().showCustomDialog(
             -1,
             true,
             "",

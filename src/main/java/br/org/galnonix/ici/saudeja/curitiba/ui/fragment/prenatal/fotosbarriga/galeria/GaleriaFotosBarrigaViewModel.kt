@@ -43,7 +43,7 @@ class GaleriaFotosBarrigaViewModel(
             currentState.copy(
                 status = GaleriaFotosBarrigaStatus.ERROR,
                 errorMessage = message,
-                hasError = true
+                showErrorMessage = true
             )
         }
     }
@@ -83,7 +83,7 @@ class GaleriaFotosBarrigaViewModel(
                     _viewState.update {
                         it.copy(
                             status = GaleriaFotosBarrigaStatus.SUCCESS_ATUALIZAR_DESCRICAO,
-                            retornoAtualizarDescricao = result
+                            retornoAtualizarDescricaoImagem = result
                         )
                     }
                 }
@@ -92,8 +92,8 @@ class GaleriaFotosBarrigaViewModel(
 
     fun getFiltroGaleriaImagem(cdUsuario: Int) {
         viewModelScope.launch {
-            // Only cd_usuario is set on the Usuario passed to the use case.
-            getFiltroGaleriaImagemUseCase.invoke(Usuario(cd_usuario = cdUsuario))
+            // Only cdUsuario is set on the Usuario passed to the use case.
+            getFiltroGaleriaImagemUseCase.invoke(Usuario(cdUsuario = cdUsuario))
                 .flowOn(dispatcher)
                 .onStart { _viewState.value = _viewState.value.copy(status = GaleriaFotosBarrigaStatus.LOADING) }
                 .catch { e -> handleErrorState(e.message ?: "Ocorreu um erro ao buscar os filtros.") }
@@ -101,7 +101,7 @@ class GaleriaFotosBarrigaViewModel(
                     _viewState.update {
                         it.copy(
                             status = GaleriaFotosBarrigaStatus.SUCCESS_FILTRO_GALERIA,
-                            filtros = result
+                            listaFiltroGaleria = result
                         )
                     }
                 }
@@ -118,7 +118,7 @@ class GaleriaFotosBarrigaViewModel(
                     _viewState.update {
                         it.copy(
                             status = GaleriaFotosBarrigaStatus.SUCCESS_IMAGEM_GESTACAO_GALERIA,
-                            imagens = result
+                            imagemGestacaoGaleria = result
                         )
                     }
                 }

@@ -68,9 +68,8 @@ class FotoBarrigaFragment : Fragment() {
     var customDialog: AlertDialog? = null
     private var cdUsuario: Int? = 0
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
-        return super.getDefaultViewModelCreationExtras()
-    }
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = super.defaultViewModelCreationExtras
 
     /**
      * Registered as a property initializer so it exists before the fragment is started, which
@@ -189,8 +188,8 @@ class FotoBarrigaFragment : Fragment() {
             R.color.white,                          // Cor do texto do botão positivo
             "Ok",                      // Texto do botão negativo
             R.color.magenta,                        // Cor do texto do botão negativo
-            positiveButtonAction = { /* Ação do botão positivo, se houver */ },
-            negativeButtonAction = { customDialog!!.dismiss() } // Fecha o dialog
+            onButtonEsqClick = { /* Ação do botão positivo, se houver */ },
+            onButtonDirClick = { customDialog!!.dismiss() } // Fecha o dialog
         )
     }
 

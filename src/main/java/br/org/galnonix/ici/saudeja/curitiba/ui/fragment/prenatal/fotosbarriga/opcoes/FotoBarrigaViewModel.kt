@@ -41,7 +41,7 @@ class FotoBarrigaViewModel(
             viewState.copy(
                 status = FotoBarrigaStatus.ERROR,
                 errorMessage = message,
-                showError = true
+                showErrorMessage = true
             )
         }
     }
@@ -71,7 +71,7 @@ class FotoBarrigaViewModel(
                     _viewState.update { viewState ->
                         viewState.copy(
                             status = FotoBarrigaStatus.SUCCESS_DADOS_ACOMPANHAMENTO,
-                            acompanhamento = gestacao
+                            dadosAcompanhamento = gestacao
                         )
                     }
                 }
@@ -107,7 +107,7 @@ class FotoBarrigaViewModel(
     }
 
     /**
-     * Only the status returns to EMPTY; data, errorMessage and showError keep their values.
+     * Only the status returns to EMPTY; data, errorMessage and showErrorMessage keep their values.
      */
     fun resetViewState() {
         _viewState.value = _viewState.value.copy(

@@ -5,7 +5,7 @@ import android.util.TypedValue
 import androidx.recyclerview.widget.RecyclerView
 import br.org.galnonix.ici.saudeja.curitiba.databinding.FragmentGaleriaFotosBarrigaItemBinding
 import br.org.galnonix.ici.saudeja.domain.model.prenatal.ImagemGestante
-import q0.e_2
+import com.bumptech.glide.Glide
 
 class GaleriaViewHolder(
     private val binding: FragmentGaleriaFotosBarrigaItemBinding,
@@ -29,9 +29,9 @@ class GaleriaViewHolder(
             // Base64.decode throws IllegalArgumentException on malformed input.
             val drawableImage = Base64.decode(item.imagem ?: "", Base64.NO_WRAP)
 
-            e_2.r(itemView.context)
-                .s(drawableImage)
-                .s(imagemGaleria)
+            Glide.with(itemView.context)
+                .load(drawableImage)
+                .into(imagemGaleria)
 
             dsImagem.text = item.dsImagem
 
