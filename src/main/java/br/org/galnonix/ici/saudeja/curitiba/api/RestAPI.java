@@ -26,7 +26,7 @@ import br.org.galnonix.ici.saudeja.vo.prenatal.ContracaoVo;
 import br.org.galnonix.ici.saudeja.vo.prenatal.FiltroGaleriaImagemVo;
 import br.org.galnonix.ici.saudeja.vo.prenatal.HistoricoContracaoPaginaVo;
 import br.org.galnonix.ici.saudeja.vo.prenatal.ImagemGestanteVo;
-import br.org.galnonix.ici.saudeja.vo.usuario.UsuarioVo;
+import br.org.galnonix.ici.saudeja.model.usuario.UsuarioVo;
 
 import retrofit2.Call;
 

@@ -8,7 +8,7 @@ import br.org.galnonix.ici.saudeja.curitiba.util.app.Constants;
 import br.org.galnonix.ici.saudeja.services.LoginService;
 import br.org.galnonix.ici.saudeja.vo.common.type.RetornoFireBaseAtualizarToken;
 import br.org.galnonix.ici.saudeja.vo.input.LoginVo;
-import br.org.galnonix.ici.saudeja.vo.login.type.SistemaOperacionalType;
+import br.org.galnonix.ici.saudeja.domain.model.common.SistemaOperacionalType;
 
 import com.google.gson.Gson;
 

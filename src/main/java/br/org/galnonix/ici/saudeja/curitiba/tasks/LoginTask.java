@@ -50,9 +50,9 @@ import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoPesquisaUsuarioVo;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoSairEcidadao;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoTopicoVo;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoUsuarioVo;
-import br.org.galnonix.ici.saudeja.vo.usuario.DependenteVo;
-import br.org.galnonix.ici.saudeja.vo.usuario.InformacaoUsuarioVo;
-import br.org.galnonix.ici.saudeja.vo.usuario.UsuarioVo;
+import br.org.galnonix.ici.saudeja.model.usuario.DependenteVo;
+import br.org.galnonix.ici.saudeja.model.common.InformacaoUsuarioVo;
+import br.org.galnonix.ici.saudeja.model.usuario.UsuarioVo;
 
 /**
  * Runs one operation chosen by the task code given to the constructor. Most operations store the
@@ -466,7 +466,7 @@ public class LoginTask extends AbstractTask {
 			if (b != null) {
 				Constants.usuario.imgFotoUsuario = AppUtil
 						.parseByteArrayToBase64(b);
-				infoUsuario.imgFotoUsuario = AppUtil.parseByteArrayToBase64(b);
+				infoUsuario.setImgFotoUsuario(AppUtil.parseByteArrayToBase64(b));
 				AppUtil.putFoto(Constants.usuario.cdUsuario,
 						AppUtil.parseByteArrayToBase64(b));
 			}
@@ -642,9 +642,9 @@ public class LoginTask extends AbstractTask {
 			// returned object, so the result carries no Base64 image. A null retorno throws and
 			// ends as an exception result.
 			if (retorno.retorno != null) {
-				AppUtil.putFoto(retorno.retorno.cdUsuario,
-						retorno.retorno.imgFotoUsuario);
-				retorno.retorno.imgFotoUsuario = null;
+				AppUtil.putFoto(retorno.retorno.getCdUsuario(),
+						retorno.retorno.getImgFotoUsuario());
+				retorno.retorno.setImgFotoUsuario(null);
 			}
 
 			result = new TaskResult<RetornoUsuarioVo>(retorno);
@@ -739,7 +739,7 @@ public class LoginTask extends AbstractTask {
 			if (b != null) {
 				Constants.usuario.imgFotoUsuario = AppUtil
 						.parseByteArrayToBase64(b);
-				infoUsuario.imgFotoUsuario = AppUtil.parseByteArrayToBase64(b);
+				infoUsuario.setImgFotoUsuario(AppUtil.parseByteArrayToBase64(b));
 				AppUtil.putFoto(Constants.usuario.cdUsuario,
 						AppUtil.parseByteArrayToBase64(b));
 			}

@@ -50,7 +50,7 @@ data class InformacaoUsuarioVo(
         val dsSituacao: String?,
 
         @SerializedName("imgFotoUsuario")
-        val imgFotoUsuario: String?,
+        var imgFotoUsuario: String?,
 
         @SerializedName("dsIdade")
         val dsIdade: String?,

@@ -8,7 +8,7 @@ public abstract class AbstractTask {
 
 	protected final TaskHandler handler;
 	protected int task;
-	protected TaskResult result;
+	protected Object result;
 
 	public AbstractTask(TaskHandler handler, int task) {
 		this.handler = handler;

@@ -1,6 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.videoconsulta.webview;
 
-import K.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import android.annotation.SuppressLint;
 import android.net.Uri;
@@ -28,7 +28,7 @@ public class VideoConsultaWebviewFragment extends BaseFragment {
 
     @Override // androidx.lifecycle.HasDefaultViewModelProviderFactory
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return androidx.lifecycle.HasDefaultViewModelProviderFactoryDefaults.getDefaultViewModelCreationExtras(this);
+        return super.getDefaultViewModelCreationExtras();
     }
 
     /**
