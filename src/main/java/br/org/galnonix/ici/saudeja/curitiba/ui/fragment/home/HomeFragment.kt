@@ -158,7 +158,7 @@ class HomeFragment : Fragment() {
     }
 
     private fun setupViews(view : View) {
-        nrTelefone = view.findViewById(R.id.nrTelefone)
+        nrTelefone = view.findViewById(R.id.nr_telefone)
         foto = view.findViewById(R.id.foto)
         btExpandir = view.findViewById(R.id.expandir)
         painelDetalhe =

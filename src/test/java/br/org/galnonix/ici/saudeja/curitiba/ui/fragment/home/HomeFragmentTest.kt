@@ -56,12 +56,12 @@ class HomeFragmentTest {
             texto(home, R.id.txtQtdMensagens) == "3" && texto(home, R.id.txtQtdConsultas) == "2" &&
                 dependentes(home).size == 2 && home.findViewById<View>(R.id.menuCaps).visibility == View.VISIBLE
         }
-        assertEquals("Maria Aparecida Santos", texto(home, R.id.nmUsuario))
+        assertEquals("Maria Aparecida Santos", texto(home, R.id.nm_usuario))
         assertEquals(listOf(1002, 1003), dependentes(home))
         assertEquals("Você tem 3 mensagens não lidas.", texto(home, R.id.txtCardMensagens))
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.menuGlicosimetro).visibility)
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.menuPacienteIdoso).visibility)
-        assertTrue(texto(home, R.id.nrTelefone).isNotEmpty())
+        assertTrue(texto(home, R.id.nr_telefone).isNotEmpty())
     }
 
     @Test
@@ -70,7 +70,7 @@ class HomeFragmentTest {
         val home = atual(abrirHome())!!.requireView()
 
         esperar("card do CAPS escondido") { home.findViewById<View>(R.id.menuCaps).visibility == View.GONE }
-        assertEquals("Ana Clara Santos", texto(home, R.id.nmUsuario))
+        assertEquals("Ana Clara Santos", texto(home, R.id.nm_usuario))
         assertEquals(View.GONE, home.findViewById<View>(R.id.menuGlicosimetro).visibility)
         assertEquals(View.GONE, home.findViewById<View>(R.id.menuPacienteIdoso).visibility)
     }

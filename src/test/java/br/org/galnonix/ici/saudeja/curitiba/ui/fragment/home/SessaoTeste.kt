@@ -9,16 +9,18 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import br.org.galnonix.ici.saudeja.curitiba.R
 import br.org.galnonix.ici.saudeja.curitiba.ui.activity.MainActivity
+import br.org.galnonix.ici.saudeja.curitiba.util.app.Constants
 import br.org.galnonix.ici.saudeja.domain.model.common.SistemaOperacionalType
 import br.org.galnonix.ici.saudeja.domain.model.login.LoginRequest
 import br.org.galnonix.ici.saudeja.domain.repository.login.LoginECidadaoRepository
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
+import com.google.firebase.FirebaseApp
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -44,24 +46,35 @@ object SessaoTeste {
         return destino.substringAfter("s=")
     }
 
-    /** The app's e-cidadão login with a new session, which stores it; returns the e-cidadão session. */
+    /**
+     * The app's e-cidadão login with a new session, which stores it, and the flag the login screen
+     * sets once the user is loaded; returns the e-cidadão session.
+     */
     fun entrar(cpf: String = CPF_MARIA): String {
         val sessao = sessaoEcidadao(cpf)
         val repositorio = GlobalContext.get().get<LoginECidadaoRepository>()
         runBlocking {
-            repositorio.login(LoginRequest(sessao, SistemaOperacionalType.ANDROID, "", "8.0.38", null, null, null)).first()
+            repositorio.login(LoginRequest(sessao, SistemaOperacionalType.ANDROID, "", "8.0.38", null, null, null)).collect { }
         }
+        Constants.loginOk = true
         return sessao
     }
 
-    /** MainActivity as the login starts it. */
-    fun iniciarMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    /**
+     * MainActivity as the login starts it. The default FirebaseApp is started first, as Android's
+     * FirebaseInitProvider does at process start (Robolectric creates no content provider here).
+     */
+    fun iniciarMain(): MainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
 
     /** MainActivity once its home shows the user's name. */
     fun abrirHome(): MainActivity {
         val activity = iniciarMain()
         esperar("nome do usuário na home") {
-            (atual(activity) as? HomeFragment)?.view?.let { texto(it, R.id.nmUsuario).isNotEmpty() } == true
+            (atual(activity) as? HomeFragment)?.view?.let { texto(it, R.id.nm_usuario).isNotEmpty() } == true
         }
         return activity
     }

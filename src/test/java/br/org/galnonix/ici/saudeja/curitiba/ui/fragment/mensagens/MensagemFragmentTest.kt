@@ -89,7 +89,7 @@ class MensagemFragmentTest {
     }
 
     private fun lista(): RecyclerView? =
-        (atual(activity) as? MensagemFragment)?.view?.findViewById<RecyclerView>(R.id.recyclerViewMensagens)?.also {
+        (atual(activity) as? MensagemFragment)?.view?.findViewById<RecyclerView>(R.id.recyclerView_mensagens)?.also {
             it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
             it.layout(0, 0, 1080, 4000)
