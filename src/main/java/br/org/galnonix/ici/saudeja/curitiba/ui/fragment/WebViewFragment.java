@@ -12,7 +12,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import br.org.galnonix.ici.saudeja.R;
+import br.org.galnonix.ici.saudeja.curitiba.R;
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.base.BaseFragmentWebViewApp;
 import br.org.galnonix.ici.saudeja.curitiba.util.app.Constants;
 

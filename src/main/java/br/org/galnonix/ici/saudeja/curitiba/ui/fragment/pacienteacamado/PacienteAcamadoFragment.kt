@@ -53,8 +53,8 @@ class PacienteAcamadoFragment : Fragment() {
 
     private val adapterPacientes by lazy {
         PacienteAcamadoAdapter(
-            onInfoClick = { paciente -> mostrarDialogInfo(paciente) },
-            onDeclaracaoClick = { paciente ->
+            onClickAcamado = { paciente -> mostrarDialogInfo(paciente) },
+            onClickRemoverAcamado = { paciente ->
                 declararPacienteNaoAcamado(paciente)
             }
         )
@@ -100,18 +100,18 @@ class PacienteAcamadoFragment : Fragment() {
     private fun mostrarDialogInfo(paciente: UsuarioIdoso) {
         // The title and message come from the last list load; before one succeeds, the title is
         // empty and the message is null. Marking a patient as acamado needs this confirmation,
-        // while clearing it (onDeclaracaoClick) runs with no dialog.
+        // while clearing it (onClickRemoverAcamado) runs with no dialog.
         customDialog = requireContext().showCustomDialog(
             -1,
             true,
             title = tituloDialog ?: "", // Usa o título recebido
-            message = msgDialog,       // Usa a mensagem recebida
-            negativeButtonText = "Cancelar",
-            negativeButtonColor = R.color.colorNegative,
-            onNegativeClick = { customDialog?.dismiss() },
-            positiveButtonText = "Confirmar",
-            positiveButtonColor = R.color.colorPositive,
-            onPositiveClick = {
+            mensagem = msgDialog,       // Usa a mensagem recebida
+            textoEsq = "Cancelar",
+            corEsq = R.color.colorNegative,
+            onButtonEsqClick = { customDialog?.dismiss() },
+            textoDir = "Confirmar",
+            corDir = R.color.colorPositive,
+            onButtonDirClick = {
                 declararPacienteAcamado(paciente)
                 customDialog?.dismiss()
             }
@@ -180,7 +180,7 @@ class PacienteAcamadoFragment : Fragment() {
                 layoutManager = LinearLayoutManager(context)
                 adapter = adapterPacientes
             }
-            adapterPacientes.setIdosos(listaPacientes)
+            adapterPacientes.idosos = listaPacientes
         }
     }
 
@@ -197,17 +197,17 @@ class PacienteAcamadoFragment : Fragment() {
             -1,
             true,
             title = titulo ?: "",
-            message = mensagem,
-            negativeButtonText = null,
-            negativeButtonColor = null,
-            positiveButtonText = "Ok",
-            positiveButtonColor = R.color.colorPositive,
-            onPositiveClick = {
+            mensagem = mensagem,
+            textoEsq = null,
+            corEsq = null,
+            textoDir = "Ok",
+            corDir = R.color.colorPositive,
+            onButtonDirClick = {
                 customDialog?.dismiss()
                 // Força a recarga da lista para refletir a alteração imediatamente.
                 cdUsuario?.let { viewModel.getPacientesIdosos(it) }
             },
-            onNegativeClick = { }
+            onButtonEsqClick = { }
         )
     }
 }

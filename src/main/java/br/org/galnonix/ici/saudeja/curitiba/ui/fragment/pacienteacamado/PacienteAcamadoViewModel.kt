@@ -24,14 +24,14 @@ class PacienteAcamadoViewModel(
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
 ): ViewModel() {
     /**
-     * Starts as EMPTY. Every transition uses copy, which keeps the fields it doesn't name, so erro
-     * stays set after a later success.
+     * Starts as EMPTY. Every transition uses copy, which keeps the fields it doesn't name, so
+     * errorMessage stays set after a later success.
      */
     private val _viewState = MutableStateFlow<PacienteAcamadoViewState>(PacienteAcamadoViewState(status = PacienteAcamadoStatus.EMPTY))
     val viewState: StateFlow<PacienteAcamadoViewState> = _viewState
 
     /**
-     * Resets only status; erro, retorno and idosos are kept.
+     * Resets only status; errorMessage, retornoDeclaracao and retornoPacientes are kept.
      */
     fun setEmptyState(){
         _viewState.value = _viewState.value.copy(
@@ -47,7 +47,7 @@ class PacienteAcamadoViewModel(
             // text.
             declararAcamadoUseCase.invoke(
                 UsuarioIdoso(
-                    idosoId = cdUsuario
+                    cdUsuario = cdUsuario
                 )
             ).flowOn(dispatcher)
                 .onStart {
@@ -59,7 +59,7 @@ class PacienteAcamadoViewModel(
                     handleErrorState(cause.message ?: "Ocorreu um erro ao declarar o paciente como acamado.")
                 }
                 .collect { retorno ->
-                    _viewState.value = _viewState.value.copy(status = PacienteAcamadoStatus.SUCCESS_DECLARAR_ACAMADO, retorno = retorno)
+                    _viewState.value = _viewState.value.copy(status = PacienteAcamadoStatus.SUCCESS_DECLARAR_ACAMADO, retornoDeclaracao = retorno)
                 }
         }
     }
@@ -68,7 +68,7 @@ class PacienteAcamadoViewModel(
         viewModelScope.launch {
             declararNaoAcamadoUseCase.invoke(
                 UsuarioIdoso(
-                    idosoId = cdUsuario
+                    cdUsuario = cdUsuario
                 )
             ).flowOn(dispatcher)
                 .onStart {
@@ -78,7 +78,7 @@ class PacienteAcamadoViewModel(
                     handleErrorState(cause.message ?: "Ocorreu um erro ao declarar o paciente como não acamado.")
                 }
                 .collect { retorno ->
-                    _viewState.value = _viewState.value.copy(status = PacienteAcamadoStatus.SUCCESS_DECLARAR_NAO_ACAMADO, retorno = retorno)
+                    _viewState.value = _viewState.value.copy(status = PacienteAcamadoStatus.SUCCESS_DECLARAR_NAO_ACAMADO, retornoDeclaracao = retorno)
                 }
         }
     }
@@ -101,18 +101,18 @@ class PacienteAcamadoViewModel(
                     handleErrorState(cause.message ?: "Ocorreu um erro ao buscar a lista de pacientes.")
                 }
                 .collect { idosos ->
-                    _viewState.value = _viewState.value.copy(status = PacienteAcamadoStatus.SUCCESS_LISTA_PACIENTES, idosos = idosos)
+                    _viewState.value = _viewState.value.copy(status = PacienteAcamadoStatus.SUCCESS_LISTA_PACIENTES, retornoPacientes = idosos)
                 }
         }
     }
 
     /**
-     * update makes the read-copy-write atomic. Every error also sets isCarregandoAtualizacao to
-     * true and keeps idosos and retorno from earlier states.
+     * update makes the read-copy-write atomic. Every error keeps
+     * retornoPacientes and retornoDeclaracao from earlier states.
      */
     private fun handleErrorState(errorMessage: String){
         _viewState.update {
-            it.copy(status = PacienteAcamadoStatus.ERROR, erro = errorMessage, isCarregandoAtualizacao = true)
+            it.copy(status = PacienteAcamadoStatus.ERROR, errorMessage = errorMessage)
         }
     }
 }

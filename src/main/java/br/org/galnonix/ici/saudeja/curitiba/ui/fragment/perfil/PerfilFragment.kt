@@ -112,10 +112,10 @@ class PerfilFragment : Fragment() {
 
     fun setupOnClickListeners() {
         binding.imgEditarFoto.setOnClickListener {
-            imagePickerHelper.dialogImageCapture.show()
+            imagePickerHelper.getDialogImageCapture().show()
         }
         binding.layoutFoto.setOnClickListener {
-            imagePickerHelper.dialogImageCapture.show()
+            imagePickerHelper.getDialogImageCapture().show()
         }
         binding.optPreNatal.setOnClickListener {
             salvarOptPreNatal()

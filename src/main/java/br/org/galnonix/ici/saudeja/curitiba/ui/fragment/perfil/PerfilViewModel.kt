@@ -51,7 +51,7 @@ class PerfilViewModel(
                 .collect{ cidadao ->
                     _viewState.update { viewState ->
                         viewState.copy(status = PerfilStatus.SUCCESS_BUSCAR_ATUALIZACAO,
-                            versao = cidadao)
+                            retornoAtualizacao = cidadao)
                     }
                 }
         }
@@ -61,7 +61,7 @@ class PerfilViewModel(
     fun buscarInformacaoUsuario(cdUsuario: Int) {
 
         viewModelScope.launch {
-            buscarInformacaoUsuarioUseCase(Usuario(cd_Usuario = cdUsuario))
+            buscarInformacaoUsuarioUseCase(Usuario(cdUsuario = cdUsuario))
                 .flowOn(dispatcher)
                 .onStart {
                     _viewState.value = _viewState.value.copy(status = PerfilStatus.LOADING)
@@ -72,7 +72,7 @@ class PerfilViewModel(
                 .collect{  usuario ->
                     _viewState.update { viewState ->
                         viewState.copy(status = PerfilStatus.SUCCESS_INFORMACAO_USUARIO,
-                            retornoGenericoInformacaoUsuario = usuario)
+                            informacaoUsuario = usuario)
                     }
                 }
         }
@@ -103,7 +103,7 @@ class PerfilViewModel(
     }
 
     /**
-     * Only status returns to EMPTY; versao, retornoGenericoInformacaoUsuario and erro keep their
+     * Only status returns to EMPTY; retornoAtualizacao, informacaoUsuario and errorMessage keep their
      * last values.
      */
     fun resetViewState() {
@@ -115,10 +115,10 @@ class PerfilViewModel(
         var newUiState: PerfilViewState
         // Retries until no other update lands between the read and the write, so a concurrent
         // status change from another collector is not lost; copy keeps the fetched data and only
-        // sets status, erro and exibeHeader.
+        // sets status and errorMessage.
         do {
             val currentUiState: PerfilViewState = _viewState.value
-            newUiState = currentUiState.copy(status = PerfilStatus.ERROR, erro = erro, exibeHeader = true)
+            newUiState = currentUiState.copy(status = PerfilStatus.ERROR, errorMessage = erro)
         } while (!_viewState.compareAndSet(expect = currentUiState, update = newUiState))
 
     }

@@ -73,7 +73,7 @@ class AdicionarDependenteFragment : Fragment() {
                     AdicionarDependenteStatus.LOADING -> showProgressDialog()
                     AdicionarDependenteStatus.SUCCESS_SALVAR_USUARIO -> {
                         dismissProgressDialog()
-                        parentFragmentManager.V0()
+                        parentFragmentManager.popBackStack()
                     }
 
                     AdicionarDependenteStatus.ERROR -> {

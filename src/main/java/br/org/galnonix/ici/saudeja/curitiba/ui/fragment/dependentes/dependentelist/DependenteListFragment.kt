@@ -57,7 +57,7 @@ class DependenteListFragment : Fragment() {
         savedInstanceState: Bundle?
     ): NestedScrollView {
         binding = FragmentDependenteBinding.inflate(inflater, container, false)
-        return binding.root
+        return binding.root_2
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -133,7 +133,7 @@ class DependenteListFragment : Fragment() {
                 layoutManager = LinearLayoutManager(context)
                 adapter = adapterDependentes
             }
-            adapterDependentes.setDependentes(it)
+            adapterDependentes.dependentes = it
         }
     }
 
@@ -191,15 +191,15 @@ class DependenteListFragment : Fragment() {
     private fun showDesvincularDialog(usuarioDependente: UsuarioDependente) {
         customDialog = requireContext().showRemoverDependenteCustomDialog(
             title = "Desvincular",
-            msg = "Tem certeza que deseja desvincular o dependente: ${usuarioDependente.nmUsuarioDependente}?",
-            mainButtonText = "Cancelar",
-            mainButtonTextColor = R.color.error,
-            secondaryButtonText = "Confirmar",
-            secondaryButtonTextColor = R.color.error,
-            onClickMainButton = {
+            mensagem = "Tem certeza que deseja desvincular o dependente: ${usuarioDependente.nmUsuarioDependente}?",
+            textoEsq = "Cancelar",
+            corEsq = R.color.error,
+            textoDir = "Confirmar",
+            corDir = R.color.error,
+            onButtonEsqClick = {
                 customDialog?.dismiss()
             },
-            onClickSecondaryButton = {
+            onButtonDirClick = {
                 viewModel.desvincularDependenteUsuario(usuarioDependente)
                 customDialog?.dismiss()
             }

@@ -57,7 +57,7 @@ class DependenteListViewModel(
             currentState.copy(
                 status = DependenteListStatus.ERROR,
                 errorMessage = errorMessage,
-                hasError = true
+                showErrorMessage = true
             )
         }
     }
@@ -146,7 +146,7 @@ class DependenteListViewModel(
                 .collect { dependentes ->
                     _viewState.value = _viewState.value.copy(
                         status = DependenteListStatus.SUCCESS_LISTA_DEPENDENTES,
-                        dependentes = dependentes
+                        listaDependentes = dependentes
                     )
                 }
         }
@@ -172,7 +172,7 @@ class DependenteListViewModel(
                 .collect { linkLogin ->
                     _viewState.value = _viewState.value.copy(
                         status = DependenteListStatus.SUCCESS_URL_ECIDADAO,
-                        linkLogin = linkLogin
+                        urlEcidadao = linkLogin
                     )
                 }
         }

@@ -68,7 +68,7 @@ class AtualizaCadastroFragment : Fragment() {
         cdUsuario?.let {
             val ecidadao = AtualizarUsuarioEcidadao(
                 cdUsuario = it,
-                indRespostaAtualizacao = resposta
+                atualizar = resposta
             )
             viewModel.atualizarInformacoes(ecidadao)
         }
@@ -90,7 +90,7 @@ class AtualizaCadastroFragment : Fragment() {
         viewModel.resetViewState()
 
         // Navegar de volta
-        parentFragmentManager.V0()
+        parentFragmentManager.popBackStack()
     }
 
     private fun setLayoutView() {
@@ -118,8 +118,8 @@ class AtualizaCadastroFragment : Fragment() {
                 binding.dsGeneroNovoDP.text = it.dsGeneroNovo
                 binding.dsNomeSocialAtualDP.text = it.dsNomeSocialAtual
                 binding.dsNomeSocialNovoDP.text = it.dsNomeSocialNovo
-                binding.dsDeficienciaNovoDP.text = it.dsDeficienciaAtual
-                binding.descEndereco.text = it.dsDeficienciaNovo
+                binding.dsDeficienciaAtualDP.text = it.dsDeficienciaAtual
+                binding.dsDeficienciaNovoDP.text = it.dsDeficienciaNovo
             }
 
             it.endereco?.let {
