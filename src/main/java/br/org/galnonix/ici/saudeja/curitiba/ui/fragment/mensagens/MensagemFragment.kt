@@ -58,10 +58,10 @@ class MensagemFragment : Fragment(), ListaDependentesNew.ListaDependentesListene
      */
     private val adapterMensagens: MensagemAdapter by lazy {
         MensagemAdapter(
-            onLeiturasClick = { mensagem ->
+            onMensagemClick = { mensagem ->
                 showDialogMensagem(mensagem)
             },
-            onExcluirClick = { mensagem ->
+            onDeleteClick = { mensagem ->
                 showDialogExcluir(mensagem)
             },
             context = requireContext()
@@ -198,7 +198,7 @@ class MensagemFragment : Fragment(), ListaDependentesNew.ListaDependentesListene
         // The listener, activity and view model are set before loadDependentsList, so the loaded
         // list can report clicks.
         binding.dependentes.setOnDependeteClickListener(this)
-        binding.dependentes.setActivity(activity)
+        binding.dependentes.setActivity(requireActivity())
         binding.dependentes.setViewModel(dependentesViewModel)
         binding.dependentes.reset()
         binding.dependentes.loadDependentsList()
@@ -352,7 +352,7 @@ class MensagemFragment : Fragment(), ListaDependentesNew.ListaDependentesListene
                         // must be restored after it is set.
                         layoutManager = LinearLayoutManager(context)
                         adapter = adapterMensagens
-                        adapterMensagens.setMensagens(it)
+                        adapterMensagens.mensagens = it
 
                         // The saved state is applied once and then cleared, so later loads start
                         // from the top.

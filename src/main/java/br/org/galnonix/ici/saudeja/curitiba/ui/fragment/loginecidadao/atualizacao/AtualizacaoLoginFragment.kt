@@ -117,60 +117,52 @@ class AtualizacaoLoginFragment : Fragment() {
             viewModel.viewState.collect { state ->
                 when (state.status) {
                     AtualizacaoLoginStatus.LOADING -> {
-                        showProgressDialog(this@AtualizacaoLoginFragment)
+                        showProgressDialog()
                     }
 
                     AtualizacaoLoginStatus.SUCCESS_LISTA_DEFICIENCIAS -> {
-                        dismissProgressDialog(this@AtualizacaoLoginFragment)
+                        dismissProgressDialog()
                         setupListaDeficiencias(state.retornoDeficiencias)
                     }
 
                     AtualizacaoLoginStatus.SUCCESS_LISTA_ESCOLARIDADES -> {
-                        dismissProgressDialog(this@AtualizacaoLoginFragment)
+                        dismissProgressDialog()
                         state.retornoEscolaridades?.let { escolaridades ->
                             setupEscolaridadeSpinner(escolaridades)
                         }
                     }
 
                     AtualizacaoLoginStatus.SUCCESS_LISTA_ORIENTACAO_SEXUAL -> {
-                        dismissProgressDialog(this@AtualizacaoLoginFragment)
+                        dismissProgressDialog()
                         state.retornoOrientacaoSexual?.let { orientacoes ->
                             setupOrientacaoSexualSpinner(orientacoes)
                         }
                     }
 
                     AtualizacaoLoginStatus.SUCCESS_LISTA_IDENTIDADES_GENERO -> {
-                        dismissProgressDialog(this@AtualizacaoLoginFragment)
+                        dismissProgressDialog()
                         state.retornoIdentidadesGenero?.let { identidadesGenero ->
                             setupIdentidadeGeneroSpinner(identidadesGenero)
                         }
                     }
 
                     AtualizacaoLoginStatus.SUCCESS_ATUALIZACAO_COMPLETA -> {
-                        dismissProgressDialog(this@AtualizacaoLoginFragment)
+                        dismissProgressDialog()
                         // Resetting the state on dismiss clears the finished status before leaving
                         // for the home screen.
-                        showSuccessDialog(
-                            fragment = this@AtualizacaoLoginFragment,
-                            message = "Informações salvas com sucesso!",
-                            onDismiss = {
-                                viewModel.setEmptyState()
-                                navigateToHome()
-                            }
-                        )
+                        showSuccessDialog("Informações salvas com sucesso!") {
+                            viewModel.setEmptyState()
+                            navigateToHome()
+                        }
                     }
 
                     AtualizacaoLoginStatus.ERROR -> {
-                        dismissProgressDialog(this@AtualizacaoLoginFragment)
+                        dismissProgressDialog()
                         // Resetting the state on dismiss clears the error status, so the user can
                         // correct input and submit again.
-                        showErrorDialog(
-                            fragment = this@AtualizacaoLoginFragment,
-                            message = state.errorMessage,
-                            onDismiss = {
-                                viewModel.setEmptyState()
-                            }
-                        )
+                        showErrorDialog(state.errorMessage) {
+                            viewModel.setEmptyState()
+                        }
                     }
 
                     else -> {}
@@ -297,8 +289,8 @@ class AtualizacaoLoginFragment : Fragment() {
             // are passed as null.
             val deficienciasRequest = if (atualizacaoLogin?.atualizarDeficiencia == true) {
                 DeficienciasRequest(
-                    possuiDeficiencia = possuiDeficiencias,
-                    cdDeficiencias = if (possuiDeficiencias) deficienciasSelecionadas else null
+                    possuiDeficiencias,
+                    if (possuiDeficiencias) deficienciasSelecionadas else null
                 )
             } else null
 
@@ -312,18 +304,18 @@ class AtualizacaoLoginFragment : Fragment() {
             } else null
 
             val frequentaEscolaRequest = if (atualizacaoLogin?.atualizarFrequentaEscolaCreche == true) {
-                FrequentaEscolaCrecheRequest(frequenta = frequentaEscola)
+                FrequentaEscolaCrecheRequest(frequentaEscola)
             } else null
 
             val frequentaIdentidadeGenero = if (atualizacaoLogin?.atualizarIdentidadeGenero == true) {
-                IdentidadeGeneroRequest(frequenta = aceitaInformarGenero,
-                    cdIdentidadeDeGenero = cdIdentidadeDeGeneroSelecionada)
+                IdentidadeGeneroRequest(aceitaInformarGenero,
+                    cdIdentidadeDeGeneroSelecionada)
             } else null
 
             val orientacaoSexualFragment = if (atualizacaoLogin?.atualizarOrientacaoSexual == true) {
                 OrientacaoSexualRequest(
-                    frequenta = aceitaInformarOrientacao,
-                    cdOrientacaoSexual = cdOrientacaoSexualSelecionada
+                    aceitaInformarOrientacao,
+                    cdOrientacaoSexualSelecionada
                 )
             } else null
 
@@ -339,7 +331,7 @@ class AtualizacaoLoginFragment : Fragment() {
 
     private fun setupListaDeficiencias(deficiencias: List<DeficienciaResponse>?) {
         val adapter = DeficienciaAdapter(
-            items = deficiencias ?: emptyList(),
+            deficiencias ?: emptyList(),
         ) { selecionados ->
             deficienciasSelecionadas = selecionados.toMutableList()
         }

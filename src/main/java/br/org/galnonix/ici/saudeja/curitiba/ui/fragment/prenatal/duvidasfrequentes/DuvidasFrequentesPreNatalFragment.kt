@@ -41,7 +41,7 @@ class DuvidasFrequentesPreNatalFragment : Fragment() {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container.
         binding = FragmentDuvidasFrequentesBinding.inflate(inflater, container, false)
-        return binding.root
+        return binding.rootView
     }
 
     private fun setupStateObserver() {
@@ -60,6 +60,7 @@ class DuvidasFrequentesPreNatalFragment : Fragment() {
                     }
 
                     DuvidasFrequentesPreNatalStatus.ERROR -> {
+                        this@DuvidasFrequentesPreNatalFragment.dismissProgressDialog()
                         this@DuvidasFrequentesPreNatalFragment.showErrorDialog(
                             state.errorMessage
                         ) {
@@ -138,7 +139,7 @@ class DuvidasFrequentesPreNatalFragment : Fragment() {
                 setHasFixedSize(true)
                 layoutManager = androidx.recyclerview.widget.LinearLayoutManager(this.context)
                 adapter = adapterDuvidas
-                list.let { adapterDuvidas.setDuvidas(it) }
+                list.let { adapterDuvidas.duvidas = it }
             }
         }
     }

@@ -149,7 +149,7 @@ class OpcoesPreNatalFragment : Fragment() {
     private fun selectDependente(usuario: Any?) {
         // The list highlight changes before the id is checked. An entry without an id is
         // highlighted, but its photo and header are not loaded.
-        binding.dependentes.selected = usuario
+        binding.dependentes.setSelected(usuario)
         val cdUsuario: Int
         val fotoBase64: String?
 
@@ -202,7 +202,7 @@ class OpcoesPreNatalFragment : Fragment() {
         }
 
         binding.dependentes.setOnDependeteClickListener(object : ListaDependentes.ListaDependentesListener {
-            override fun onClickDependente(usuario: Any?) {
+            override fun onClickDependente(usuario: Any) {
                 if (usuario == null) {
                     return
                 }
@@ -246,7 +246,6 @@ class OpcoesPreNatalFragment : Fragment() {
                 cdUsuario?.let { it ->
                     cabecalhoUsuarioSelecionado?.let { cabecalho ->
                         addFragment(
-                            this,
                             MinhaMaternidadeFragment.newInstance(
                                 it,
                                 cabecalho,
@@ -289,7 +288,6 @@ class OpcoesPreNatalFragment : Fragment() {
             cdUsuario?.let { it ->
                 cabecalhoUsuarioSelecionado?.let { cabecalho ->
                     addFragment(
-                        this,
                         AcompanhamentoGestacaoFragment.newInstance(
                             it,
                             cabecalho,
@@ -305,7 +303,6 @@ class OpcoesPreNatalFragment : Fragment() {
             cdUsuario?.let { it ->
                 cabecalhoUsuarioSelecionado?.let { cabecalho ->
                     addFragment(
-                        this,
                         AgendaPreNatalFragment.newInstance(
                             it,
                             cabecalho,
@@ -321,7 +318,6 @@ class OpcoesPreNatalFragment : Fragment() {
             cdUsuario?.let { it ->
                 cabecalhoUsuarioSelecionado?.let { cabecalho ->
                     addFragment(
-                        this,
                         EstaNaHoraFragment.newInstance(
                             it,
                             cabecalho,
@@ -337,7 +333,6 @@ class OpcoesPreNatalFragment : Fragment() {
             cdUsuario?.let { it ->
                 cabecalhoUsuarioSelecionado?.let { cabecalho ->
                     addFragment(
-                        this,
                         FotoBarrigaFragment.newInstance(
                             it,
                             cabecalho,
@@ -353,7 +348,6 @@ class OpcoesPreNatalFragment : Fragment() {
         binding.duvidasFrequentes.setOnClickListener {
             cabecalhoUsuarioSelecionado?.let { cabecalho ->
                 addFragment(
-                    this,
                     DuvidasFrequentesPreNatalFragment.newInstance(cabecalho, imagemUsuarioSelecionado),
                     fragmentTag
                 )
