@@ -15,7 +15,7 @@ import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoUnidadeSaudeVo;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoUnidadeUrgenciaInformativoVo;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoUnidadeUrgenciaVo;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoUnidadesSaudeEmergenciaVo;
-import br.org.galnonix.ici.saudeja.vo.usuario.ContratoVo;
+import br.org.galnonix.ici.saudeja.model.common.ContratoVo;
 
 /**
  * One task class for several lookups. The code passed as task chooses the service call in
@@ -150,10 +150,9 @@ public class UnidadeSaudeTask extends AbstractTask {
 	private void buscaInfoContrato() {
 		try {
 			
-			ContratoVo contrato = new ContratoVo();
 			// Unlike the user code below, this is read without a null check. With no logged-in
 			// user it throws NullPointerException, which the catch turns into an error result.
-			contrato.cdContrato = Constants.usuario.cdContrato;
+			ContratoVo contrato = new ContratoVo(Constants.usuario.cdContrato.intValue(), null, null, null, null, null, null);
 
 			RetornoInformacaoContratoVo retornoVo = UnidadeSaudeService.getInstance(Constants.context, Constants.proxy, Constants.dsChaveAcessoWbs, Constants.usuario!=null?Constants.usuario.cdUsuario:null).buscaInformacaoContrato(contrato);
 

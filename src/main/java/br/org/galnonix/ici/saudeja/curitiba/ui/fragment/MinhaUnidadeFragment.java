@@ -30,8 +30,8 @@ import br.org.galnonix.ici.saudeja.vo.output.RespostaUnidadeSaudeVo;
 import br.org.galnonix.ici.saudeja.vo.output.emergencia.InformacaoContratoVo;
 import br.org.galnonix.ici.saudeja.vo.output.emergencia.UnidadesSaudeEmergenciaVo;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoInformacaoContratoVo;
-import br.org.galnonix.ici.saudeja.vo.usuario.DependenteVo;
-import br.org.galnonix.ici.saudeja.vo.usuario.UsuarioVo;
+import br.org.galnonix.ici.saudeja.model.usuario.DependenteVo;
+import br.org.galnonix.ici.saudeja.model.usuario.UsuarioVo;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
