@@ -11,17 +11,20 @@ import stubs.backend.BackendStub;
 /** Test helper: the backend stand-in on 127.0.0.1:8888, and waits on the app's background work. */
 public final class TestBackend {
 
-    private static BackendStub server;
+    /** Kept in the system properties: Robolectric loads this class once per sandbox. */
+    private static final String RUNNING = "saudeja.test.backend";
 
     private TestBackend() {
     }
 
     /** Starts the stand-in with a fresh copy of its data set (stopping one already running). */
     public static synchronized void start() {
-        if (server != null) {
-            server.stop();
+        Object running = System.getProperties().get(RUNNING);
+        if (running instanceof Runnable) {
+            ((Runnable) running).run();
         }
-        server = BackendStub.start(8888);
+        BackendStub server = BackendStub.start(8888);
+        System.getProperties().put(RUNNING, (Runnable) server::stop);
     }
 
     /** Runs the main looper until the activity starts another one (tasks and calls run off it). */

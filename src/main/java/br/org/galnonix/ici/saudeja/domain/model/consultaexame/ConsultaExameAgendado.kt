@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class ConsultaExameAgendado(
-    val cdCompromisso: Long? = null,
-    val cdUsuario: Int? = null,
+    val cdCompromisso: Long = 0,
+    val cdUsuario: Int = 0,
     val nmFantasia: String? = null,
     val dsEspecialidade: String? = null,
     val dsDataRealizacao: String? = null,
@@ -37,18 +37,8 @@ data class ConsultaExameAgendado(
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        if (cdCompromisso == null) {
-            parcel.writeInt(0)
-        } else {
-            parcel.writeInt(1)
-            parcel.writeLong(cdCompromisso)
-        }
-        if (cdUsuario == null) {
-            parcel.writeInt(0)
-        } else {
-            parcel.writeInt(1)
-            parcel.writeInt(cdUsuario)
-        }
+        parcel.writeLong(cdCompromisso)
+        parcel.writeInt(cdUsuario)
         parcel.writeString(nmFantasia)
         parcel.writeString(dsEspecialidade)
         parcel.writeString(dsDataRealizacao)
@@ -129,8 +119,8 @@ data class ConsultaExameAgendado(
 
     companion object CREATOR : Parcelable.Creator<ConsultaExameAgendado> {
         override fun createFromParcel(parcel: Parcel): ConsultaExameAgendado = ConsultaExameAgendado(
-            if (parcel.readInt() == 0) null else parcel.readLong(),
-            if (parcel.readInt() == 0) null else parcel.readInt(),
+            parcel.readLong(),
+            parcel.readInt(),
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),

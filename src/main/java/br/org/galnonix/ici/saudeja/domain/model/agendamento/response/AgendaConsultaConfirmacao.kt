@@ -7,7 +7,7 @@ data class AgendaConsultaConfirmacao(
     val dtCompromisso: String? = null,
     val cdAvaliacaoCoronavirus: Int? = null,
     val cdAgendaConfiguracao: Long? = null,
-    val cdUsuario: Int? = null,
+    var cdUsuario: Int? = null,
     val cdProcessoFilaAgendamento: Long? = null,
     val dtExpiracaoProcesso: String? = null,
     val cdContrato: Long? = null,
@@ -34,7 +34,7 @@ data class AgendaConsultaConfirmacao(
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeInt(cdUsuario)
+            parcel.writeInt(cdUsuario!!)
         }
         if (cdProcessoFilaAgendamento == null) {
             parcel.writeInt(0)

@@ -1,0 +1,67 @@
+package br.org.galnonix.ici.saudeja.curitiba;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import br.org.galnonix.ici.saudeja.curitiba.ui.activity.LoginActivity;
+import br.org.galnonix.ici.saudeja.curitiba.ui.activity.splash.SplashScreenActivity;
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.login.LoginFragment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The app as Android starts it: the launcher activity, then the screen it leads to. Also what the
+ * README's start command runs; it leaves a screenshot of the screen reached in target/screenshots.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStartTest {
+
+    @Before
+    public void backend() {
+        TestBackend.start();
+    }
+
+    @Test
+    public void launcherOpensTheLoginScreen() throws Exception {
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        Intent next = TestBackend.nextStartedActivity(splash);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment shown = login.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(shown instanceof LoginFragment);
+
+        screenshot(login.getWindow().getDecorView(), new File("target/screenshots/start.png"));
+    }
+
+    private static void screenshot(View root, File file) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
