@@ -17,7 +17,7 @@ import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.base.BaseFragment;
 import br.org.galnonix.ici.saudeja.curitiba.util.app.AppUtil;
 import br.org.galnonix.ici.saudeja.curitiba.util.app.StringUtil;
 import br.org.galnonix.ici.saudeja.curitiba.util.app.UtilDateFormat;
-import br.org.galnonix.ici.saudeja.vo.usuario.DependenteVo;
+import br.org.galnonix.ici.saudeja.model.usuario.DependenteVo;
 
 import java.util.ArrayList;
 import java.util.List;

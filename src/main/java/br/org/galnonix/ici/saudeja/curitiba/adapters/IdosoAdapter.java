@@ -14,7 +14,7 @@ import br.org.galnonix.ici.saudeja.curitiba.R;
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.IdosoFragment;
 import br.org.galnonix.ici.saudeja.curitiba.util.app.StringUtil;
 import br.org.galnonix.ici.saudeja.curitiba.util.app.UtilDateFormat;
-import br.org.galnonix.ici.saudeja.vo.usuario.DependenteVo;
+import br.org.galnonix.ici.saudeja.model.usuario.DependenteVo;
 import br.org.galnonix.ici.saudeja.vo.usuario.IdosoVo;
 
 import java.util.ArrayList;

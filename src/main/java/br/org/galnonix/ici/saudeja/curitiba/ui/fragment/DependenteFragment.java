@@ -11,7 +11,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,10 +24,10 @@ import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.ecidadao.EcidadaoDepende
 import br.org.galnonix.ici.saudeja.curitiba.util.app.Constants;
 import br.org.galnonix.ici.saudeja.vo.common.Retorno;
 import br.org.galnonix.ici.saudeja.vo.common.RetornoMensagem;
-import br.org.galnonix.ici.saudeja.vo.common.type.CamadaType;
+import br.org.galnonix.ici.saudeja.domain.model.common.CamadaType;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoListaDependentesVo;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoPesquisaUsuarioVo;
-import br.org.galnonix.ici.saudeja.vo.usuario.DependenteVo;
+import br.org.galnonix.ici.saudeja.model.usuario.DependenteVo;
 
 import java.util.ArrayList;
 
@@ -41,7 +41,7 @@ public class DependenteFragment extends BaseFragment {
     private TextView senha;
     private LinearLayout addDependente;
     private Menu menu;
-    private c_2 alert;
+    private AlertDialog alert;
     private String cpfCartao;
     private String data;
     private Button btnDependente;

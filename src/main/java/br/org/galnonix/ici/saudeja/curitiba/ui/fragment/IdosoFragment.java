@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +27,7 @@ import br.org.galnonix.ici.saudeja.vo.output.DadosIdosoVo;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoListaPacienteIdosoVo;
 import br.org.galnonix.ici.saudeja.vo.usuario.IdosoVo;
 
-import t0.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Lists the elderly patients linked to the logged-in user. Each can be marked bedridden (routine
@@ -36,8 +36,8 @@ import t0.a_2;
 public class IdosoFragment extends BaseFragment implements IdosoAdapter.OnClickOptionsIdoso {
     final private static String TAG = "INNER_STACKPACIENTE_IDOSO";
     private LinearLayout addDependente;
-    private c_2 alert;
-    public c_2 customDialog;
+    private AlertDialog alert;
+    public AlertDialog customDialog;
     private TextView senha;
     private String cpfCartao, data;
     private Menu menu;
@@ -59,8 +59,8 @@ public class IdosoFragment extends BaseFragment implements IdosoAdapter.OnClickO
     }
 
     @Override
-    public a_2 getDefaultViewModelCreationExtras() {
-        return androidx.lifecycle.l_2.a(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return super.getDefaultViewModelCreationExtras();
     }
 
     @Override

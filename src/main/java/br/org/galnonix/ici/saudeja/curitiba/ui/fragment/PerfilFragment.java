@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 
 import br.org.galnonix.ici.saudeja.curitiba.R;
@@ -37,7 +37,7 @@ import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoUsuarioVo;
 import br.org.galnonix.ici.saudeja.vo.usuario.InformacaoUsuarioVo;
 import br.org.galnonix.ici.saudeja.vo.usuario.UsuarioVo;
 
-import t0.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public class PerfilFragment extends BaseFragment {
     private static final String TAG = "INNER_STACKPERFIL";
@@ -54,7 +54,7 @@ public class PerfilFragment extends BaseFragment {
     private UsuarioVo usuario;
     private Button btnValidarAtualizacao;
     private TextView nmUsuario, nrCPF, nrRG, dsEndereco, dtNacimento;
-    private c_2 alert;
+    private AlertDialog alert;
     private TextView txtTituloAtualizacaoEcidadao;
 
     private Button btnEditarConta;
@@ -62,8 +62,8 @@ public class PerfilFragment extends BaseFragment {
     private RelativeLayout layoutFoto;
 
     @Override
-    public a_2 getDefaultViewModelCreationExtras() {
-        return androidx.lifecycle.l_2.a(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return super.getDefaultViewModelCreationExtras();
     }
 
     @Override

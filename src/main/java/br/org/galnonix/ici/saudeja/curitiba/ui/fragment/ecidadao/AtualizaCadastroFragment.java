@@ -22,9 +22,9 @@ import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoAtualizaUsuarioVo;
 
 import com.google.gson.Gson;
 
-import k6.Call;
-import k6.Callback;
-import k6.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class AtualizaCadastroFragment extends BaseFragment {
 

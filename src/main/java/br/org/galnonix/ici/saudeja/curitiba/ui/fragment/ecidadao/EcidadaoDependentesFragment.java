@@ -25,15 +25,15 @@ import br.org.galnonix.ici.saudeja.curitiba.util.app.Constants;
 import br.org.galnonix.ici.saudeja.curitiba.util.app.Util;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoAdicionaDependente;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoListaDependentesVo;
-import br.org.galnonix.ici.saudeja.vo.usuario.DependenteVo;
-import br.org.galnonix.ici.saudeja.vo.usuario.UsuarioVo;
+import br.org.galnonix.ici.saudeja.model.usuario.DependenteVo;
+import br.org.galnonix.ici.saudeja.model.usuario.UsuarioVo;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k6.Call;
-import k6.Callback;
-import k6.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class EcidadaoDependentesFragment extends BaseFragmentWebViewApp {
     private static final String TARGET_LOGIN = "redirect";
