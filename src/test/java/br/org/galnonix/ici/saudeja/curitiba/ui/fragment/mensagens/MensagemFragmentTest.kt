@@ -1,6 +1,9 @@
 package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.mensagens
 
+import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import br.org.galnonix.ici.saudeja.curitiba.R
 import br.org.galnonix.ici.saudeja.curitiba.TestBackend
@@ -81,11 +84,19 @@ class MensagemFragmentTest {
     }
 
     @Test
-    fun linkDaMensagemAbreAVideoconsulta() {
+    fun linkDaMensagemAbreAVideoconsultaDoUsuario() {
+        val abertas = mutableListOf<Fragment>()
+        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
+                abertas.add(f)
+            }
+        }, false)
+
         item("Videoconsulta disponível").findViewById<View>(R.id.layoutItemMensagem).performClick()
         dialogoCom("Videoconsulta disponível")!!.findViewById<View>(R.id.mensagem).performClick()
 
-        esperar("tela de videoconsulta") { atual(activity) is AtendimentoVideoConsultaFragment }
+        esperar("tela de videoconsulta") { abertas.any { it is AtendimentoVideoConsultaFragment } }
+        assertEquals(1001, abertas.first { it is AtendimentoVideoConsultaFragment }.requireArguments().getInt("arg_cd_usuario"))
     }
 
     private fun lista(): RecyclerView? =
