@@ -35,8 +35,8 @@ import br.org.galnonix.ici.saudeja.curitiba.tasks.VacinaTask;
 import br.org.galnonix.ici.saudeja.curitiba.tasks.base.TaskResult;
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.base.BaseFragment;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoPdfCarteiraVacinacao;
-import br.org.galnonix.ici.saudeja.vo.usuario.DependenteVo;
-import br.org.galnonix.ici.saudeja.vo.usuario.UsuarioVo;
+import br.org.galnonix.ici.saudeja.model.usuario.DependenteVo;
+import br.org.galnonix.ici.saudeja.model.usuario.UsuarioVo;
 
 import com.google.gson.Gson;
 
