@@ -34,8 +34,8 @@ import br.org.galnonix.ici.saudeja.curitiba.util.app.UtilDateFormat;
 import br.org.galnonix.ici.saudeja.vo.common.Retorno;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoAtualizaUsuarioVo;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoUsuarioVo;
-import br.org.galnonix.ici.saudeja.vo.usuario.InformacaoUsuarioVo;
-import br.org.galnonix.ici.saudeja.vo.usuario.UsuarioVo;
+import br.org.galnonix.ici.saudeja.model.common.InformacaoUsuarioVo;
+import br.org.galnonix.ici.saudeja.model.usuario.UsuarioVo;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
