@@ -10,13 +10,16 @@ import br.org.galnonix.ici.saudeja.curitiba.TestBackend
 import br.org.galnonix.ici.saudeja.curitiba.ui.activity.MainActivity
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.atendimento.agendamento.AgendamentoFragment
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.atendimento.historico.HistoricoAtendimentoFragment
-import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.abrirHome
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.HomeFragment
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.atual
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.dialogoCom
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.entrar
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.esperar
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.iniciarMain
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.texto
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.textos
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.atendimento.adapter.ListaAgendamentosAdapter
+import br.org.galnonix.ici.saudeja.domain.model.agendamento.ItemAgenda
 import br.org.galnonix.ici.saudeja.domain.model.agendamento.response.AgendaConsultaConfirmacao
 import br.org.galnonix.ici.saudeja.domain.model.usuario.UsuarioDependente
 import org.junit.After
@@ -46,7 +49,8 @@ class AtendimentoFragmentTest {
     /** Signs Maria in and opens the card; returns the activity once the open list has loaded. */
     private fun abrirCard(card: Int): MainActivity {
         entrar()
-        val activity = abrirHome()
+        val activity = iniciarMain()
+        esperar("home") { (atual(activity) as? HomeFragment)?.view != null }
         atual(activity)!!.requireView().findViewById<View>(card).performClick()
         esperar("lista de atendimentos em aberto") {
             (atual(activity) as? AtendimentoFragment)?.view?.let { lista(it).adapter != null } == true
@@ -56,7 +60,11 @@ class AtendimentoFragmentTest {
 
     private fun lista(raiz: View): RecyclerView = raiz.findViewById(R.id.lst_agendamentos)
 
-    /** Each row's texts (user, situation) as the list shows them. */
+    /** The appointments the list's adapter holds (rows below the screen's edge are not laid out). */
+    private fun itens(raiz: View): List<ItemAgenda> =
+        (lista(raiz).adapter as? ListaAgendamentosAdapter)?.agendamentos ?: emptyList()
+
+    /** Each laid-out row's texts (user, situation) as the list shows them. */
     private fun linhas(raiz: View): List<List<String>> {
         val lista = lista(raiz)
         return (0 until lista.childCount).map { textos(lista.getChildAt(it)) }
@@ -71,7 +79,7 @@ class AtendimentoFragmentTest {
         val activity = abrirCard(R.id.menuAtendimentoClinico)
         var raiz = tela(activity)
         // Pedro's clinical appointment is listed for his mother; the dental one of Ana is not.
-        assertEquals(1, linhas(raiz).size)
+        assertEquals(listOf("Pedro Henrique Santos"), itens(raiz).map { it.nmUsuario })
         assertTrue(linhas(raiz)[0].containsAll(listOf("Pedro Henrique Santos", "Agendado")))
 
         lista(raiz).getChildAt(0).findViewById<View>(R.id.btnConfirmar).performClick()
@@ -86,7 +94,7 @@ class AtendimentoFragmentTest {
         clicar(dialogoCom("Você quer cancelar esse agendamento?")!!, R.id.dirButton_container)
         esperar("agendamento cancelado") { dialogoCom("Agendamento cancelado") != null }
         clicar(dialogoCom("Agendamento cancelado")!!, R.id.dir_button)
-        esperar("lista vazia") { lista(tela(activity)).adapter?.itemCount == 0 }
+        esperar("lista vazia") { itens(tela(activity)).isEmpty() }
     }
 
     @Test
@@ -109,12 +117,13 @@ class AtendimentoFragmentTest {
         esperar("consulta agendada") { dialogoCom("Consulta agendada") != null }
         clicar(dialogoCom("Consulta agendada")!!, R.id.dirButton)
         esperar("novo agendamento nos abertos") {
-            (atual(activity) as? AtendimentoFragment)?.view?.let { linhas(it).size } == 2
+            (atual(activity) as? AtendimentoFragment)?.view?.let { itens(it).size } == 2
         }
         val raiz = tela(activity)
         val data = confirmacao.dtCompromisso!!
-        assertTrue(linhas(raiz).any {
-            it.containsAll(listOf("Maria Aparecida Santos", "Agendado", data.substring(0, 10), data.substring(11)))
+        assertTrue(itens(raiz).any {
+            it.nmUsuario == "Maria Aparecida Santos" && it.dsSituacaoAgenda == "Agendado" &&
+                it.dtExibicao == data.substring(0, 10) && it.hrExibicao == data.substring(11)
         })
         // Maria now has an open appointment, so a second one is not offered.
         assertFalse(raiz.findViewById<View>(R.id.btn_novo_agendamento).isEnabled)
@@ -136,15 +145,13 @@ class AtendimentoFragmentTest {
     fun historicoTrazConcluidosSemMisturarClinicoEOdontologico() {
         val activity = abrirCard(R.id.menuAtendimentoOdontologico)
         // The dental list has Ana's appointment only, not Pedro's clinical one.
-        assertEquals(1, linhas(tela(activity)).size)
-        assertTrue(linhas(tela(activity))[0].contains("Ana Clara Santos"))
+        assertEquals(listOf("Ana Clara Santos"), itens(tela(activity)).map { it.nmUsuario })
 
         tela(activity).findViewById<View>(R.id.historico).performClick()
         esperar("histórico odontológico") {
-            (atual(activity) as? HistoricoAtendimentoFragment)?.view?.let { linhas(it).size } == 2
+            (atual(activity) as? HistoricoAtendimentoFragment)?.view?.let { itens(it).size } == 2
         }
-        assertEquals(listOf("Não compareceu", "Realizado"),
-            linhas(tela(activity)).map { it.first { t -> t == "Realizado" || t == "Não compareceu" } })
+        assertEquals(listOf("Não compareceu", "Realizado"), itens(tela(activity)).map { it.dsSituacaoAgenda })
         assertEquals("Maria Aparecida Santos", texto(tela(activity), R.id.nmUsuario))
     }
 
