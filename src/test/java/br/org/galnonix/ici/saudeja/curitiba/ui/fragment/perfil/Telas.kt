@@ -6,9 +6,17 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import br.org.galnonix.ici.saudeja.curitiba.R
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.atual
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.dialogoCom
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.esperar
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.texto
+import br.org.galnonix.ici.saudeja.domain.model.usuario.InformacaoUsuario
+import br.org.galnonix.ici.saudeja.domain.model.usuario.Usuario
+import br.org.galnonix.ici.saudeja.domain.repository.usuario.UsuarioRepository
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
 
 /** Test helpers of the profile, dependents and elderly screens, on top of the home's SessaoTeste. */
 object Telas {
@@ -18,6 +26,18 @@ object Telas {
         atual(activity)!!.requireView().findViewById<View>(id).performClick()
         esperar("tela ${T::class.simpleName}") { (atual(activity) as? T)?.view != null }
         return atual(activity) as T
+    }
+
+    /** The profile, from the home screen's pencil, once it shows the holder. */
+    fun abrirPerfil(activity: FragmentActivity): View {
+        val perfil = abrir<PerfilFragment>(activity, R.id.imgEditarPerfil).requireView()
+        esperar("dados do perfil") { texto(perfil, R.id.nm_usuario) == "Maria Aparecida Santos" }
+        return perfil
+    }
+
+    /** The holder as the backend reads her back. */
+    fun lidaNoServidor(): InformacaoUsuario = runBlocking {
+        GlobalContext.get().get<UsuarioRepository>().buscarInformacaoUsuario(Usuario(cdUsuario = 1001)).toList().last()!!.retorno!!
     }
 
     /** Waits for the dialog that shows the text. */
