@@ -1,6 +1,9 @@
 package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.mensagens
 
+import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import br.org.galnonix.ici.saudeja.curitiba.R
 import br.org.galnonix.ici.saudeja.curitiba.TestBackend
@@ -81,15 +84,23 @@ class MensagemFragmentTest {
     }
 
     @Test
-    fun linkDaMensagemAbreAVideoconsulta() {
+    fun linkDaMensagemAbreAVideoconsultaDoUsuario() {
+        val abertas = mutableListOf<Fragment>()
+        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
+                abertas.add(f)
+            }
+        }, false)
+
         item("Videoconsulta disponível").findViewById<View>(R.id.layoutItemMensagem).performClick()
         dialogoCom("Videoconsulta disponível")!!.findViewById<View>(R.id.mensagem).performClick()
 
-        esperar("tela de videoconsulta") { atual(activity) is AtendimentoVideoConsultaFragment }
+        esperar("tela de videoconsulta") { abertas.any { it is AtendimentoVideoConsultaFragment } }
+        assertEquals(1001, abertas.first { it is AtendimentoVideoConsultaFragment }.requireArguments().getInt("arg_cd_usuario"))
     }
 
     private fun lista(): RecyclerView? =
-        (atual(activity) as? MensagemFragment)?.view?.findViewById<RecyclerView>(R.id.recyclerViewMensagens)?.also {
+        (atual(activity) as? MensagemFragment)?.view?.findViewById<RecyclerView>(R.id.recyclerView_mensagens)?.also {
             it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
             it.layout(0, 0, 1080, 4000)
