@@ -19,6 +19,8 @@ import br.org.galnonix.ici.saudeja.mapper.login.LoginMapper
 import br.org.galnonix.ici.saudeja.mapper.usuario.UsuarioMapper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 /**
  * Every method maps its argument when it is called, but maps the response only when the returned
@@ -30,7 +32,9 @@ class LoginRepositoryImpl(
     private val mapper: LoginMapper,
     private val usuarioMapper: UsuarioMapper,
     private val retornoMapper: RetornoMapper
-) : LoginRepository {
+) : LoginRepository, KoinComponent {
+
+    private val sessionManager: SessionManagerRepositoryImpl by inject()
 
     /**
      * The Usuario is turned into its request object once, here. Changes made to it after this call
@@ -95,7 +99,9 @@ class LoginRepositoryImpl(
     override fun realizarConsistenciaRespostasComTokenTerceiro(request: br.org.galnonix.ici.saudeja.domain.model.login.RespostaValidacaoTokenTerceiro): Flow<RetornoGenericoLogin?> {
         val parameter = mapper.mapRespostaValidacaoTokenTerceiroToVo(request)
         return dataSource.realizarConsistenciaRespostasComTokenTerceiro(parameter).map { response ->
+            // The login's access key is kept in the session, where the requests that follow read it.
             mapper.mapRetornoGenericoLoginVoToDomain(response)
+                .also { it?.retorno?.let { login -> sessionManager.saveSession(login) } }
         }
     }
 

@@ -52,6 +52,8 @@ class SplashScreenActivity: BaseActivity(), TaskHandler {
         setContentView(R.layout.activity_splash_screen)
         val extras = intent.extras
         if (extras != null) {
+            Constants.isLoginTerceiro = true
+            Constants.guidLoginTerceiro = extras.getString("guid")
             viewModel.saveBoolSharedPreferences("isLoginTerceiro", true)
 
             viewModel.saveStringSharedPreferences("guid", extras.getString("guid").toString())
