@@ -1,0 +1,227 @@
+package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.consultasexames
+
+import android.app.Dialog
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
+import br.org.galnonix.ici.saudeja.curitiba.R
+import br.org.galnonix.ici.saudeja.curitiba.TestBackend
+import br.org.galnonix.ici.saudeja.curitiba.ui.activity.MainActivity
+import br.org.galnonix.ici.saudeja.curitiba.ui.dialog.AvaliarConsultaExameDialog
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.consultasexames.comprovante.ComprovanteConsultaExameFragment
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.consultasexames.preparo.PreparoExameFragment
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.HomeFragment
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.HomeFragmentViewModel
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.abrirHome
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.atual
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.entrar
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.esperar
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.texto
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.textos
+import br.org.galnonix.ici.saudeja.domain.model.consultaexame.ConsultaExameRealizado
+import br.org.galnonix.ici.saudeja.domain.model.consultaexame.DadosAvaliacaoConsultaExame
+import br.org.galnonix.ici.saudeja.domain.model.usuario.UsuarioDependente
+import com.google.android.material.tabs.TabLayout
+import java.net.URL
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Consultations and exams, from the home card, against the backend stand-in (a tall screen shows every row). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class ConsultaAtendimentoFragmentTest {
+
+    @Before
+    fun iniciar() {
+        TestBackend.start()
+    }
+
+    @After
+    fun encerrar() {
+        stopKoin()
+    }
+
+    /** Maria signed in, the card tapped and the unit's cancellation notice acknowledged. */
+    private fun abrirConsultas(): MainActivity {
+        entrar()
+        val activity = abrirHome()
+        val home = atual(activity) as HomeFragment
+        esperar("aviso de cancelamento") { home.getViewModel<HomeFragmentViewModel>().getMensagemAlerta() != null }
+        home.requireView().findViewById<View>(R.id.btnConsultasExames).performClick()
+        dialogo("A unidade de saúde cancelou: Mamografia bilateral").findViewById<View>(R.id.btn_ok).performClick()
+        esperar("agendados de Maria") { linhas(activity).size == 2 }
+        return activity
+    }
+
+    /** The dialog on screen with a text that holds the words. */
+    private fun dialogo(trecho: String): Dialog = ShadowDialog.getShownDialogs().last { d ->
+        d.isShowing && d.window?.decorView?.let { v -> textos(v).any { it.contains(trecho) } } == true
+    }
+
+    private fun tela(activity: MainActivity): View = atual(activity)!!.requireView()
+
+    private fun lista(activity: MainActivity): RecyclerView =
+        tela(activity).findViewById(R.id.recyclerViewConsultasExames)
+
+    private fun linhas(activity: MainActivity): List<View> {
+        val tela = (atual(activity) as? ConsultaAtendimentoFragment)?.view ?: return emptyList()
+        val lista = tela.findViewById<RecyclerView>(R.id.recyclerViewConsultasExames)
+        if (lista.adapter == null) return emptyList()
+        return (0 until lista.childCount).map { lista.getChildAt(it) }
+    }
+
+    private fun linha(activity: MainActivity, especialidade: String): View =
+        linhas(activity).first { textos(it).contains(especialidade) }
+
+    private fun visivel(linha: View, id: Int) = linha.findViewById<View>(id).visibility == View.VISIBLE
+
+    private fun aba(activity: MainActivity, posicao: Int) =
+        tela(activity).findViewById<TabLayout>(R.id.tabLayout).getTabAt(posicao)!!.select()
+
+    /** The PDF the viewer shows, as the backend serves it. */
+    private fun pdfMostrado(web: WebView): String {
+        val url = shadowOf(web).lastLoadedUrl
+        assertTrue(url, url.startsWith("https://drive.google.com/viewerng/viewer?embedded=true&url="))
+        val doc = url.substringAfter("url=")
+        return URL(doc).openStream().use { String(it.readBytes(), Charsets.ISO_8859_1) }
+    }
+
+    @Test
+    fun alertaPrimeiroDepoisAgendadosComSeusBotoes() {
+        val activity = abrirConsultas()
+
+        val reservado = linha(activity, "Ultrassonografia de abdome total")
+        assertTrue(visivel(reservado, R.id.btnConfirmar) && visivel(reservado, R.id.btnNaoConfirmar))
+        assertTrue(visivel(reservado, R.id.btnPreparo) && !visivel(reservado, R.id.btnComprovante))
+        val confirmado = linha(activity, "Cardiologia")
+        assertTrue(visivel(confirmado, R.id.btnComprovante) && visivel(confirmado, R.id.btnCancelar))
+        assertTrue(!visivel(confirmado, R.id.btnConfirmar) && !visivel(confirmado, R.id.btnPreparo))
+    }
+
+    @Test
+    fun dependenteConfirmaEOAgendamentoPassaAConfirmado() {
+        val activity = abrirConsultas()
+        pessoa(tela(activity), 1003).performClick()
+        esperar("agendado de Pedro") { linhas(activity).size == 1 }
+
+        linha(activity, "Pediatria - Alergologia").findViewById<View>(R.id.btnConfirmar).performClick()
+        esperar("confirmado") {
+            linhas(activity).size == 1 && visivel(linhas(activity)[0], R.id.btnComprovante)
+        }
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Pediatria - Alergologia confirmado(a)"))
+        assertTrue(!visivel(linhas(activity)[0], R.id.btnConfirmar))
+    }
+
+    @Test
+    fun exameComPreparoSoConfirmaDepoisDoAceite() {
+        val activity = abrirConsultas()
+        linha(activity, "Ultrassonografia de abdome total").findViewById<View>(R.id.btnConfirmar).performClick()
+        dialogo("Preparo do exame").findViewById<View>(R.id.dirButton).performClick()
+
+        esperar("preparo") { atual(activity) is PreparoExameFragment }
+        val preparo = tela(activity)
+        assertTrue(pdfMostrado(preparo.findViewById(R.id.webViewPreparo)).contains("Jejum de 8 horas"))
+        preparo.findViewById<View>(R.id.btnConcordo).performClick()
+        esperar("aceite enviado") { preparo.findViewById<View>(R.id.buttonContainer).visibility == View.GONE }
+
+        activity.supportFragmentManager.popBackStack()
+        esperar("exame confirmado") {
+            linhas(activity).size == 2 && visivel(linha(activity, "Ultrassonografia de abdome total"), R.id.btnComprovante)
+        }
+    }
+
+    @Test
+    fun comprovanteDoConfirmado() {
+        val activity = abrirConsultas()
+        linha(activity, "Cardiologia").findViewById<View>(R.id.btnComprovante).performClick()
+
+        esperar("comprovante") { atual(activity) is ComprovanteConsultaExameFragment }
+        val pdf = pdfMostrado(tela(activity).findViewById(R.id.webView))
+        assertTrue(pdf.startsWith("%PDF") && pdf.contains("Comprovante de agendamento") && pdf.contains("Cardiologia"))
+    }
+
+    @Test
+    fun cancelarConfirmadoTiraDaLista() {
+        val activity = abrirConsultas()
+        linha(activity, "Cardiologia").findViewById<View>(R.id.btnCancelar).performClick()
+        dialogo("Deseja cancelar Cardiologia").findViewById<View>(R.id.dirButton).performClick()
+        dialogo("Tem certeza?").findViewById<View>(R.id.dirButton).performClick()
+
+        esperar("cancelado") { linhas(activity).size == 1 }
+        assertTrue(textos(linhas(activity)[0]).contains("Ultrassonografia de abdome total"))
+    }
+
+    @Test
+    fun avaliacaoDeRealizadoSaiDaLista() {
+        val activity = abrirConsultas()
+        aba(activity, 1)
+        esperar("realizados") { linhas(activity).map { textos(it) }.any { it.contains("Dermatologia") } }
+        assertEquals(2, linhas(activity).size)
+
+        linha(activity, "Dermatologia").findViewById<View>(R.id.btnAvaliar).performClick()
+        val dialogo = ShadowDialog.getLatestDialog() as AvaliarConsultaExameDialog
+        dialogo.findViewById<View>(R.id.img_estrela4).performClick()
+        dialogo.findViewById<View>(R.id.btn_enviar_avaliacao).performClick()
+
+        esperar("avaliado") { linhas(activity).size == 1 }
+        assertEquals("Obrigado por avaliar o atendimento.", ShadowToast.getTextOfLatestToast())
+        assertTrue(textos(linhas(activity)[0]).contains("Hemograma completo"))
+    }
+
+    @Test
+    fun avaliacaoEnviaAsEstrelasEscolhidas() {
+        val item = ConsultaExameRealizado(id = 3003, idUsuario = 1001)
+        var enviada: DadosAvaliacaoConsultaExame? = null
+        val dialogo = AvaliarConsultaExameDialog(RuntimeEnvironment.getApplication(), item, "Orientação", null) { enviada = it }
+
+        dialogo.findViewById<View>(R.id.img_estrela3).performClick()
+        dialogo.findViewById<View>(R.id.btn_enviar_avaliacao).performClick()
+        assertEquals(DadosAvaliacaoConsultaExame(3003, 1001, 3), enviada)
+    }
+
+    @Test
+    fun filaDeEsperaComCartaoEAbasVaziasComSeuTexto() {
+        val activity = abrirConsultas()
+        aba(activity, 2)
+        esperar("fila de espera") { linhas(activity).size == 1 }
+        val raiz = tela(activity)
+        assertEquals(View.VISIBLE, raiz.findViewById<View>(R.id.cardInfoFilaEspera).visibility)
+        assertEquals("Fila de espera", texto(raiz, R.id.tituloFilaEspera))
+        assertTrue(textos(linhas(activity)[0]).containsAll(listOf("Ortopedia", "12", "45 dias")))
+
+        // Pedro has nothing done or queued: those tabs say so.
+        pessoa(raiz, 1003).performClick()
+        esperar("fila vazia") { raiz.findViewById<View>(R.id.lblListaVazia).visibility == View.VISIBLE }
+        assertEquals(activity.getString(R.string.consultas_exames_sem_fila_espera), texto(raiz, R.id.lblListaVazia))
+        assertEquals(View.GONE, raiz.findViewById<View>(R.id.cardInfoFilaEspera).visibility)
+        assertTrue(linhas(activity).isEmpty())
+        aba(activity, 1)
+        esperar("realizados vazios") {
+            texto(raiz, R.id.lblListaVazia) == activity.getString(R.string.consultas_exames_sem_realizados)
+        }
+    }
+
+    /** The holder or dependent in the strip at the top of the screen. */
+    private fun pessoa(raiz: View, cdUsuario: Int): View {
+        val faixa = raiz.findViewById<ViewGroup>(R.id.dependentes)
+        fun achar(v: View): View? = when {
+            (v.tag as? UsuarioDependente)?.cdUsuarioDependente == cdUsuario -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { achar(v.getChildAt(it)) }
+            else -> null
+        }
+        return achar(faixa)!!
+    }
+}
