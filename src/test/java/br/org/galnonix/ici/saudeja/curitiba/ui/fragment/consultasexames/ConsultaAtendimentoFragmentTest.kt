@@ -1,6 +1,8 @@
 package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.consultasexames
 
 import android.app.Dialog
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -151,6 +153,15 @@ class ConsultaAtendimentoFragmentTest {
         esperar("comprovante") { atual(activity) is ComprovanteConsultaExameFragment }
         val pdf = pdfMostrado(tela(activity).findViewById(R.id.webView))
         assertTrue(pdf.startsWith("%PDF") && pdf.contains("Comprovante de agendamento") && pdf.contains("Cardiologia"))
+
+        // The menu downloads it and shares the file through the app's FileProvider.
+        shadowOf(activity).clickMenuItem(R.id.menu_download_pdf)
+        val escolha = TestBackend.nextStartedActivity(activity)
+        val envio = escolha.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val uri = envio.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("br.org.galnonix.ici.saudeja.curitiba.fileprovider", uri.authority)
+        val arquivo = activity.contentResolver.openInputStream(uri)!!.use { String(it.readBytes(), Charsets.ISO_8859_1) }
+        assertEquals(pdf.substringBefore("Emitido"), arquivo.substringBefore("Emitido"))
     }
 
     @Test
