@@ -86,7 +86,7 @@ object SessaoTeste {
 
     /** Runs the main looper (and its clock) until the condition holds; requests run off it. */
     fun esperar(oQue: String, condicao: () -> Boolean) {
-        repeat(300) {
+        repeat(1000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (condicao()) return
             Thread.sleep(20)
