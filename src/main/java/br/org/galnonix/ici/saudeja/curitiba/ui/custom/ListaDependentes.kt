@@ -16,6 +16,8 @@ import br.org.galnonix.ici.saudeja.curitiba.util.app.AppUtil
 import br.org.galnonix.ici.saudeja.curitiba.util.app.StringUtil
 import br.org.galnonix.ici.saudeja.domain.model.usuario.InformacaoUsuario
 import br.org.galnonix.ici.saudeja.domain.model.usuario.UsuarioDependente
+import br.org.galnonix.ici.saudeja.model.usuario.DependenteVo
+import br.org.galnonix.ici.saudeja.model.usuario.UsuarioVo
 
 class ListaDependentes : LinearLayout, View.OnClickListener {
     private var allowAddDependente: Boolean = false
@@ -64,7 +66,21 @@ class ListaDependentes : LinearLayout, View.OnClickListener {
         this.activity = activity
     }
 
-    private fun addDependente(d: UsuarioDependente?) {
+    private fun addDependente(d: Any?) {
+        when (d) {
+            is UsuarioDependente -> addItem(d, d.nmUsuarioDependente, d.imgFotoUsuarioDependente)
+            is DependenteVo -> addItem(d, d.nmUsuarioDependente, d.imgFotoUsuarioDependente)
+        }
+    }
+
+    /** The holder (older screens' UsuarioVo) followed by the dependents it carries. */
+    fun addUsuario(usuario: UsuarioVo?) {
+        if (usuario == null) return
+        addItem(usuario, usuario.nmUsuario, usuario.imgFotoUsuario)
+        usuario.dependentes?.let { addDependentes(it) }
+    }
+
+    private fun addItem(d: Any, nome: String?, foto: String?) {
         val v: LinearLayout =
             LayoutInflater.from(context).inflate(R.layout.lista_dependentes_adapter, dependentesView, false) as LinearLayout
         v.layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
@@ -72,8 +88,8 @@ class ListaDependentes : LinearLayout, View.OnClickListener {
         v.setOnClickListener(this)
         refreshView(v)
 
-        if (d != null && d.imgFotoUsuarioDependente != null) {
-            val bmp = AppUtil.getRoundedFotoFromBase64(d.imgFotoUsuarioDependente)
+        if (foto != null) {
+            val bmp = AppUtil.getRoundedFotoFromBase64(foto)
             if (bmp != null) {
                 val avatar = v.findViewById<ImageView>(R.id.avatar_image_view)
                 avatar.setImageBitmap(bmp)
@@ -81,7 +97,7 @@ class ListaDependentes : LinearLayout, View.OnClickListener {
         }
 
         v.findViewById<TextView>(R.id.nameTextView).text =
-            StringUtil.getWord(d!!.nmUsuarioDependente, 2)
+            StringUtil.getWord(nome, 2)
         addDependente!!.findViewById<View>(R.id.nameTextView).visibility = View.GONE
         dependentesView!!.addView(v)
     }
@@ -130,12 +146,20 @@ class ListaDependentes : LinearLayout, View.OnClickListener {
                     v.isSelected = tag.cdUsuarioDependente == selected
                     if (tag.agendamentoAberto == true) allowDisable = true
                 }
+                is UsuarioVo -> {
+                    v.isSelected = tag.cdUsuario.toInt() == selected
+                    if (tag.agendamentoAberto == true) allowDisable = true
+                }
+                is DependenteVo -> {
+                    v.isSelected = tag.cdUsuarioDependente.toInt() == selected
+                    if (tag.agendamentoAberto == true) allowDisable = true
+                }
             }
             v.alpha = if (allowAddDisable && allowDisable) 0.5F else 1.0F
         }
     }
 
-    fun addDependentes(dependentes: List<UsuarioDependente>?) {
+    fun addDependentes(dependentes: List<Any>?) {
         if (dependentes != null) {
             val size = dependentes.size
             for (i in 0 until size) {
@@ -154,6 +178,14 @@ class ListaDependentes : LinearLayout, View.OnClickListener {
                 is UsuarioDependente -> {
                     if (tag.cdUsuarioDependente == null || selected == tag.cdUsuarioDependente) return
                     selected = tag.cdUsuarioDependente!!
+                }
+                is UsuarioVo -> {
+                    if (selected == tag.cdUsuario.toInt()) return
+                    selected = tag.cdUsuario.toInt()
+                }
+                is DependenteVo -> {
+                    if (selected == tag.cdUsuarioDependente.toInt()) return
+                    selected = tag.cdUsuarioDependente.toInt()
                 }
                 else -> return
             }
@@ -178,7 +210,7 @@ class ListaDependentes : LinearLayout, View.OnClickListener {
     }
 
     fun setSelected(dependente: Any?) {
-        if (dependente == null) selected = -1 else if (dependente is InformacaoUsuario) selected = dependente.cdUsuario!! else if (dependente is UsuarioDependente) selected = dependente.cdUsuarioDependente!!
+        if (dependente == null) selected = -1 else if (dependente is InformacaoUsuario) selected = dependente.cdUsuario!! else if (dependente is UsuarioDependente) selected = dependente.cdUsuarioDependente!! else if (dependente is UsuarioVo) selected = dependente.cdUsuario.toInt() else if (dependente is DependenteVo) selected = dependente.cdUsuarioDependente.toInt()
         refresh()
     }
 }
