@@ -173,10 +173,9 @@ class AtendimentoVideoConsultaFragment: PermissionUtil(),
             adapterVideoConsultas.consultas = appointmentList
         }
 
-        // A missing EM_CHAMADA flag reads as true, so until something writes it this always opens
-        // the history screen instead of loading the service information.
+        // EM_CHAMADA is written when a call opens; back from it, this opens the history screen.
         val emChamada = activity.getSharedPreferences("_", Context.MODE_PRIVATE)
-            .getBoolean("EM_CHAMADA", true)
+            .getBoolean("EM_CHAMADA", false)
         if(emChamada){
             // This pops the current fragment, then puts the history screen in that container on
             // the "INNER_STACK" back stack, so going back leaves the history screen.
