@@ -10,12 +10,11 @@ import br.org.galnonix.ici.saudeja.curitiba.TestBackend
 import br.org.galnonix.ici.saudeja.curitiba.ui.activity.MainActivity
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.atendimento.agendamento.AgendamentoFragment
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.atendimento.historico.HistoricoAtendimentoFragment
-import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.HomeFragment
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.atual
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.dialogoCom
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.entrar
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.esperar
-import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.iniciarMain
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.abrirHome
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.texto
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.textos
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.atendimento.adapter.ListaAgendamentosAdapter
@@ -49,8 +48,7 @@ class AtendimentoFragmentTest {
     /** Signs Maria in and opens the card; returns the activity once the open list has loaded. */
     private fun abrirCard(card: Int): MainActivity {
         entrar()
-        val activity = iniciarMain()
-        esperar("home") { (atual(activity) as? HomeFragment)?.view != null }
+        val activity = abrirHome()
         atual(activity)!!.requireView().findViewById<View>(card).performClick()
         esperar("lista de atendimentos em aberto") {
             (atual(activity) as? AtendimentoFragment)?.view?.let { lista(it).adapter != null } == true
