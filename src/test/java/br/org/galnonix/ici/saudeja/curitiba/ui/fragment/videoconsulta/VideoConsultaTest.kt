@@ -139,9 +139,7 @@ class VideoConsultaTest {
     @Test
     fun consultaAindaNaoLiberadaMostraAMensagemEmVezDaSala() {
         concederTudo()
-        comTag(atual(activity)!!.requireView().findViewById(R.id.dependentes)) {
-            it is UsuarioDependente && it.cdUsuarioDependente == 1003
-        }.single().performClick()
+        dependente(1003).performClick()
         atual(activity)!!.requireView().findViewById<View>(R.id.cv_solicitacao_agendamento).performClick()
         val atendimento = esperarTela<AtendimentoVideoConsultaFragment>()
         esperar("consulta do Pedro") { linhas(atendimento, R.id.rv_consultas_agendadas).size == 1 }
@@ -155,9 +153,7 @@ class VideoConsultaTest {
     @Test
     fun semConsultasAgendadasMostraOContato() {
         concederTudo()
-        comTag(atual(activity)!!.requireView().findViewById(R.id.dependentes)) {
-            it is UsuarioDependente && it.cdUsuarioDependente == 1002
-        }.single().performClick()
+        dependente(1002).performClick()
         atual(activity)!!.requireView().findViewById<View>(R.id.cv_solicitacao_agendamento).performClick()
         esperar("aviso de contato") { dialogoCom("Atenção") != null }
         assertTrue(textos(dialogoCom("Atenção")!!.window!!.decorView).any { it.startsWith("Você não tem videoconsultas agendadas") })
@@ -167,6 +163,17 @@ class VideoConsultaTest {
         dialogoCom("Atenção")!!.findViewById<View>(R.id.positiveButton).performClick()
         val discar = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL to "tel:156", discar.action to discar.dataString)
+    }
+
+    /** The dependent's entry in the strip, once the strip has loaded it. */
+    private fun dependente(cd: Int): View {
+        val achar = {
+            comTag(atual(activity)!!.requireView().findViewById(R.id.dependentes)) {
+                it is UsuarioDependente && it.cdUsuarioDependente == cd
+            }
+        }
+        esperar("dependente $cd na lista") { achar().size == 1 }
+        return achar().single()
     }
 
     private inline fun <reified T : Fragment> esperarTela(): T {
