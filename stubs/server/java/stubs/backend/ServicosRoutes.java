@@ -8,6 +8,7 @@ package stubs.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.List;
 import java.util.Map;
@@ -36,7 +37,8 @@ final class ServicosRoutes implements Rotas.Area {
             List<JsonObject> pedidos = pedidos(d, q.cdUsuario());
             boolean aprovado = pedidos.stream().anyMatch(p -> "APROVADO".equals(Json.texto(p, "situacao")));
             boolean emAnalise = pedidos.stream().anyMatch(p -> "EM_ANALISE".equals(Json.texto(p, "situacao")));
-            boolean definitivo = !"EM_ANALISE".equals(Json.texto(u, "situacaoCadastro"));
+            boolean definitivo = !"EM_ANALISE".equals(Json.texto(u, "situacaoCadastro"))
+                    && !d.lista("servicos", "cadastrosProvisorios").contains(new JsonPrimitive(q.cdUsuario()));
             return Json.obj("exibirEmissao", definitivo && !aprovado && !emAnalise, "exibirHistorico", !pedidos.isEmpty(),
                     "exibirDownload", aprovado, "cadastroDefinitivo", definitivo,
                     "msgCadastroProvisorio", definitivo ? null
