@@ -74,7 +74,7 @@ class ServicosFragmentTest {
     }
 
     @Test
-    fun solicitacaoComLaudoERelatorioApareceNoHistorico() {
+    fun solicitacaoComLaudoERelatorioApareceNoHistoricoESoUmaPorVez() {
         val activity = abrirOpcoesCarteirinha()
         tela(activity).findViewById<View>(R.id.btnEmitirCarteirinha).performClick()
         esperar("mensagens da solicitação") {
@@ -91,6 +91,15 @@ class ServicosFragmentTest {
         dialogoCom(ENVIADA)!!.findViewById<View>(R.id.btnOk).performClick()
         esperar("histórico") { linhas(activity).size == 1 }
         assertTrue(textos(linhas(activity)[0]).containsAll(listOf("Maria Aparecida Santos", "Em análise")))
+
+        // Back on the form, which still holds both documents: the backend refuses a second request
+        // while the first is in analysis, and the error leads to the history.
+        activity.supportFragmentManager.popBackStack()
+        esperar("formulário") { (atual(activity) as? SolicitarDIPCaFragment)?.view != null }
+        tela(activity).findViewById<View>(R.id.btn_enviar).performClick()
+        esperar("recusa") { dialogoCom(EM_ANALISE) != null }
+        dialogoCom(EM_ANALISE)!!.findViewById<View>(R.id.btn_error).performClick()
+        esperar("histórico de novo") { linhas(activity).size == 1 }
     }
 
     @Test
@@ -234,6 +243,7 @@ class ServicosFragmentTest {
     private companion object {
         const val PEDRO = 1003
         const val ENVIADA = "Solicitação enviada. Acompanhe a análise no histórico de solicitações."
+        const val EM_ANALISE = "Já existe uma solicitação em análise."
         const val PROVISORIO = "Seu cadastro ainda é provisório. Procure sua unidade de saúde para concluí-lo e então pedir a carteirinha."
     }
 }
