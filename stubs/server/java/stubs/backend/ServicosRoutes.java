@@ -10,6 +10,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 
@@ -55,9 +57,10 @@ final class ServicosRoutes implements Rotas.Area {
             d.usuarioExistente(cd);
             for (String[] anexo : new String[][]{{"imgDocumentoLaudo", "extensaoImgDocumentoLaudo"},
                     {"imgRelatorioTratamento", "extensaoImgRelatorioTratamento"}}) {
-                q.campo(anexo[0]);
                 String ext = q.campo(anexo[1]).toLowerCase().replace(".", "");
-                if (!List.of("pdf", "jpg", "jpeg").contains(ext)) return Resposta.erro(400, "Envie os documentos em PDF ou JPEG.");
+                if (!List.of("pdf", "jpg", "jpeg").contains(ext) || !documentoDoTipo(q.campo(anexo[0]), ext)) {
+                    return Resposta.erro(400, "Envie os documentos em PDF ou JPEG.");
+                }
             }
             if (pedidos(d, cd).stream().anyMatch(p -> "EM_ANALISE".equals(Json.texto(p, "situacao")))) {
                 return Resposta.erro(400, "Já existe uma solicitação em análise.");
@@ -113,6 +116,18 @@ final class ServicosRoutes implements Rotas.Area {
                     "Paciente: " + d.nome(q.cdUsuario()), "Atendimento de " + Json.texto(a, "data"),
                     "Unidade: " + Json.texto(d.unidade(Json.inteiro(a, "cdContrato", 0)), "nmFantasia"), Json.texto(a, "texto"));
         });
+    }
+
+    /** The attached file (Base64) is a PDF or a JPEG as its extension says. */
+    private static boolean documentoDoTipo(String base64, String ext) {
+        byte[] b;
+        try {
+            b = Base64.getDecoder().decode(base64);
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
+        if ("pdf".equals(ext)) return new String(b, 0, Math.min(4, b.length), StandardCharsets.ISO_8859_1).equals("%PDF");
+        return b.length > 2 && (b[0] & 0xFF) == 0xFF && (b[1] & 0xFF) == 0xD8;
     }
 
     private static JsonObject caps(Dados d, int cdUsuario) {
