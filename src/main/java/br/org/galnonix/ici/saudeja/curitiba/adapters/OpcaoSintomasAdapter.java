@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Single-choice list where the selection state lives in each option's selecionado field.
  */
-public class OpcaoSintomasAdapter extends RecyclerView.h_2<OpcaoSintomasAdapter.ItemTesteCovidvViewHolder> {
+public class OpcaoSintomasAdapter extends RecyclerView.Adapter<OpcaoSintomasAdapter.ItemTesteCovidvViewHolder> {
 
 	public List<TiposTestesCoronaVirus> opcoesResposta;
 	public MonitoramentoFragment fragment;
@@ -74,7 +74,7 @@ public class OpcaoSintomasAdapter extends RecyclerView.h_2<OpcaoSintomasAdapter.
 		this.opcoesResposta = opcoesResposta;
 	}
 
-	class ItemTesteCovidvViewHolder extends RecyclerView.e0_2 {
+	class ItemTesteCovidvViewHolder extends RecyclerView.ViewHolder {
 
 		public CardView cardViewOpcao;
 		public TextView tvOpcao;

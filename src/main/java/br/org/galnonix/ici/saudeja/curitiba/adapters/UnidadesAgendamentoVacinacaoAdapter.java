@@ -18,7 +18,7 @@ import java.util.List;
  * Vaccination unit cards that reuse the urgent-care item layout. Tapping a card hands the unit to
  * the fragment.
  */
-public class UnidadesAgendamentoVacinacaoAdapter extends RecyclerView.h_2<UnidadesAgendamentoVacinacaoAdapter.UnidadesAgendamentoVacinacaoViewHolder> {
+public class UnidadesAgendamentoVacinacaoAdapter extends RecyclerView.Adapter<UnidadesAgendamentoVacinacaoAdapter.UnidadesAgendamentoVacinacaoViewHolder> {
 
 	private List<InformacaoContratoVo> mDataset;
 	private LocalAgendamentoVacinaFragment fragment;
@@ -77,7 +77,7 @@ public class UnidadesAgendamentoVacinacaoAdapter extends RecyclerView.h_2<Unidad
 		this.notifyDataSetChanged();
 	}
 
-	class UnidadesAgendamentoVacinacaoViewHolder extends RecyclerView.e0_2 {
+	class UnidadesAgendamentoVacinacaoViewHolder extends RecyclerView.ViewHolder {
 
 		private CardView cvHospital;
 		private TextView nomeHospital;

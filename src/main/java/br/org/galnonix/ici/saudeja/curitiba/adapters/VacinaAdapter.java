@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import br.org.galnonix.ici.saudeja.curitiba.R;
 import br.org.galnonix.ici.saudeja.curitiba.util.app.AppUtil;
-import br.org.galnonix.ici.saudeja.vo.vacina.VacinaAplicadasVo;
-import br.org.galnonix.ici.saudeja.vo.vacina.VacinaVo;
+import br.org.galnonix.ici.saudeja.model.common.VacinaAplicadasVo;
+import br.org.galnonix.ici.saudeja.model.common.VacinaVo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,7 +103,7 @@ public class VacinaAdapter extends RecyclerView.Adapter {
      * position must be a valid index into vacinasAplicadas.
      */
     public int getCountVacinasAplicadas(int position) {
-        return vacinasAplicadas.get(position).listaVacina.size();
+        return vacinasAplicadas.get(position).getListaVacina().size();
     }
 
     private class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -190,19 +190,19 @@ public class VacinaAdapter extends RecyclerView.Adapter {
             // entry.
             holder.itemView.findViewById(R.id.linha_acima_marcador).setVisibility(position == 0 ? View.INVISIBLE : View.VISIBLE);
 
-            ((TextView) holder.itemView.findViewById(R.id.nmVacina)).setText(vacina.dsVacina);
-            ((TextView) holder.itemView.findViewById(R.id.nmDose)).setText(vacina.dsNrDose);
+            ((TextView) holder.itemView.findViewById(R.id.nmVacina)).setText(vacina.getDsVacina());
+            ((TextView) holder.itemView.findViewById(R.id.nmDose)).setText(vacina.getDsNrDose());
 
             if (tipo == PROXIMAS_VACINAS) {
-                ((TextView) holder.itemView.findViewById(R.id.dtDiaVacina)).setText(vacina.dsDia);
-                ((TextView) holder.itemView.findViewById(R.id.dtMesVacina)).setText(vacina.dsMes);
-                ((TextView) holder.itemView.findViewById(R.id.dtAnoVacina)).setText(vacina.dsAno);
+                ((TextView) holder.itemView.findViewById(R.id.dtDiaVacina)).setText(vacina.getDsDia());
+                ((TextView) holder.itemView.findViewById(R.id.dtMesVacina)).setText(vacina.getDsMes());
+                ((TextView) holder.itemView.findViewById(R.id.dtAnoVacina)).setText(vacina.getDsAno());
             } else {
-                ((TextView) holder.itemView.findViewById(R.id.dtAplicacao)).setText(vacina.dsDtAplicacao);
+                ((TextView) holder.itemView.findViewById(R.id.dtAplicacao)).setText(vacina.getDsDtAplicacao());
             }
 
             TextView txtDetalheVacina = holder.itemView.findViewById(R.id.txtDetalheVacina);
-            txtDetalheVacina.setText(vacina.dsVacinaInformativo);
+            txtDetalheVacina.setText(vacina.getDsVacinaInformativo());
             // Recycled views may still show another item's expanded state, so each bind resets the
             // text to GONE and the icon to "mais".
             txtDetalheVacina.setVisibility(View.GONE);
@@ -224,8 +224,8 @@ public class VacinaAdapter extends RecyclerView.Adapter {
 
             setCardMetrics((CardView) holder.itemView.findViewById(R.id.cardVacina), displayMetrics.widthPixels, position);
 
-            ((TextView) holder.itemView.findViewById(R.id.txtDetalheVacina)).setText(vacina.dsVacinaInformativo);
-            ((TextView) holder.itemView.findViewById(R.id.nmVacina)).setText(vacina.dsVacina);
+            ((TextView) holder.itemView.findViewById(R.id.txtDetalheVacina)).setText(vacina.getDsVacinaInformativo());
+            ((TextView) holder.itemView.findViewById(R.id.nmVacina)).setText(vacina.getDsVacina());
 
             RecyclerView listaDoses = holder.itemView.findViewById(R.id.lista_vacinas_detalhe);
             listaDoses.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext()));
@@ -236,7 +236,7 @@ public class VacinaAdapter extends RecyclerView.Adapter {
             FrameLayout btnExpandir = holder.itemView.findViewById(R.id.btnExpandir);
             btnExpandir.setTag(R.id.tag_vacina, listaDoses);
             listaDoses.setAdapter(adapter);
-            adapter.setDosesVacina(vacina.listaVacina);
+            adapter.setDosesVacina(vacina.getListaVacina());
         }
     }
 
@@ -305,8 +305,8 @@ public class VacinaAdapter extends RecyclerView.Adapter {
                     ? View.VISIBLE
                     : View.INVISIBLE);
 
-            ((TextView) holder.itemView.findViewById(R.id.dsDose)).setText(doseVacina.dsNrDose);
-            ((TextView) holder.itemView.findViewById(R.id.dtDose)).setText(doseVacina.dsDtAplicacao);
+            ((TextView) holder.itemView.findViewById(R.id.dsDose)).setText(doseVacina.getDsNrDose());
+            ((TextView) holder.itemView.findViewById(R.id.dtDose)).setText(doseVacina.getDsDtAplicacao());
         }
 
         @Override

@@ -115,4 +115,20 @@ public interface RestAPI {
 
     @POST("PreNatalResource/buscarHistoricoAgendaPreNatal")
     Call<RetornoAgendaPreNatalVo> getHistoricoAgendaPreNatal(@Body BuscaHistoricoAgendaPreNatalVo buscaHistoricoAgendaPreNatalVo);
+
+    // Called by the older COVID-19 screens (issue 18)
+    @POST("CoronavirusResource/buscarQuestionarioAvaliacaoCoronavirus")
+    Call<br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoQuestionarioCoronavirus> buscarQuestionarioCoronavirus();
+
+    @POST("CoronavirusResource/avaliarQuestionarioCoronavirus")
+    Call<br.org.galnonix.ici.saudeja.vo.coronavirus.RetornoAvaliacaoCoronavirusVo> enviarAvaliacaoCoronavirus(@Body br.org.galnonix.ici.saudeja.vo.coronavirus.EnvioAvaliacaoCoronavirusVo envioAvaliacaoCoronavirusVo);
+
+    @POST("CoronavirusResource/buscarUrlTireSuasDuvidas")
+    Call<br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoUrlCoronavirus> buscarUrlDuvidasCorona();
+
+    @POST("UrgenciaResource/buscarDuvidasFrequentesCoronaVirus")
+    Call<RetornoDuvidasFrequentesVo> getDuvidasCoronaVirus();
+
+    @POST("VacinaCovidResource/buscarUnidadesDemandaEspontanea")
+    Call<br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoUnidadeUrgenciaVo> buscarUnidadesDemandaEspontanea();
 }

@@ -23,7 +23,7 @@ import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoPrimeirosSintomas;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoResultadosTiposTestesCoronaVirus;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoTiposTestesCoronaVirus;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoUltimoMonitoramento;
-import br.org.galnonix.ici.saudeja.vo.usuario.UsuarioVo;
+import br.org.galnonix.ici.saudeja.model.usuario.UsuarioVo;
 
 /**
  * Runs one remote call chosen by the task code and stores either its return value or the thrown

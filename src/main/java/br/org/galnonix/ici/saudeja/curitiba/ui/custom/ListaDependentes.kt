@@ -201,6 +201,22 @@ class ListaDependentes : LinearLayout, View.OnClickListener {
         }
     }
 
+    /**
+     * Marks the main user's entry as selected and clears the stored selection (the older screens'
+     * call; ListaDependentesNew has the same).
+     */
+    fun refreshUsuarioPrincipal() {
+        selected = -1
+        for (i in 0 until dependentesView!!.childCount) {
+            val v = dependentesView!!.getChildAt(i)
+            v.isActivated = allowAddDependente
+            if (v.tag != null) {
+                v.isSelected = v.tag is InformacaoUsuario || v.tag is UsuarioVo
+                v.alpha = 1f
+            }
+        }
+    }
+
     fun reset() {
         dependentesView!!.removeAllViews()
     }

@@ -28,8 +28,8 @@ import br.org.galnonix.ici.saudeja.vo.output.VideoConsultaVo;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoAtendimentoLiberado;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoHistoricoVideoConsultas;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoInformacaoAtendimento;
-import br.org.galnonix.ici.saudeja.vo.usuario.DependenteVo;
-import br.org.galnonix.ici.saudeja.vo.usuario.UsuarioVo;
+import br.org.galnonix.ici.saudeja.model.usuario.DependenteVo;
+import br.org.galnonix.ici.saudeja.model.usuario.UsuarioVo;
 
 import java.util.List;
 
@@ -164,7 +164,7 @@ public class AtendimentoVideoConsultaFragment extends PermissionUtil implements 
 				}
 			}
 			else
-				activity.verificaMensagemRetorno(returnVideoConsultas);
+				activity.verificaMensagemRetorno((TaskResult) returnVideoConsultas);
             break;
 			case 24:
 				TaskResult<RetornoAtendimentoLiberado> returnLiberado = (TaskResult<RetornoAtendimentoLiberado>) result;
@@ -173,7 +173,7 @@ public class AtendimentoVideoConsultaFragment extends PermissionUtil implements 
 					abrirVideoConsulta();
 				}
 				else
-					activity.verificaMensagemRetorno(returnLiberado);
+					activity.verificaMensagemRetorno((TaskResult) returnLiberado);
 				break;
 			case 27:
 				TaskResult<RetornoInformacaoAtendimento> returnInfo = (TaskResult<RetornoInformacaoAtendimento>) result;
@@ -181,7 +181,7 @@ public class AtendimentoVideoConsultaFragment extends PermissionUtil implements 
 					txtTextoInformativo.setText(returnInfo.result.retorno);
 				}
 				else
-					activity.verificaMensagemRetorno(returnInfo);
+					activity.verificaMensagemRetorno((TaskResult) returnInfo);
 				break;
 			default:
 				super.postExecuteTask(result, task);
@@ -256,7 +256,7 @@ public class AtendimentoVideoConsultaFragment extends PermissionUtil implements 
 
 	@Override
 	public CreationExtras getDefaultViewModelCreationExtras() {
-		return androidx.lifecycle.l_2.a(this);
+		return super.getDefaultViewModelCreationExtras();
 	}
 
 	public void setRecyclerView(List<VideoConsultaVo> items) {

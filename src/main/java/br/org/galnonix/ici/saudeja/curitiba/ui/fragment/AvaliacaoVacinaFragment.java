@@ -94,6 +94,6 @@ public class AvaliacaoVacinaFragment extends BaseFragment {
 
 	@Override
 	public CreationExtras getDefaultViewModelCreationExtras() {
-		return androidx.lifecycle.l_2.a(this);
+		return super.getDefaultViewModelCreationExtras();
 	}
 }

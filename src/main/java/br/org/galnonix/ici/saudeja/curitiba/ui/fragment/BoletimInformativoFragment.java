@@ -99,6 +99,6 @@ public class BoletimInformativoFragment extends BaseFragment {
 
 	@Override
 	public CreationExtras getDefaultViewModelCreationExtras() {
-		return androidx.lifecycle.l_2.a(this);
+		return super.getDefaultViewModelCreationExtras();
 	}
 }

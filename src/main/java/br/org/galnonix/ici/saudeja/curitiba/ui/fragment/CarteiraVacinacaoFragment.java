@@ -17,19 +17,21 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.org.galnonix.ici.saudeja.curitiba.R;
+import br.org.galnonix.ici.saudeja.exception.ServiceException;
 import br.org.galnonix.ici.saudeja.curitiba.adapters.VacinaAdapter;
 import br.org.galnonix.ici.saudeja.curitiba.tasks.MonitoramentoCovidTask;
 import br.org.galnonix.ici.saudeja.curitiba.tasks.VacinaTask;
 import br.org.galnonix.ici.saudeja.curitiba.tasks.base.TaskResult;
 import br.org.galnonix.ici.saudeja.curitiba.ui.custom.ListaDependentes;
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.base.BaseFragment;
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.carteiravacinacao.certificadocovid.CertificadoVacinaCovidWebViewFragment;
 import br.org.galnonix.ici.saudeja.curitiba.util.app.Constants;
 import br.org.galnonix.ici.saudeja.curitiba.util.app.StringUtil;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoCertificadoDigital;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoVacinaAplicadasVo;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoVacinaVo;
-import br.org.galnonix.ici.saudeja.vo.usuario.DependenteVo;
-import br.org.galnonix.ici.saudeja.vo.usuario.UsuarioVo;
+import br.org.galnonix.ici.saudeja.model.usuario.DependenteVo;
+import br.org.galnonix.ici.saudeja.model.usuario.UsuarioVo;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.gson.Gson;
@@ -69,21 +71,21 @@ public class CarteiraVacinacaoFragment extends BaseFragment implements ListaDepe
 	private int tipoVacina;
 
 	@Override
-	public t0.a_2 getDefaultViewModelCreationExtras() {
-		return androidx.lifecycle.l_2.a(this);
+	public androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
+		return super.getDefaultViewModelCreationExtras();
 	}
 
 	/**
 	 * Ignores fling velocity and returns the position of the view currently snapped, so a fling
 	 * never moves past the card already in view.
 	 */
-	public class SnapHelperOneByOne extends androidx.recyclerview.widget.k_2 {
+	public class SnapHelperOneByOne extends androidx.recyclerview.widget.LinearSnapHelper {
 
 		@Override
-		public int findTargetSnapPosition(RecyclerView.p_2 layoutManager, int velocityX, int velocityY) {
+		public int findTargetSnapPosition(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY) {
 
-			// Layout managers that are not a RecyclerView.a0_2.b_2 get NO_POSITION here.
-			if (!(layoutManager instanceof RecyclerView.a0_2.b_2)) {
+			// Layout managers that are not a RecyclerView.SmoothScroller.ScrollVectorProvider get NO_POSITION here.
+			if (!(layoutManager instanceof RecyclerView.SmoothScroller.ScrollVectorProvider)) {
 				return RecyclerView.NO_POSITION;
 			}
 
@@ -391,7 +393,7 @@ public class CarteiraVacinacaoFragment extends BaseFragment implements ListaDepe
 						activity.verificaMensagemRetorno(taskResult);
 					}
 				} else
-					showLongToast(taskResult.exceptionResult.mensagemException);
+					showLongToast(((ServiceException) taskResult.exceptionResult).mensagemException);
 
 				break;
 
@@ -408,7 +410,7 @@ public class CarteiraVacinacaoFragment extends BaseFragment implements ListaDepe
 					}
 
 				} else
-					showLongToast(taskResult.exceptionResult.mensagemException);
+					showLongToast(((ServiceException) taskResult.exceptionResult).mensagemException);
 
 				break;
 
@@ -425,7 +427,7 @@ public class CarteiraVacinacaoFragment extends BaseFragment implements ListaDepe
 					}
 
 				} else
-					showLongToast(taskResult.exceptionResult.mensagemException);
+					showLongToast(((ServiceException) taskResult.exceptionResult).mensagemException);
 
 				break;
 

@@ -24,8 +24,8 @@ import br.org.galnonix.ici.saudeja.vo.coronavirus.AtendimentoVirtualVo;
 import br.org.galnonix.ici.saudeja.vo.coronavirus.ExameRealizadoVo;
 import br.org.galnonix.ici.saudeja.vo.output.VideoConsultaVo;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoVideoConsultasDocumentos;
-import br.org.galnonix.ici.saudeja.vo.usuario.DependenteVo;
-import br.org.galnonix.ici.saudeja.vo.usuario.UsuarioVo;
+import br.org.galnonix.ici.saudeja.model.usuario.DependenteVo;
+import br.org.galnonix.ici.saudeja.model.usuario.UsuarioVo;
 
 import com.google.gson.Gson;
 

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.view.z0_2;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,9 +20,9 @@ import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.base.BaseFragment;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoDuvidasFrequentesVo;
 import br.org.galnonix.ici.saudeja.vo.prenatal.DuvidasFrequentesVo;
 
-import g6.b_2;
-import g6.d_2;
-import g6.f0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -68,22 +68,22 @@ public class DuvidasCoronaVirusFragment extends BaseFragment {
 		// The dialog is dismissed in both callbacks, so every path out of the request closes it.
 		activity.showDialog(true, getString(R.string.msg_buscando_info));
 
-		b_2<RetornoDuvidasFrequentesVo> call = service.getDuvidasCoronaVirus();
-		call.m(new d_2<RetornoDuvidasFrequentesVo>() {
+		Call<RetornoDuvidasFrequentesVo> call = service.getDuvidasCoronaVirus();
+		call.enqueue(new Callback<RetornoDuvidasFrequentesVo>() {
 			@Override
-			public void onResponse(b_2<RetornoDuvidasFrequentesVo> call, f0_2<RetornoDuvidasFrequentesVo> response) {
+			public void onResponse(Call<RetornoDuvidasFrequentesVo> call, Response<RetornoDuvidasFrequentesVo> response) {
 				activity.dismissDialog();
-				if (response.a() != null && response.a().retorno != null) {
-					mList = response.a().retorno;
+				if (response.body() != null && response.body().retorno != null) {
+					mList = response.body().retorno;
 					setRecyclerView();
-				} else if (response.g() != null && response.g().h() == 401) {
+				} else if (response.raw() != null && response.raw().code() == 401) {
 					activity.showDialogUsuarioDesconectado();
 				} else
 					Toast.makeText(activity, R.string.msg_erro_solicitacao, Toast.LENGTH_LONG).show();
 			}
 
 			@Override
-			public void onFailure(b_2<RetornoDuvidasFrequentesVo> call, Throwable t) {
+			public void onFailure(Call<RetornoDuvidasFrequentesVo> call, Throwable t) {
 				// Any failure of the call, not only a lost session, shows the disconnected-user
 				// dialog.
 				activity.dismissDialog();
@@ -128,7 +128,7 @@ public class DuvidasCoronaVirusFragment extends BaseFragment {
 		}
 
 		// disables nested scrolling on the list
-		z0_2.H0(rvPerguntas, false);
+		ViewCompat.setNestedScrollingEnabled(rvPerguntas, false);
 		// Declares that adapter changes do not alter the RecyclerView's own size.
 		rvPerguntas.setHasFixedSize(true);
 

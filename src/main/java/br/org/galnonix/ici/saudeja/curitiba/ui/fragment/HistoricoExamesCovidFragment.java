@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.org.galnonix.ici.saudeja.curitiba.R;
+import br.org.galnonix.ici.saudeja.exception.ServiceException;
 import br.org.galnonix.ici.saudeja.curitiba.adapters.AtendimentoCoronaAdapter;
 import br.org.galnonix.ici.saudeja.curitiba.api.ApiUtils;
 import br.org.galnonix.ici.saudeja.curitiba.api.RestAPI;
@@ -24,8 +25,8 @@ import br.org.galnonix.ici.saudeja.vo.coronavirus.AtendimentoVirtualVo;
 import br.org.galnonix.ici.saudeja.vo.coronavirus.ExameRealizadoVo;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoExamesRealizados;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoUrlCoronavirus;
-import br.org.galnonix.ici.saudeja.vo.usuario.DependenteVo;
-import br.org.galnonix.ici.saudeja.vo.usuario.UsuarioVo;
+import br.org.galnonix.ici.saudeja.model.usuario.DependenteVo;
+import br.org.galnonix.ici.saudeja.model.usuario.UsuarioVo;
 
 import com.google.gson.Gson;
 
@@ -159,7 +160,7 @@ public class HistoricoExamesCovidFragment extends BaseFragment implements Atendi
                     RetornoUrlCoronavirus resultado = (RetornoUrlCoronavirus) taskResult.result;
                     visualizarExameSelecionado(resultado.retorno);
                 }else
-                    showLongToast(taskResult.exceptionResult.mensagemException);
+                    showLongToast(((ServiceException) taskResult.exceptionResult).mensagemException);
                 break;
             case 28:
                 TaskResult result1 = (TaskResult) result;
@@ -171,7 +172,7 @@ public class HistoricoExamesCovidFragment extends BaseFragment implements Atendi
                     exameRealizadoVos = resultado.retorno;
                     setRecyclerView(exameRealizadoVos);
                 }else
-                    showLongToast(result1.exceptionResult.mensagemException);
+                    showLongToast(((ServiceException) result1.exceptionResult).mensagemException);
                 break;
             default:
                 // Unknown ids return here without notifying the base class.

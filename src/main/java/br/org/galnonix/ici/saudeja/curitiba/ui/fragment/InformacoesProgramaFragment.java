@@ -14,7 +14,7 @@ import br.org.galnonix.ici.saudeja.curitiba.ui.custom.ListaDependentes;
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.base.BaseFragment;
 import br.org.galnonix.ici.saudeja.curitiba.util.app.AppUtil;
 import br.org.galnonix.ici.saudeja.curitiba.util.app.Constants;
-import br.org.galnonix.ici.saudeja.vo.usuario.UsuarioVo;
+import br.org.galnonix.ici.saudeja.model.usuario.UsuarioVo;
 
 /**
  * Shows program details for the selected user. The dependents list is shown, but clicking a

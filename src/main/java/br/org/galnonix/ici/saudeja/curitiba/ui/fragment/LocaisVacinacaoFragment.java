@@ -22,9 +22,9 @@ import br.org.galnonix.ici.saudeja.vo.output.emergencia.TipoUnidadeSaudeEmergenc
 import br.org.galnonix.ici.saudeja.vo.output.emergencia.TipoUnidadeSaudeEmergenciaVo;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoUnidadeUrgenciaVo;
 
-import g6.b_2;
-import g6.d_2;
-import g6.f0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -112,18 +112,18 @@ public class LocaisVacinacaoFragment extends BaseFragment {
 
         dialog.show();
 
-        service.buscarUnidadesDemandaEspontanea().m(new d_2<RetornoUnidadeUrgenciaVo>() {
+        service.buscarUnidadesDemandaEspontanea().enqueue(new Callback<RetornoUnidadeUrgenciaVo>() {
             @Override
-            public void onResponse(@NotNull b_2<RetornoUnidadeUrgenciaVo> call, @NotNull f0_2<RetornoUnidadeUrgenciaVo> response) {
+            public void onResponse(@NotNull Call<RetornoUnidadeUrgenciaVo> call, @NotNull Response<RetornoUnidadeUrgenciaVo> response) {
 
                 // mList is replaced only when both values are non-null; otherwise the earlier list
                 // and adapter stay as they were.
-                if(response.a() != null && response.a().retorno != null) {
+                if(response.body() != null && response.body().retorno != null) {
 
-                    mList = response.a().retorno;
+                    mList = response.body().retorno;
                     LocaisVacinacaoFragment.this.setRecyclerView();
 
-                } else if(response.g() != null && response.g().h() == 401) {
+                } else if(response.raw() != null && response.raw().code() == 401) {
 
                     // A code of 401 shows the disconnected-user dialog instead of the generic
                     // error toast.
@@ -138,7 +138,7 @@ public class LocaisVacinacaoFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(@NotNull b_2<RetornoUnidadeUrgenciaVo> call, @NotNull Throwable t) {
+            public void onFailure(@NotNull Call<RetornoUnidadeUrgenciaVo> call, @NotNull Throwable t) {
 
                 dialog.dismiss();
 

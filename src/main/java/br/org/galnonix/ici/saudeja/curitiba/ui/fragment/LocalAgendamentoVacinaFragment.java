@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,12 +29,12 @@ import br.org.galnonix.ici.saudeja.vo.output.RespostaVacinaVo;
 import br.org.galnonix.ici.saudeja.vo.output.emergencia.EnvioBuscarAgendamentosVo;
 import br.org.galnonix.ici.saudeja.vo.output.emergencia.InformacaoContratoVo;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoListaInformacaoContratoVo;
-import br.org.galnonix.ici.saudeja.vo.usuario.DependenteVo;
-import br.org.galnonix.ici.saudeja.vo.usuario.UsuarioVo;
+import br.org.galnonix.ici.saudeja.model.usuario.DependenteVo;
+import br.org.galnonix.ici.saudeja.model.usuario.UsuarioVo;
 
 import java.util.List;
 
-import t0.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Lists the vaccination units for codUsuario, which is either the account holder or one of their
@@ -50,7 +50,7 @@ public class LocalAgendamentoVacinaFragment extends BaseFragment implements Unid
     private ListaDependentes dependentesView;
     private RespostaVacinaVo vacinaVo;
     private UnidadesAgendamentoVacinacaoAdapter adapter;
-    private c_2 alert;
+    private AlertDialog alert;
     private View viewDependentes;
     private long codUsuario;
     private Object usuario;
@@ -78,8 +78,8 @@ public class LocalAgendamentoVacinaFragment extends BaseFragment implements Unid
     }
 
     @Override
-    public a_2 getDefaultViewModelCreationExtras() {
-        return androidx.lifecycle.l_2.a(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return super.getDefaultViewModelCreationExtras();
     }
 
     public void buscarLocaisVacinacao() {

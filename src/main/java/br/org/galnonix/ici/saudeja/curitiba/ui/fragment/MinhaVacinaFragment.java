@@ -46,8 +46,8 @@ import br.org.galnonix.ici.saudeja.vo.output.RespostaVacinaVo;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoComunicadoIsolamento;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoInfoVacinacao;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoInformacoesVacinaVo;
-import br.org.galnonix.ici.saudeja.vo.usuario.DependenteVo;
-import br.org.galnonix.ici.saudeja.vo.usuario.UsuarioVo;
+import br.org.galnonix.ici.saudeja.model.usuario.DependenteVo;
+import br.org.galnonix.ici.saudeja.model.usuario.UsuarioVo;
 
 import java.util.ArrayList;
 import java.util.List;

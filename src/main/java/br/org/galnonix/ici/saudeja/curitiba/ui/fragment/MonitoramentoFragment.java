@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +30,7 @@ import br.org.galnonix.ici.saudeja.vo.output.UltimoMonitoramento;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoEnvioMonitoramento;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoPerguntaMonitoramento;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoUltimoMonitoramento;
-import br.org.galnonix.ici.saudeja.vo.usuario.UsuarioVo;
+import br.org.galnonix.ici.saudeja.model.usuario.UsuarioVo;
 
 import com.google.gson.Gson;
 
@@ -47,7 +47,7 @@ public class MonitoramentoFragment extends BaseFragment implements OpcaoSintomas
     public RecyclerView rvOpcoesResposta;
     public TextView tvPergunta;
     public Button btnContinuar;
-    private c_2 alert;
+    private AlertDialog alert;
 
     public TiposTestesCoronaVirus opcaoSelecionadaResposta;
     public UltimoMonitoramento ultimoMonitoramento;
@@ -293,9 +293,9 @@ public class MonitoramentoFragment extends BaseFragment implements OpcaoSintomas
         LayoutInflater inflater = LayoutInflater.from(activity);
         layout = inflater.inflate(R.layout.dialog_resultado_avaliacao, null);
 
-        c_2.a_2 alertaBuilder = new c_2.a_2(activity);
+        AlertDialog.Builder alertaBuilder = new AlertDialog.Builder(activity);
         alert = alertaBuilder.create();
-        alert.f(layout);
+        alert.setView(layout);
         // Back presses and outside taps cannot close it; only the buttons do.
         alert.setCancelable(false);
 
@@ -334,6 +334,6 @@ public class MonitoramentoFragment extends BaseFragment implements OpcaoSintomas
         // The flag is cleared before HomeFragment is built and the stack is replaced.
         Constants.exibirMonitoramentoCovid = false;
         HomeFragment homeFragment = HomeFragment.newInstance();
-        activity.getSupportFragmentManager().k().o(R.id.fragment_general, homeFragment, homeFragment.getFragmentTag()).f("INNER_STACK").g();
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_general, homeFragment, homeFragment.getFragmentTag()).addToBackStack("INNER_STACK").commit();
     }
 }

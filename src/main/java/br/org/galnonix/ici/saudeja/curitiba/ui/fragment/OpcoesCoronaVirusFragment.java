@@ -17,18 +17,19 @@ import br.org.galnonix.ici.saudeja.curitiba.tasks.MonitoramentoCovidTask;
 import br.org.galnonix.ici.saudeja.curitiba.tasks.base.TaskResult;
 import br.org.galnonix.ici.saudeja.curitiba.ui.custom.ListaDependentes;
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.base.BaseFragment;
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.carteiravacinacao.certificadocovid.CertificadoVacinaCovidWebViewFragment;
 import br.org.galnonix.ici.saudeja.curitiba.util.app.Constants;
 import br.org.galnonix.ici.saudeja.curitiba.util.app.StringUtil;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoCertificadoDigital;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoComunicadoIsolamento;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoConfiguracaoVacina;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoUrlCoronavirus;
-import br.org.galnonix.ici.saudeja.vo.usuario.DependenteVo;
-import br.org.galnonix.ici.saudeja.vo.usuario.UsuarioVo;
+import br.org.galnonix.ici.saudeja.model.usuario.DependenteVo;
+import br.org.galnonix.ici.saudeja.model.usuario.UsuarioVo;
 
-import g6.b_2;
-import g6.d_2;
-import g6.f0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Corona-virus options screen. Each card opens a screen, opens a link, or starts a
@@ -95,16 +96,16 @@ public class OpcoesCoronaVirusFragment extends BaseFragment implements ListaDepe
      */
     public void buscarUrlDuvidasFrequentes() {
         activity.showDialog(true, getString(R.string.msg_buscando_info));
-        service.buscarUrlDuvidasCorona().m(new d_2<RetornoUrlCoronavirus>() {
+        service.buscarUrlDuvidasCorona().enqueue(new Callback<RetornoUrlCoronavirus>() {
             @Override
-            public void onResponse(b_2<RetornoUrlCoronavirus> call, f0_2<RetornoUrlCoronavirus> response) {
+            public void onResponse(Call<RetornoUrlCoronavirus> call, Response<RetornoUrlCoronavirus> response) {
                 activity.dismissDialog();
-                if (response.a() != null && response.a().retorno != null) {
-                    urlDuvidas = response.a().retorno;
+                if (response.body() != null && response.body().retorno != null) {
+                    urlDuvidas = response.body().retorno;
                 } else {
                     // A 401 shows the disconnected-user dialog; any other unsuccessful reply shows
                     // a generic toast.
-                    if (response.g() != null && response.g().h() == 401) {
+                    if (response.raw() != null && response.raw().code() == 401) {
                         activity.showDialogUsuarioDesconectado();
                     } else {
                         Toast.makeText(activity, R.string.msg_erro_busca_unidades, Toast.LENGTH_LONG).show();
@@ -113,7 +114,7 @@ public class OpcoesCoronaVirusFragment extends BaseFragment implements ListaDepe
             }
 
             @Override
-            public void onFailure(b_2<RetornoUrlCoronavirus> call, Throwable t) {
+            public void onFailure(Call<RetornoUrlCoronavirus> call, Throwable t) {
                 activity.dismissDialog();
                 showLongToast(getString(R.string.msg_err_conexao));
             }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 
 import br.org.galnonix.ici.saudeja.curitiba.R;
@@ -15,8 +15,8 @@ import br.org.galnonix.ici.saudeja.curitiba.api.RestAPI;
 import br.org.galnonix.ici.saudeja.curitiba.ui.custom.ListaDependentes;
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.base.BaseFragment;
 import br.org.galnonix.ici.saudeja.curitiba.util.app.Constants;
-import br.org.galnonix.ici.saudeja.vo.usuario.DependenteVo;
-import br.org.galnonix.ici.saudeja.vo.usuario.UsuarioVo;
+import br.org.galnonix.ici.saudeja.model.usuario.DependenteVo;
+import br.org.galnonix.ici.saudeja.model.usuario.UsuarioVo;
 
 /**
  * Video consultation options screen. Choosing someone in the dependents list only records the
@@ -50,7 +50,7 @@ public class OpcoesVideoConsultaFragment extends BaseFragment implements ListaDe
     private final Handler mHandler = new Handler();
 
     private RestAPI service;
-    private c_2 alert;
+    private AlertDialog alert;
 
     public static OpcoesVideoConsultaFragment newInstance() {
         OpcoesVideoConsultaFragment fragment = new OpcoesVideoConsultaFragment();

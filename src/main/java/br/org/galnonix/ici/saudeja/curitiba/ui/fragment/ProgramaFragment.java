@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 
 import br.org.galnonix.ici.saudeja.curitiba.R;
@@ -15,8 +15,8 @@ import br.org.galnonix.ici.saudeja.curitiba.api.RestAPI;
 import br.org.galnonix.ici.saudeja.curitiba.ui.custom.ListaDependentes;
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.base.BaseFragment;
 import br.org.galnonix.ici.saudeja.curitiba.util.app.Constants;
-import br.org.galnonix.ici.saudeja.vo.usuario.DependenteVo;
-import br.org.galnonix.ici.saudeja.vo.usuario.UsuarioVo;
+import br.org.galnonix.ici.saudeja.model.usuario.DependenteVo;
+import br.org.galnonix.ici.saudeja.model.usuario.UsuarioVo;
 
 /**
  * Screen for a health programme; tipoPrograma selects which one. Choosing someone in the
@@ -47,7 +47,7 @@ public class ProgramaFragment extends BaseFragment implements ListaDependentes.L
     private final Handler mHandler = new Handler();
 
     private RestAPI service;
-    private c_2 alert;
+    private AlertDialog alert;
 
     /**
      * tipoPrograma is kept in a field only, since setFragmentArgs() is empty. Expected values are

@@ -26,7 +26,7 @@ import br.org.galnonix.ici.saudeja.curitiba.util.app.Constants;
 import br.org.galnonix.ici.saudeja.vo.output.PrimeiroSintomaVo;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoEnvioMonitoramento;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoPrimeirosSintomas;
-import br.org.galnonix.ici.saudeja.vo.usuario.UsuarioVo;
+import br.org.galnonix.ici.saudeja.model.usuario.UsuarioVo;
 
 import com.google.gson.Gson;
 

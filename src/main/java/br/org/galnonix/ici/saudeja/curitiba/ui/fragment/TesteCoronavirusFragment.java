@@ -28,14 +28,14 @@ import br.org.galnonix.ici.saudeja.vo.coronavirus.PaisRespostaCoronavirusVo;
 import br.org.galnonix.ici.saudeja.vo.coronavirus.RespostaCoronavirusVo;
 import br.org.galnonix.ici.saudeja.vo.coronavirus.RetornoAvaliacaoCoronavirusVo;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoQuestionarioCoronavirus;
-import br.org.galnonix.ici.saudeja.vo.usuario.DependenteVo;
-import br.org.galnonix.ici.saudeja.vo.usuario.UsuarioVo;
+import br.org.galnonix.ici.saudeja.model.usuario.DependenteVo;
+import br.org.galnonix.ici.saudeja.model.usuario.UsuarioVo;
 
 import com.google.gson.Gson;
 
-import g6.Call;
-import g6.Callback;
-import g6.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -89,6 +89,10 @@ public class Constants {
      */
     public static boolean exibirCardQtdMensagens = true;
     public static boolean exibirDialogComorbidades = true;
+    public static boolean exibirMsgUsuarioPertenceGrupoComorbidades;
+    public static String dsTituloMsgGrupoComorbidades;
+    public static String msgUsuarioPertenceGrupoComorbidades;
+    public static String urlInfoVacina;
 
     public static List<String> listaFuncionalidadeBloqueada;
     public static boolean novoTokenLogin = true;
