@@ -13,8 +13,8 @@ import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoClassificacaoVo;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoConsultasExames;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoMensagemVo;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoQtdMensagens;
-import br.org.galnonix.ici.saudeja.vo.usuario.DependenteVo;
-import br.org.galnonix.ici.saudeja.vo.usuario.UsuarioVo;
+import br.org.galnonix.ici.saudeja.model.usuario.DependenteVo;
+import br.org.galnonix.ici.saudeja.model.usuario.UsuarioVo;
 
 import java.net.Proxy;
 

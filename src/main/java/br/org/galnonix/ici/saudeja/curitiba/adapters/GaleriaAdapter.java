@@ -16,12 +16,12 @@ import br.org.galnonix.ici.saudeja.vo.prenatal.ImagemGestanteVo;
 
 import java.util.List;
 
-import x1.g_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Gallery of photos, each sent as Base64 text and decoded on every bind.
  */
-public class GaleriaAdapter extends RecyclerView.h_2<GaleriaAdapter.GaleriaViewHolder> {
+public class GaleriaAdapter extends RecyclerView.Adapter<GaleriaAdapter.GaleriaViewHolder> {
 
     private List<ImagemGestanteVo> mList;
     private Context context;
@@ -56,7 +56,7 @@ public class GaleriaAdapter extends RecyclerView.h_2<GaleriaAdapter.GaleriaViewH
         // throws IllegalArgumentException on malformed input, such as bad padding.
         byte[] bArray = Base64.decode(imagemGestanteVo.imagem, Base64.NO_WRAP);
 
-        g_2.u(context).s(bArray).N().r(viewHolder.imagem);
+        Glide.with(context).load(bArray).fitCenter().into(viewHolder.imagem);
 
         viewHolder.descricao.setText(imagemGestanteVo.dsImagem);
 
@@ -81,7 +81,7 @@ public class GaleriaAdapter extends RecyclerView.h_2<GaleriaAdapter.GaleriaViewH
         void onClickImage(int position);
     }
 
-    class GaleriaViewHolder extends RecyclerView.e0_2 {
+    class GaleriaViewHolder extends RecyclerView.ViewHolder {
         private ImageView imagem;
         private TextView descricao;
 

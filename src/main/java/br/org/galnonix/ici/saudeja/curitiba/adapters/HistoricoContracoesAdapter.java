@@ -18,7 +18,7 @@ import java.util.List;
  * Contraction history: one row per InformacaoContracaoVo plus a trailing "load more" row at index
  * mList.size().
  */
-public class HistoricoContracoesAdapter extends RecyclerView.h_2<HistoricoContracoesAdapter.HistoricoContracoesViewHolder> {
+public class HistoricoContracoesAdapter extends RecyclerView.Adapter<HistoricoContracoesAdapter.HistoricoContracoesViewHolder> {
 
     private List<InformacaoContracaoVo> mList;
     private Context context;
@@ -102,7 +102,7 @@ public class HistoricoContracoesAdapter extends RecyclerView.h_2<HistoricoContra
         void onClickCarregarMais(View view);
     }
 
-    class HistoricoContracoesViewHolder extends RecyclerView.e0_2 {
+    class HistoricoContracoesViewHolder extends RecyclerView.ViewHolder {
         private TextView dataContracao;
         private TextView mesContracao;
         private TextView anoContracao;

@@ -19,7 +19,7 @@ import java.util.List;
  * Urgent-care unit cards. Tapping one replaces the screen with a LocalFragment centred on the
  * unit's coordinates.
  */
-public class UnidadesUrgenciaClinicaAdapter extends RecyclerView.h_2<UnidadesUrgenciaClinicaAdapter.UnidadesUrgenciaClinicaViewHolder> {
+public class UnidadesUrgenciaClinicaAdapter extends RecyclerView.Adapter<UnidadesUrgenciaClinicaAdapter.UnidadesUrgenciaClinicaViewHolder> {
 
 	private List<UnidadeUrgenciaVo> mDataset;
 	private BaseActivity activity;
@@ -86,7 +86,7 @@ public class UnidadesUrgenciaClinicaAdapter extends RecyclerView.h_2<UnidadesUrg
 		this.notifyDataSetChanged();
 	}
 
-	class UnidadesUrgenciaClinicaViewHolder extends RecyclerView.e0_2 {
+	class UnidadesUrgenciaClinicaViewHolder extends RecyclerView.ViewHolder {
 
 		private CardView cvHospital;
 		private TextView nomeHospital;

@@ -11,7 +11,7 @@ import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoCabecalhoMeuPreNatal
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoDuvidasFrequentesVo;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoListaDependentesVo;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoUnidadeUrgenciaObstetricaVo;
-import br.org.galnonix.ici.saudeja.vo.usuario.DependenteVo;
+import br.org.galnonix.ici.saudeja.model.usuario.DependenteVo;
 
 import java.util.List;
 

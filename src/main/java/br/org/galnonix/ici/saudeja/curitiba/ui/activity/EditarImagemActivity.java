@@ -9,6 +9,7 @@ import android.os.Environment;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -20,9 +21,9 @@ import br.org.galnonix.ici.saudeja.curitiba.R;
 import br.org.galnonix.ici.saudeja.curitiba.api.ApiUtils;
 import br.org.galnonix.ici.saudeja.curitiba.api.RestAPI;
 import br.org.galnonix.ici.saudeja.curitiba.ui.activity.base.BaseActivity;
-import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.EmojiBSFragment;
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.prenatal.fotosbarriga.editarimagem.EmojiBSFragment;
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.PreNatalFragment;
-import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.TextEditorDialogFragment;
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.prenatal.fotosbarriga.editarimagem.TextEditorDialogFragment;
 import br.org.galnonix.ici.saudeja.curitiba.util.app.AppUtil;
 import br.org.galnonix.ici.saudeja.vo.common.Retorno;
 import br.org.galnonix.ici.saudeja.vo.prenatal.ImagemGestanteVo;
@@ -40,9 +41,9 @@ import java.io.File;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 
-import q6.Call;
-import q6.Callback;
-import q6.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Editor screen for a photo passed in the "foto" extra. The user adds text and emoji, saves a
@@ -120,8 +121,12 @@ public class EditarImagemActivity extends BaseActivity implements BottomNavigati
 
                   }
 
-                  @Override
                   public void onRemoveViewListener(int numberOfAddedViews) {
+
+                  }
+
+                  @Override
+                  public void onTouchSourceImage(MotionEvent event) {
 
                   }
             });
@@ -272,9 +277,11 @@ public class EditarImagemActivity extends BaseActivity implements BottomNavigati
       @Override
       public void onStopViewChangeListener(ViewType viewType) {
       }
-      @Override
       public void onRemoveViewListener(int numberOfAddedViews) {
 
+      }
+      @Override
+      public void onTouchSourceImage(MotionEvent event) {
       }
       @Override
       public void onEmojiClick(String emoji) {

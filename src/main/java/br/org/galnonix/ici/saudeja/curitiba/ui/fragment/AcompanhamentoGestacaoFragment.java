@@ -29,8 +29,8 @@ import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoAcompanhamentoGestac
 import br.org.galnonix.ici.saudeja.vo.prenatal.AcompanhamentoGestacao;
 import br.org.galnonix.ici.saudeja.vo.prenatal.AcompanhamentoGestacaoVo;
 import br.org.galnonix.ici.saudeja.vo.prenatal.ImagemGestacaoVo;
-import br.org.galnonix.ici.saudeja.vo.prenatal.SexoType;
-import br.org.galnonix.ici.saudeja.vo.usuario.UsuarioVo;
+import br.org.galnonix.ici.saudeja.domain.model.prenatal.SexoType;
+import br.org.galnonix.ici.saudeja.model.usuario.UsuarioVo;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -23,7 +23,7 @@ import br.org.galnonix.ici.saudeja.curitiba.util.ext.FragmentExtKt;
 import br.org.galnonix.ici.saudeja.vo.output.RetornoAgendaPreNatalVo;
 import br.org.galnonix.ici.saudeja.vo.prenatal.AgendaPreNatalVo;
 import br.org.galnonix.ici.saudeja.vo.prenatal.BuscaHistoricoAgendaPreNatalVo;
-import br.org.galnonix.ici.saudeja.vo.usuario.UsuarioVo;
+import br.org.galnonix.ici.saudeja.model.usuario.UsuarioVo;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -31,8 +31,8 @@ import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoConsultarAgendaAtend
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoInserirFilaProcessamento;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoProcessamentoFilaAgendamento;
 import br.org.galnonix.ici.saudeja.vo.output.type.SituacaoProcessoType;
-import br.org.galnonix.ici.saudeja.vo.usuario.DependenteVo;
-import br.org.galnonix.ici.saudeja.vo.usuario.UsuarioVo;
+import br.org.galnonix.ici.saudeja.model.usuario.DependenteVo;
+import br.org.galnonix.ici.saudeja.model.usuario.UsuarioVo;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;

@@ -28,12 +28,12 @@ import br.org.galnonix.ici.saudeja.curitiba.util.app.AppUtil;
 import br.org.galnonix.ici.saudeja.curitiba.util.app.Constants;
 import br.org.galnonix.ici.saudeja.curitiba.util.app.StringUtil;
 import br.org.galnonix.ici.saudeja.vo.common.Retorno;
-import br.org.galnonix.ici.saudeja.vo.common.type.CamadaType;
+import br.org.galnonix.ici.saudeja.domain.model.common.CamadaType;
 import br.org.galnonix.ici.saudeja.vo.output.RespostaAgendamentoVo;
 import br.org.galnonix.ici.saudeja.vo.output.emergencia.EnvioBuscarAgendamentosVo;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoAgendamentoVo;
-import br.org.galnonix.ici.saudeja.vo.usuario.DependenteVo;
-import br.org.galnonix.ici.saudeja.vo.usuario.UsuarioVo;
+import br.org.galnonix.ici.saudeja.model.usuario.DependenteVo;
+import br.org.galnonix.ici.saudeja.model.usuario.UsuarioVo;
 
 import com.google.gson.Gson;
 

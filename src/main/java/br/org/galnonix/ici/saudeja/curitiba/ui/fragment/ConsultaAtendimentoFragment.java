@@ -16,8 +16,8 @@ import br.org.galnonix.ici.saudeja.curitiba.ui.custom.ListaDependentes;
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.base.BaseFragment;
 import br.org.galnonix.ici.saudeja.curitiba.util.app.AppUtil;
 import br.org.galnonix.ici.saudeja.curitiba.util.app.Constants;
-import br.org.galnonix.ici.saudeja.vo.usuario.DependenteVo;
-import br.org.galnonix.ici.saudeja.vo.usuario.UsuarioVo;
+import br.org.galnonix.ici.saudeja.model.usuario.DependenteVo;
+import br.org.galnonix.ici.saudeja.model.usuario.UsuarioVo;
 
 import com.google.gson.Gson;
 

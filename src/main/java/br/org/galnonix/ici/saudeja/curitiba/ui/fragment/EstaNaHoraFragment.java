@@ -17,9 +17,8 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.l_2;
 
 import br.org.galnonix.ici.saudeja.curitiba.R;
 import br.org.galnonix.ici.saudeja.curitiba.api.ApiUtils;
@@ -32,22 +31,22 @@ import br.org.galnonix.ici.saudeja.vo.prenatal.ContracaoVo;
 import br.org.galnonix.ici.saudeja.vo.prenatal.InformacaoCalcGestacaoVo;
 import br.org.galnonix.ici.saudeja.vo.prenatal.InformacaoContracaoVo;
 import br.org.galnonix.ici.saudeja.vo.prenatal.RetornoSalvarHistoricoContracao;
-import br.org.galnonix.ici.saudeja.vo.usuario.UsuarioVo;
+import br.org.galnonix.ici.saudeja.model.usuario.UsuarioVo;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import q6.b_2;
-import q6.d_2;
-import q6.f0_2;
-import t0.a_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public class EstaNaHoraFragment extends BaseFragment {
 
     private static final String TAG = "INNER_STACKESTA_NA_HORA";
     private boolean isCounting = false;
-    c_2 alert;
+    AlertDialog alert;
     private long startTime = 0L;
     private TextView tvCounter, tvUltimaContracao, tvInicioFimContracao, tvIntervaloContracoes, tvHistoricoContracoes, tituloCronometro, tituloQuando, tituloOQueLevar;
     private WebView textoQuando, textoOQueLevar;
@@ -104,8 +103,8 @@ public class EstaNaHoraFragment extends BaseFragment {
     }
 
     @Override
-    public a_2 getDefaultViewModelCreationExtras() {
-        return l_2.a(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return super.getDefaultViewModelCreationExtras();
     }
 
     @Override
@@ -204,16 +203,16 @@ public class EstaNaHoraFragment extends BaseFragment {
     public void getInformacaoInicial() {
         activity.showDialog(true, getString(R.string.msg_buscando_info));
 
-        service.getInformacoesTelaCalc(new UsuarioVo(PreNatalFragment.getCodUsuario())).f(new d_2<RetornoInformacaoCalcGestacaoVo>() {
+        service.getInformacoesTelaCalc(new UsuarioVo(PreNatalFragment.getCodUsuario())).enqueue(new Callback<RetornoInformacaoCalcGestacaoVo>() {
             @Override
-            public void onResponse(b_2<RetornoInformacaoCalcGestacaoVo> call, f0_2<RetornoInformacaoCalcGestacaoVo> response) {
+            public void onResponse(Call<RetornoInformacaoCalcGestacaoVo> call, Response<RetornoInformacaoCalcGestacaoVo> response) {
                 activity.dismissDialog();
 
                 // Three outcomes: data present fills the screen, a 401 status shows the
                 // disconnected-user dialog, and anything else shows a generic error toast.
-                if (response.a() != null && response.a().retorno != null) {
-                    preencherCampos(response.a().retorno);
-                } else if (response.g() != null && response.g().i() == 401) {
+                if (response.body() != null && response.body().retorno != null) {
+                    preencherCampos(response.body().retorno);
+                } else if (response.raw() != null && response.raw().code() == 401) {
                     activity.showDialogUsuarioDesconectado();
                 } else {
                     Toast.makeText(activity, getString(R.string.msg_erro_default), Toast.LENGTH_LONG).show();
@@ -221,7 +220,7 @@ public class EstaNaHoraFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(b_2<RetornoInformacaoCalcGestacaoVo> call, Throwable t) {
+            public void onFailure(Call<RetornoInformacaoCalcGestacaoVo> call, Throwable t) {
                 activity.dismissDialog();
                 // Every transport failure is treated as a lost session, not as a network error.
                 activity.showDialogUsuarioDesconectado();
@@ -303,20 +302,20 @@ public class EstaNaHoraFragment extends BaseFragment {
         activity.showDialog(true, getString(R.string.msg_salvando_dados_contracao));
         // tempoInicio and tempoFim are both set by the start and stop branches of setupCronometro.
         ContracaoVo informacaoContracaoVO = new ContracaoVo(tempoInicio, tempoFim, PreNatalFragment.getCodUsuario());
-        service.salvarDadosContracao(informacaoContracaoVO).f(new d_2<RetornoRetornoSalvarHistoricoContracao>() {
+        service.salvarDadosContracao(informacaoContracaoVO).enqueue(new Callback<RetornoRetornoSalvarHistoricoContracao>() {
             @Override
-            public void onResponse(b_2<RetornoRetornoSalvarHistoricoContracao> call, f0_2<RetornoRetornoSalvarHistoricoContracao> response) {
+            public void onResponse(Call<RetornoRetornoSalvarHistoricoContracao> call, Response<RetornoRetornoSalvarHistoricoContracao> response) {
                 activity.dismissDialog();
 
-                if (response.a() != null && response.a().retorno != null) {
-                    preencherDetalhesContracao(response.a().retorno.informacaoContracao);
+                if (response.body() != null && response.body().retorno != null) {
+                    preencherDetalhesContracao(response.body().retorno.informacaoContracao);
                     // The alert is shown only when the server flags it. The unit is kept for the
                     // address and phone clicks.
-                    if (response.a().retorno.exbirMensagemAlerta) {
-                        unidadeUrgenciaVo = response.a().retorno.unidadeUrgencia;
-                        showDialogMaternidade(response.a().retorno);
+                    if (response.body().retorno.exbirMensagemAlerta) {
+                        unidadeUrgenciaVo = response.body().retorno.unidadeUrgencia;
+                        showDialogMaternidade(response.body().retorno);
                     }
-                } else if (response.g() != null && response.g().i() == 401) {
+                } else if (response.raw() != null && response.raw().code() == 401) {
                     activity.showDialogUsuarioDesconectado();
                 } else {
                     Toast.makeText(activity, getString(R.string.msg_erro_default), Toast.LENGTH_LONG).show();
@@ -324,7 +323,7 @@ public class EstaNaHoraFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(b_2<RetornoRetornoSalvarHistoricoContracao> call, Throwable t) {
+            public void onFailure(Call<RetornoRetornoSalvarHistoricoContracao> call, Throwable t) {
                 activity.dismissDialog();
                 activity.showDialogUsuarioDesconectado();
             }
@@ -333,8 +332,8 @@ public class EstaNaHoraFragment extends BaseFragment {
 
     public void showDialogMaternidade(RetornoSalvarHistoricoContracao retornoContracao) {
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_esta_na_hora, null);
-        alert = new androidx.appcompat.app.c_2.a_2(activity).create();
-        alert.f(view);
+        alert = new androidx.appcompat.app.AlertDialog.Builder(activity).create();
+        alert.setView(view);
         alert.setCancelable(true);
 
         TextView mensagemAlerta = view.findViewById(R.id.mensagem_alerta);

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import br.org.galnonix.ici.saudeja.exception.ServiceException;
 import br.org.galnonix.ici.saudeja.curitiba.R;
 import br.org.galnonix.ici.saudeja.curitiba.adapters.ExamesAdapter;
 import br.org.galnonix.ici.saudeja.curitiba.api.ApiUtils;
@@ -25,8 +26,8 @@ import br.org.galnonix.ici.saudeja.vo.coronavirus.AtendimentoVirtualVo;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoExamesVo;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoListaResultadoExamesVo;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoUrlExames;
-import br.org.galnonix.ici.saudeja.vo.usuario.DependenteVo;
-import br.org.galnonix.ici.saudeja.vo.usuario.UsuarioVo;
+import br.org.galnonix.ici.saudeja.model.usuario.DependenteVo;
+import br.org.galnonix.ici.saudeja.model.usuario.UsuarioVo;
 
 import com.google.gson.Gson;
 
@@ -218,7 +219,7 @@ public class ExamesFragment extends BaseFragment implements ExamesAdapter.OnDown
                         handler.postDelayed(runnable, 10000);
                     }
                 }else{
-                    showLongToast(result.exceptionResult.mensagemException);
+                    showLongToast(((ServiceException) result.exceptionResult).mensagemException);
                 }
                 break;
             case 56:
@@ -232,7 +233,7 @@ public class ExamesFragment extends BaseFragment implements ExamesAdapter.OnDown
                     }else
                         visualizarExameSelecionado(urlExame.urlResultado);
                 }else{
-                    showLongToast(result.exceptionResult.mensagemException);
+                    showLongToast(((ServiceException) result.exceptionResult).mensagemException);
                 }
                 break;
             default:

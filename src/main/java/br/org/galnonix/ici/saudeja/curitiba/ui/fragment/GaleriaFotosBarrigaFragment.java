@@ -22,7 +22,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.c_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,7 +35,7 @@ import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoFiltroGaleriaImagemV
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoImagemGestanteVo;
 import br.org.galnonix.ici.saudeja.vo.prenatal.FiltroGaleriaImagemVo;
 import br.org.galnonix.ici.saudeja.vo.prenatal.ImagemGestanteVo;
-import br.org.galnonix.ici.saudeja.vo.usuario.UsuarioVo;
+import br.org.galnonix.ici.saudeja.model.usuario.UsuarioVo;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,9 +43,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import q6.b_2;
-import q6.d_2;
-import q6.f0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class GaleriaFotosBarrigaFragment extends BaseFragment implements GaleriaAdapter.ImageClickListener {
 
@@ -187,8 +186,8 @@ public class GaleriaFotosBarrigaFragment extends BaseFragment implements Galeria
 
     public void mostrarDialogDescricao(){
         final View view = LayoutInflater.from(activity).inflate(R.layout.dialog_descricao_imagem, null);
-        final c_2 alert = new c_2.a_2(activity).create();
-        alert.f(view);
+        final androidx.appcompat.app.AlertDialog alert = new androidx.appcompat.app.AlertDialog.Builder(activity).create();
+        alert.setView(view);
         alert.setCancelable(true);
 
         Button continuar = view.findViewById(R.id.continuar);
@@ -223,16 +222,16 @@ public class GaleriaFotosBarrigaFragment extends BaseFragment implements Galeria
     public void atualizarDescricao(){
         activity.showDialog(true, getString(R.string.msg_buscando_info));
 
-        b_2<Retorno> call = servico.atualizarDescricaoImagem(imagemSelecionada);
-        call.f(new d_2<Retorno>() {
+        Call<Retorno> call = servico.atualizarDescricaoImagem(imagemSelecionada);
+        call.enqueue(new Callback<Retorno>() {
             @Override
-            public void onResponse(b_2<Retorno> call, f0_2<Retorno> response) {
+            public void onResponse(Call<Retorno> call, Response<Retorno> response) {
                 activity.dismissDialog();
 
-                if(response.a() != null){
+                if(response.body() != null){
                     getImagens(filtroSelecionado);
                 } else {
-                    if (response.g() != null && response.g().i() == 401) {
+                    if (response.raw() != null && response.raw().code() == 401) {
                         activity.showDialogUsuarioDesconectado();
                     } else {
                         showLongToast(getString(R.string.msg_erro_default));
@@ -241,7 +240,7 @@ public class GaleriaFotosBarrigaFragment extends BaseFragment implements Galeria
             }
 
             @Override
-            public void onFailure(b_2<Retorno> call, Throwable t) {
+            public void onFailure(Call<Retorno> call, Throwable t) {
                 activity.dismissDialog();
 
                 activity.showDialogUsuarioDesconectado();
@@ -264,17 +263,17 @@ public class GaleriaFotosBarrigaFragment extends BaseFragment implements Galeria
     public void excluirImagem(final int position){
         activity.showDialog(true, getString(R.string.msg_carregando));
 
-        b_2<Retorno> call = servico.apagarImagemGestacaoGaleria(mListImagem.get(position));
-        call.f(new d_2<Retorno>() {
+        Call<Retorno> call = servico.apagarImagemGestacaoGaleria(mListImagem.get(position));
+        call.enqueue(new Callback<Retorno>() {
             @Override
-            public void onResponse(b_2<Retorno> call, f0_2<Retorno> response) {
+            public void onResponse(Call<Retorno> call, Response<Retorno> response) {
                 activity.dismissDialog();
 
-                if(response.a() != null){
+                if(response.body() != null){
                     mListImagem.remove(mListImagem.get(position));
                     adapter.notifyDataSetChanged();
                 } else {
-                    if (response.g() != null && response.g().i() == 401) {
+                    if (response.raw() != null && response.raw().code() == 401) {
                         activity.showDialogUsuarioDesconectado();
                     } else {
                         showLongToast(R.string.msg_erro_excluir_imagem);
@@ -283,7 +282,7 @@ public class GaleriaFotosBarrigaFragment extends BaseFragment implements Galeria
             }
 
             @Override
-            public void onFailure(b_2<Retorno> call, Throwable t) {
+            public void onFailure(Call<Retorno> call, Throwable t) {
                 activity.dismissDialog();
 
                 activity.showDialogUsuarioDesconectado();
@@ -309,23 +308,23 @@ public class GaleriaFotosBarrigaFragment extends BaseFragment implements Galeria
 
         UsuarioVo usuarioVo = new UsuarioVo(PreNatalFragment.getCodUsuario());
 
-        b_2<RetornoFiltroGaleriaImagemVo> call = servico.getFiltroGaleriaImagem(usuarioVo);
+        Call<RetornoFiltroGaleriaImagemVo> call = servico.getFiltroGaleriaImagem(usuarioVo);
 
-        call.f(new d_2<RetornoFiltroGaleriaImagemVo>() {
+        call.enqueue(new Callback<RetornoFiltroGaleriaImagemVo>() {
             @Override
-            public void onResponse(b_2<RetornoFiltroGaleriaImagemVo> call, f0_2<RetornoFiltroGaleriaImagemVo> response) {
+            public void onResponse(Call<RetornoFiltroGaleriaImagemVo> call, Response<RetornoFiltroGaleriaImagemVo> response) {
                 activity.dismissDialog();
 
-                if (response.a() != null && response.a().retorno != null) {
-                    mListFiltro = response.a().retorno;
+                if (response.body() != null && response.body().retorno != null) {
+                    mListFiltro = response.body().retorno;
 
                     if(mListFiltro.size() > 0){
                         setListFiltro();
-                        filtro = response.a().retorno.get(0);
+                        filtro = response.body().retorno.get(0);
                         getImagens(filtro);
                     }
                 } else {
-                    if (response.g() != null && response.g().i() == 401) {
+                    if (response.raw() != null && response.raw().code() == 401) {
                         activity.showDialogUsuarioDesconectado();
                     } else {
                         showLongToast(getString(R.string.msg_erro_default));
@@ -334,7 +333,7 @@ public class GaleriaFotosBarrigaFragment extends BaseFragment implements Galeria
             }
 
             @Override
-            public void onFailure(b_2<RetornoFiltroGaleriaImagemVo> call, Throwable t) {
+            public void onFailure(Call<RetornoFiltroGaleriaImagemVo> call, Throwable t) {
                 activity.dismissDialog();
 
                 activity.showDialogUsuarioDesconectado();
@@ -345,19 +344,19 @@ public class GaleriaFotosBarrigaFragment extends BaseFragment implements Galeria
     public void getImagens(FiltroGaleriaImagemVo filtroGaleriaImagemVo){
         activity.showDialog(true, getString(R.string.msg_buscando_imagens));
 
-        b_2<RetornoImagemGestanteVo> call = servico.buscarImagemGestacaoGaleria(filtroGaleriaImagemVo);
+        Call<RetornoImagemGestanteVo> call = servico.buscarImagemGestacaoGaleria(filtroGaleriaImagemVo);
 
-        call.f(new d_2<RetornoImagemGestanteVo>() {
+        call.enqueue(new Callback<RetornoImagemGestanteVo>() {
             @Override
-            public void onResponse(b_2<RetornoImagemGestanteVo> call, f0_2<RetornoImagemGestanteVo> response) {
+            public void onResponse(Call<RetornoImagemGestanteVo> call, Response<RetornoImagemGestanteVo> response) {
                 activity.dismissDialog();
 
-                if (response.a() != null && response.a().retorno != null) {
-                    mListImagem = response.a().retorno;
+                if (response.body() != null && response.body().retorno != null) {
+                    mListImagem = response.body().retorno;
 
                     setRecyclerView();
                 } else {
-                    if (response.g() != null && response.g().i() == 401) {
+                    if (response.raw() != null && response.raw().code() == 401) {
                         activity.showDialogUsuarioDesconectado();
                     } else {
                         showLongToast(getString(R.string.msg_erro_default));
@@ -366,7 +365,7 @@ public class GaleriaFotosBarrigaFragment extends BaseFragment implements Galeria
             }
 
             @Override
-            public void onFailure(b_2<RetornoImagemGestanteVo> call, Throwable t) {
+            public void onFailure(Call<RetornoImagemGestanteVo> call, Throwable t) {
                 activity.dismissDialog();
 
                 activity.showDialogUsuarioDesconectado();

@@ -23,9 +23,9 @@ import br.org.galnonix.ici.saudeja.vo.prenatal.InformacaoContracaoVo;
 import java.util.ArrayList;
 import java.util.List;
 
-import q6.b_2;
-import q6.d_2;
-import q6.f0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class HistoricoContracoesFragment extends BaseFragment implements HistoricoContracoesAdapter.CarregarMaisDatasListener {
 
@@ -135,18 +135,18 @@ public class HistoricoContracoesFragment extends BaseFragment implements Histori
 
         HistoricoContracaoPaginaVo vo = new HistoricoContracaoPaginaVo(PreNatalFragment.getCodUsuario(), numPagina);
 
-        b_2<RetornoInformacaoContracaoVo> call = service.getHistoricoContracoes(vo);
+        Call<RetornoInformacaoContracaoVo> call = service.getHistoricoContracoes(vo);
 
-        call.f(new d_2<RetornoInformacaoContracaoVo>() {
+        call.enqueue(new Callback<RetornoInformacaoContracaoVo>() {
             @Override
-            public void onResponse(b_2<RetornoInformacaoContracaoVo> call, f0_2<RetornoInformacaoContracaoVo> response) {
+            public void onResponse(Call<RetornoInformacaoContracaoVo> call, Response<RetornoInformacaoContracaoVo> response) {
                 activity.dismissDialog();
 
-                if (response.a() != null && response.a().retorno != null) {
-                    mList.addAll(response.a().retorno);
+                if (response.body() != null && response.body().retorno != null) {
+                    mList.addAll(response.body().retorno);
                     setRecyclerView();
                 } else {
-                    if (response.g() != null && response.g().i() == 401) {
+                    if (response.raw() != null && response.raw().code() == 401) {
                         activity.showDialogUsuarioDesconectado();
                     } else {
                         Toast.makeText(activity, getString(R.string.msg_erro_default), Toast.LENGTH_LONG).show();
@@ -155,7 +155,7 @@ public class HistoricoContracoesFragment extends BaseFragment implements Histori
             }
 
             @Override
-            public void onFailure(b_2<RetornoInformacaoContracaoVo> call, Throwable t) {
+            public void onFailure(Call<RetornoInformacaoContracaoVo> call, Throwable t) {
                 activity.dismissDialog();
 
                 activity.showDialogUsuarioDesconectado();

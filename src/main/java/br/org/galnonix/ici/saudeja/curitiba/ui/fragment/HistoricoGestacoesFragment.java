@@ -18,7 +18,7 @@ import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.base.BaseFragment;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoHistoricoGestacaoVo;
 import br.org.galnonix.ici.saudeja.vo.prenatal.HistoricoDeGestacaoVo;
 import br.org.galnonix.ici.saudeja.vo.prenatal.ItemHistoricoDeGestacaoVo;
-import br.org.galnonix.ici.saudeja.vo.usuario.UsuarioVo;
+import br.org.galnonix.ici.saudeja.model.usuario.UsuarioVo;
 
 import java.util.ArrayList;
 import java.util.List;

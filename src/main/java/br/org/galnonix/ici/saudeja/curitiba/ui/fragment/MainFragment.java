@@ -51,7 +51,7 @@ import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoMensagemAlertaVo;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoPesquisaUsuarioVo;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoQtdMensagens;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoTopicoVo;
-import br.org.galnonix.ici.saudeja.vo.usuario.DependenteVo;
+import br.org.galnonix.ici.saudeja.model.usuario.DependenteVo;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 

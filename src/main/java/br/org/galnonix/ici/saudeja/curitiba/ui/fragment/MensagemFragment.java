@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
+import br.org.galnonix.ici.saudeja.exception.ServiceException;
 import br.org.galnonix.ici.saudeja.curitiba.R;
 import br.org.galnonix.ici.saudeja.curitiba.adapters.MensagemAdapter;
 import br.org.galnonix.ici.saudeja.curitiba.tasks.MensagemTask;
@@ -31,8 +32,8 @@ import br.org.galnonix.ici.saudeja.vo.mensagem.ClassificacaoMensagemVo;
 import br.org.galnonix.ici.saudeja.vo.mensagem.MensagemVo;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoClassificacaoVo;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoMensagemVo;
-import br.org.galnonix.ici.saudeja.vo.usuario.DependenteVo;
-import br.org.galnonix.ici.saudeja.vo.usuario.UsuarioVo;
+import br.org.galnonix.ici.saudeja.model.usuario.DependenteVo;
+import br.org.galnonix.ici.saudeja.model.usuario.UsuarioVo;
 
 import com.google.gson.Gson;
 
@@ -435,7 +436,7 @@ public class MensagemFragment extends BaseFragment implements ListaDependentes.L
                 else
                 {
                     // On a task exception the list is emptied.
-                    showLongToast(task.exceptionResult.mensagemException);
+                    showLongToast(((ServiceException) task.exceptionResult).mensagemException);
                     adapter.setMensagens(null);
                 }
                 break;

@@ -15,7 +15,7 @@ import br.org.galnonix.ici.saudeja.curitiba.api.ApiUtils;
 import br.org.galnonix.ici.saudeja.curitiba.api.RestAPI;
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.base.BaseFragment;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoVideoMaternidadeVo;
-import br.org.galnonix.ici.saudeja.vo.usuario.UsuarioVo;
+import br.org.galnonix.ici.saudeja.model.usuario.UsuarioVo;
 
 import retrofit2.Call;
 import retrofit2.Callback;

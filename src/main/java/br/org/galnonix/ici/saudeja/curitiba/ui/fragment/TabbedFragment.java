@@ -223,7 +223,7 @@ public class TabbedFragment extends BaseFragment implements ListaDependentes.Lis
                 localView.setAdapter(implementation.processTaskResult(resultLength, activeIndex, taskObject, (BaseAdapter) localView.getAdapter()));
 
             } else {
-                showLongToast(taskObject.exceptionResult.mensagemException);
+                showLongToast(((ServiceException) taskObject.exceptionResult).mensagemException);
             }
 
         } catch (Exception e) {

@@ -2,7 +2,9 @@ package br.org.galnonix.ici.saudeja.curitiba.util.app;
 
 import android.content.Context;
 
+import br.org.galnonix.ici.saudeja.model.usuario.DependenteVo;
 import br.org.galnonix.ici.saudeja.model.usuario.UsuarioVo;
+import br.org.galnonix.ici.saudeja.vo.prenatal.CabecalhoMeuPreNatalVo;
 
 import java.net.Proxy;
 import java.util.List;
@@ -93,6 +95,11 @@ public class Constants {
     public static List<String> listaFuncionalidadeBloqueada;
     public static boolean novoTokenLogin = true;
 
+    public static DependenteVo usuarioMeuPreNatal;
+    public static CabecalhoMeuPreNatalVo cabecalhoMeuPreNatalVo;
+    public static boolean existeGestacaoAtiva;
+    public static boolean permiteAdicionarFotosGaleria;
+    public static String msgNaoPermiteAdicionarFotosGaleria;
     public static String nmMaternidade;
     public static String nmSocial;
     public static String nmPerfil;

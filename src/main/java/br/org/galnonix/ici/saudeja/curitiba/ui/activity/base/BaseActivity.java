@@ -175,6 +175,14 @@ public abstract class BaseActivity extends AppCompatActivity implements TaskHand
 		return taskDialog;
 	}
 
+	public void showDialog(boolean show, String mensagem) {
+		preExecuteTask(0, show, mensagem);
+	}
+
+	public void dismissDialog() {
+		removeModal();
+	}
+
 	public synchronized void removeModal() {
 		// Posted to the UI thread so background code can call it. The lock only covers posting,
 		// and the dismiss runs later.

@@ -401,4 +401,8 @@ public abstract class BaseFragment extends Fragment implements TaskHandler, View
 		Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
 	}
 
+	public void showLongToast(int message) {
+		showLongToast(getString(message));
+	}
+
 }

@@ -46,6 +46,8 @@ class TextEditorDialogFragment : DialogFragment() {
         private const val EXTRA_INPUT_TEXT = "extra_input_text"
         private const val EXTRA_COLOR_CODE = "extra_color_code"
 
+        @JvmStatic
+        @JvmOverloads
         fun show(
             activity: AppCompatActivity,
             inputText: String = "",
