@@ -41,7 +41,7 @@ final class VacinaRoutes implements Rotas.Area {
 
         r.post("VacinaCovidResource/buscarUrlCertificadoDigital", q -> {
             int cd = q.cdUsuario();
-            if (covid(d, cd).isEmpty()) return Json.negocio("Não há doses de vacina contra a covid-19 registradas para este usuário.");
+            if (covid(d, cd).isEmpty()) throw new Requisicao.Invalida("Não há doses de vacina contra a covid-19 registradas para este usuário.");
             return Json.retorno(Dados.HOST + "/paginas/certificado-covid/" + cd);
         });
         r.livre("GET", "paginas/certificado-covid/{cdUsuario}", q -> {
@@ -113,11 +113,12 @@ final class VacinaRoutes implements Rotas.Area {
         return resposta;
     }
 
-    /** VacinaVo of an applied or foreseen dose. */
+    /** VacinaVo of an applied or foreseen dose; an overdue dose gives its due date in dsDtAplicacao, which its row shows. */
     private static JsonObject vacina(Dados d, JsonObject v, String situacao, String data) {
         boolean aplicada = v.has("dtAplicacao");
         return Dados.diaMesAno(Json.obj("cdUsuario", v.get("cdUsuario"), "dsVacina", v.get("dsVacina"), "dsNrDose", v.get("dsNrDose"),
-                "dsSituacao", situacao, "dsDtRetorno", aplicada ? null : data, "dsDtAplicacao", aplicada ? data : null,
+                "dsSituacao", situacao, "dsDtRetorno", aplicada ? null : data,
+                "dsDtAplicacao", aplicada || situacao.equals("Em atraso") ? data : null,
                 "dsVacinaInformativo", informativo(d, Json.texto(v, "dsVacina"))), data);
     }
 

@@ -9,7 +9,6 @@ import android.webkit.WebView
 import br.org.galnonix.ici.saudeja.curitiba.databinding.FragmentDocumentoConsultasVirtuaisBinding
 import br.org.galnonix.ici.saudeja.curitiba.ui.activity.MainActivity
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.base.BasePdfViewerFragment
-import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.carteiravacinacao.carteira.CarteiraPessoalVacinacaoFragment
 
 class CarteiraNacionalVacinacaoFragment : BasePdfViewerFragment() {
 
@@ -53,9 +52,9 @@ class CarteiraNacionalVacinacaoFragment : BasePdfViewerFragment() {
          */
         private const val TAG = "INNER_STACKCARTEIRA_NACIONAL_VACINACAO"
 
-        fun newInstance(pdfUrl: String) : CarteiraPessoalVacinacaoFragment {
+        fun newInstance(pdfUrl: String) : CarteiraNacionalVacinacaoFragment {
 
-            return CarteiraPessoalVacinacaoFragment().apply {
+            return CarteiraNacionalVacinacaoFragment().apply {
                 arguments = Bundle().apply {
                     // This key must match the one onCreate reads.
                     putString("pdfUrl", pdfUrl)

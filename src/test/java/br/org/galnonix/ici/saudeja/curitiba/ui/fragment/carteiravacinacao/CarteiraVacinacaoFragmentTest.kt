@@ -1,0 +1,176 @@
+package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.carteiravacinacao
+
+import android.app.DownloadManager
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
+import br.org.galnonix.ici.saudeja.curitiba.R
+import br.org.galnonix.ici.saudeja.curitiba.TestBackend
+import br.org.galnonix.ici.saudeja.curitiba.ui.activity.MainActivity
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.carteiravacinacao.carteira.CarteiraPessoalVacinacaoFragment
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.carteiravacinacao.carteiranacional.CarteiraNacionalVacinacaoFragment
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.carteiravacinacao.certificadocovid.CertificadoVacinaCovidWebViewFragment
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.abrirHome
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.atual
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.dialogoCom
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.entrar
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.esperar
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.texto
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.textos
+import br.org.galnonix.ici.saudeja.domain.model.usuario.UsuarioDependente
+import com.google.android.material.tabs.TabLayout
+import java.net.URL
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The vaccination card, from the home card, against the backend stand-in (a tall screen shows every row). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class CarteiraVacinacaoFragmentTest {
+
+    @Before
+    fun iniciar() {
+        TestBackend.start()
+    }
+
+    @After
+    fun encerrar() {
+        stopKoin()
+    }
+
+    private fun abrirCarteira(): MainActivity {
+        entrar()
+        val main = abrirHome()
+        atual(main)!!.requireView().findViewById<View>(R.id.menuCarteiraVacinacao).performClick()
+        esperar("próximas vacinas de Maria") { vacinas(main) == listOf("Influenza", "dT (dupla adulto)") }
+        return main
+    }
+
+    private fun tela(main: MainActivity) = (atual(main) as CarteiraVacinacaoFragment).requireView()
+
+    private fun linhas(main: MainActivity): List<View> {
+        val lista = (atual(main) as? CarteiraVacinacaoFragment)?.view?.findViewById<RecyclerView>(R.id.lista_vacinas) ?: return emptyList()
+        return (0 until lista.childCount).map { lista.getChildAt(it) }
+    }
+
+    private fun vacinas(main: MainActivity) = linhas(main).map { texto(it, R.id.nmVacina) }
+
+    private fun aba(main: MainActivity, posicao: Int) = tela(main).findViewById<TabLayout>(R.id.tab_layout).getTabAt(posicao)!!.select()
+
+    /** The PDF the viewer was given (through the Google viewer URL), as text. */
+    private fun pdfMostrado(main: MainActivity): String {
+        val url = shadowOf(atual(main)!!.requireView().findViewById<WebView>(R.id.webView)).lastLoadedUrl
+        return URL(url.substringAfter("url=")).openStream().use { String(it.readBytes(), Charsets.ISO_8859_1) }
+    }
+
+    @Test
+    fun abasMostramProximasEAplicadasComDoses() {
+        val main = abrirCarteira()
+        assertEquals("Reforço", texto(linhas(main)[1], R.id.nmDose))
+        assertEquals("2027", texto(linhas(main)[1], R.id.dtAnoVacina))
+
+        aba(main, 2)
+        esperar("vacinas aplicadas") { vacinas(main).firstOrNull() == "Hepatite B" }
+        val lista = tela(main).findViewById<RecyclerView>(R.id.lista_vacinas)
+        assertEquals(4, lista.adapter!!.itemCount)
+        val doses = linhas(main)[0].findViewById<RecyclerView>(R.id.lista_vacinas_detalhe)
+        val primeira = doses.getChildAt(0)
+        assertEquals(3, doses.childCount)
+        assertEquals(listOf("1ª dose", "10/01/2015"), listOf(texto(primeira, R.id.ds_dose), texto(primeira, R.id.dt_dose)))
+    }
+
+    @Test
+    fun minhaCarteiraAbreOPdfDaCarteira() {
+        val main = abrirCarteira()
+        tela(main).findViewById<View>(R.id.btn_minha_carteira).performClick()
+        esperar("carteira de vacinação") { atual(main) is CarteiraPessoalVacinacaoFragment }
+        val pdf = pdfMostrado(main)
+        assertTrue(pdf.contains("(Carteira de vacinação)") && pdf.contains("Hepatite B - 3ª dose - 10/07/2015"))
+    }
+
+    @Test
+    fun carteiraNacionalAbreOPdfDaCarteiraNacional() {
+        val main = abrirCarteira()
+        tela(main).findViewById<View>(R.id.fab_opcoes).performClick()
+        assertEquals(View.VISIBLE, tela(main).findViewById<View>(R.id.layout_fab_carteira_nacional).visibility)
+        tela(main).findViewById<View>(R.id.fab_carteira_nacional).performClick()
+        esperar("carteira nacional") { atual(main) is CarteiraNacionalVacinacaoFragment }
+        val pdf = pdfMostrado(main)
+        assertTrue(pdf.contains("(Carteira nacional de vacinação)") && pdf.contains("Maria Aparecida Santos"))
+    }
+
+    @Test
+    fun certificadoCovidAbreAPaginaEBaixaOPdf() {
+        val main = abrirCarteira()
+        tela(main).findViewById<View>(R.id.btn_certificado_vacina).performClick()
+        esperar("certificado") { atual(main) is CertificadoVacinaCovidWebViewFragment }
+        val web = shadowOf(atual(main)!!.requireView().findViewById<WebView>(R.id.wv_recurso_gratuito))
+        val pagina = URL(web.lastLoadedUrl).openStream().use { String(it.readBytes()) }
+        assertTrue(pagina.contains("Reforço: 20/03/2022"))
+
+        // The page's download link, resolved against the page as the WebView hands it to its download listener.
+        val pdf = URL(URL(web.lastLoadedUrl), Regex("href=\"([^\"]+\\.pdf)\"").find(pagina)!!.groupValues[1]).toString()
+        web.downloadListener.onDownloadStart(pdf, "", "", "application/pdf", 0)
+        val visualizar = shadowOf(main).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(listOf(pdf, "application/pdf"), listOf(visualizar.dataString, visualizar.type))
+        val downloads = shadowOf(main.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
+        assertEquals(1, downloads.requestCount)
+        assertEquals(pdf, shadowOf(downloads.getRequest(0)).uri.toString())
+    }
+
+    @Test
+    fun dependenteEscolhidoMostraAsVacinasDele() {
+        val main = abrirCarteira()
+        pessoa(tela(main), 1003).performClick()
+        esperar("próximas vacinas de Pedro") { vacinas(main) == listOf("DTP") }
+
+        aba(main, 1)
+        esperar("vacinas em atraso de Pedro") { vacinas(main) == listOf("Tríplice viral") }
+        val vencida = LocalDate.now().minusDays(40).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
+        assertEquals(vencida, texto(linhas(main)[0], R.id.dtAplicacao))
+    }
+
+    @Test
+    fun abaSemVacinasNaoMostraAsDaAbaAnterior() {
+        val main = abrirCarteira()
+        aba(main, 1)
+        esperar("aba em atraso vazia") { linhas(main).isEmpty() }
+        assertEquals(0, tela(main).findViewById<RecyclerView>(R.id.lista_vacinas).adapter!!.itemCount)
+    }
+
+    @Test
+    fun certificadoSemDosesDeCovidMostraOErro() {
+        val main = abrirCarteira()
+        pessoa(tela(main), 1003).performClick()
+        esperar("próximas vacinas de Pedro") { vacinas(main) == listOf("DTP") }
+        tela(main).findViewById<View>(R.id.btn_certificado_vacina).performClick()
+        esperar("erro do certificado") {
+            dialogoCom(
+                "Não há doses de vacina contra a covid-19 registradas para este usuário.") != null
+        }
+        assertTrue(atual(main) is CarteiraVacinacaoFragment)
+    }
+
+    /** The holder or dependent in the strip at the top of the screen. */
+    private fun pessoa(raiz: View, cdUsuario: Int): View {
+        fun achar(v: View): View? = when {
+            (v.tag as? UsuarioDependente)?.cdUsuarioDependente == cdUsuario -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { achar(v.getChildAt(it)) }
+            else -> null
+        }
+        return achar(raiz.findViewById(R.id.dependentes))!!
+    }
+}
