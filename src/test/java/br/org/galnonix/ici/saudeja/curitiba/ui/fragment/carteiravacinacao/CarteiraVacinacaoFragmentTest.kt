@@ -88,8 +88,12 @@ class CarteiraVacinacaoFragmentTest {
         assertEquals(4, lista.adapter!!.itemCount)
         val doses = linhas(main)[0].findViewById<RecyclerView>(R.id.lista_vacinas_detalhe)
         val primeira = doses.getChildAt(0)
-        assertEquals(3, doses.childCount)
         assertEquals(listOf("1ª dose", "10/01/2015"), listOf(texto(primeira, R.id.ds_dose), texto(primeira, R.id.dt_dose)))
+
+        // The doses start collapsed to one row; the expand button shows all three.
+        assertEquals(1, doses.childCount)
+        linhas(main)[0].findViewById<View>(R.id.btn_expandir).performClick()
+        esperar("três doses") { doses.childCount == 3 }
     }
 
     @Test
