@@ -168,13 +168,14 @@ class CarteiraVacinacaoFragmentTest {
         assertTrue(atual(main) is CarteiraVacinacaoFragment)
     }
 
-    /** The holder or dependent in the strip at the top of the screen. */
+    /** The dependent in the strip at the top of the screen, once the strip has loaded it. */
     private fun pessoa(raiz: View, cdUsuario: Int): View {
         fun achar(v: View): View? = when {
             (v.tag as? UsuarioDependente)?.cdUsuarioDependente == cdUsuario -> v
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { achar(v.getChildAt(it)) }
             else -> null
         }
+        esperar("dependente $cdUsuario na faixa") { achar(raiz.findViewById(R.id.dependentes)) != null }
         return achar(raiz.findViewById(R.id.dependentes))!!
     }
 }
