@@ -125,8 +125,8 @@ final class UsuarioRoutes implements Rotas.Area {
             int titular = q.cdUsuario();
             JsonArray lista = new JsonArray();
             List<JsonObject> todos = d.titularEDependentes(titular);
-            for (JsonObject dep : todos.subList(1, todos.size())) {
-                if ("F".equals(Json.texto(dep, "tpSexo")) && Json.bool(dep, "exibirMeuPreNatal")) lista.add(dependente(d, titular, dep));
+            for (JsonObject dep : todos) {
+                if (dep == todos.get(0) || PreNatalRoutes.ativa(d, Json.inteiro(dep, "cdUsuario", 0)) != null) lista.add(dependente(d, titular, dep));
             }
             return Json.retorno(lista);
         });

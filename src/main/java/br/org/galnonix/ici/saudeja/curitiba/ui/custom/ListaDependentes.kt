@@ -158,7 +158,7 @@ class ListaDependentes : LinearLayout, View.OnClickListener {
                 else -> return
             }
             refresh()
-            onClickDependente(tag)
+            onClickDependente(v.tag)
         }
     }
 
