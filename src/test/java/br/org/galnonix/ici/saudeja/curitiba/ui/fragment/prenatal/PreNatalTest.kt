@@ -21,6 +21,8 @@ import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.textos
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.prenatal.acompanhamentogestacao.acompanhamento.AcompanhamentoGestacaoFragment
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.prenatal.acompanhamentogestacao.historico.HistoricoGestacoesFragment
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.prenatal.agenda.AgendaPreNatalFragment
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.prenatal.agenda.AgendaPreNatalStatus
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.prenatal.agenda.AgendaPreNatalViewModel
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.prenatal.agenda.adapter.HistoricoAgendaAdapter
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.prenatal.duvidasfrequentes.DuvidasFrequentesPreNatalFragment
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.prenatal.minhamaternidade.MinhaMaternidadeFragment
@@ -186,13 +188,15 @@ class PreNatalTest {
         val tela = abrir<AgendaPreNatalFragment>(activity, R.id.agenda_pre_natal)
         val lista = tela.findViewById<RecyclerView>(R.id.rvEventos)
         esperar("agenda programada") { lista.adapter?.itemCount == 5 }
+        // The screen loads the history's first page after the agenda; the tab loads it again.
+        val estado = ViewModelProvider(atual(activity)!!)[AgendaPreNatalViewModel::class.java].viewState
+        esperar("histórico carregado") { estado.value.status == AgendaPreNatalStatus.SUCCESS_HISTORICO_AGENDA }
 
         tela.findViewById<View>(R.id.btnHistorico).performClick()
         fun historico() = (lista.adapter as? HistoricoAgendaAdapter)?.agendas?.map { it.dsCompromisso }
         // Newest first, five a page; the last row loads the next page.
         esperar("primeira página do histórico") { historico()?.size == 5 }
         assertEquals("Ultrassom obstétrico às 07:30", historico()!!.first())
-        lista.scrollToPosition(5)
         esperar("carregar mais") { lista.findViewById<View>(R.id.tvHistoricoContracoes) != null }
         lista.findViewById<View>(R.id.tvHistoricoContracoes).performClick()
         esperar("segunda página do histórico") { historico()?.size == 6 }
