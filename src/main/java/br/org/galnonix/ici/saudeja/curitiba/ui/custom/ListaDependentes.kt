@@ -190,7 +190,7 @@ class ListaDependentes : LinearLayout, View.OnClickListener {
                 else -> return
             }
             refresh()
-            onClickDependente(tag)
+            onClickDependente(v.tag)
         }
     }
 
