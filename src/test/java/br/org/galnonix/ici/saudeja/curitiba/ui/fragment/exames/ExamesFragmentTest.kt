@@ -87,6 +87,7 @@ class ExamesFragmentTest {
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { achar(v.getChildAt(it)) }
             else -> null
         }
+        esperar("pessoa $cdUsuario na faixa") { achar(raiz.findViewById(R.id.dependentes)) != null }
         return achar(raiz.findViewById(R.id.dependentes))!!
     }
 }
