@@ -253,6 +253,25 @@ public abstract class BaseActivity extends AppCompatActivity implements TaskHand
 		}
 	}
 
+	/**
+	 * Asks whether to leave the app: "Sim" closes it, "Não" keeps the current screen.
+	 */
+	public void exitConfirmation()
+	{
+		customDialog = showCustomDialog(-1, true,
+				getString(R.string.app_name), getString(R.string.msg_sair_aplicativo), "Não", R.color.White, getString(R.string.sim), R.color.Green, null, new OnClickListener() {
+					@Override
+					public void onClick(View v) {
+
+						customDialog.dismiss();
+
+						if(v.getId() == R.id.positiveButton) {
+							finishAffinity();
+						}
+					}
+				});
+	}
+
 	public void showDialogUsuarioDesconectado()
 	{
 		customDialog = showCustomDialog(-1, true,
