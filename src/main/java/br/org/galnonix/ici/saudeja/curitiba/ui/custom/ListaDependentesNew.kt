@@ -160,7 +160,9 @@ class ListaDependentesNew : LinearLayout, View.OnClickListener {
         val view: View = View.inflate(context, R.layout.layout_dependentes_new, this)
         val parentView = view as LinearLayout
 
-        dependentesView = parentView.findViewById(R.id.dependentes)
+        // The list inside the inflated layout; the strip itself carries the id `dependentes` in the
+        // screens' layouts, so a lookup from the strip would find the strip.
+        dependentesView = parentView.getChildAt(0).findViewById(R.id.dependentes)
         addDependente = parentView.findViewById(R.id.addDependente)
         qtdConsultas = parentView.findViewById(R.id.qtdConsultas)
 

@@ -623,6 +623,7 @@ class HomeFragment : Fragment() {
     }
 
     internal fun setDependentes(dependente: RetornoGenericoListUsuarioDependente) {
+        binding.dependentes.reset()
         binding.dependentes.addDependentes(dependente.retorno)
         // The view model is attached after the list is filled, and cdUsuario is forwarded only if
         // it is loaded.

@@ -17,6 +17,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.GlobalContext
 import com.google.firebase.FirebaseApp
 import org.robolectric.Robolectric
@@ -70,11 +71,17 @@ object SessaoTeste {
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
-    /** MainActivity once its home shows the user's name. */
+    /**
+     * MainActivity once its home shows the user's name and has loaded the user's dependents (saved
+     * for the strips of the other screens, which read them once, when they open).
+     */
     fun abrirHome(): MainActivity {
         val activity = iniciarMain()
-        esperar("nome do usuário na home") {
-            (atual(activity) as? HomeFragment)?.view?.let { texto(it, R.id.nm_usuario).isNotEmpty() } == true
+        esperar("nome do usuário e dependentes na home") {
+            (atual(activity) as? HomeFragment)?.takeIf { it.view != null }?.let {
+                texto(it.requireView(), R.id.nm_usuario).isNotEmpty() &&
+                    it.getViewModel<HomeFragmentViewModel>().viewState.value.listaDependentes != null
+            } == true
         }
         return activity
     }
