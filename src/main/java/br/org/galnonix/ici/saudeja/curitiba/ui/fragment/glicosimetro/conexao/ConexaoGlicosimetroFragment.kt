@@ -123,7 +123,8 @@ class ConexaoGlicosimetroFragment : Fragment() {
                 glucoseBleManager.disconnect()
             },
             onStatusUpdate = { status ->
-                binding.txtBuscando.text = status
+                // The GATT callbacks run off the UI thread, like onDeviceFound above.
+                activity?.runOnUiThread { binding.txtBuscando.text = status }
             }
         )
     }

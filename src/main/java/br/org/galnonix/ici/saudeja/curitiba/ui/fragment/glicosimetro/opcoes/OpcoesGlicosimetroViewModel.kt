@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import br.org.galnonix.ici.saudeja.domain.usecase.glicosimetro.GetGlicosimetroLiberadoUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
@@ -32,12 +33,15 @@ class OpcoesGlicosimetroViewModel(
         }
     }
 
+    private var consulta: Job? = null
+
     /**
-     * Each call starts a new collection; earlier ones keep running until viewModelScope is
-     * cleared.
+     * Each call cancels the previous one, so a late answer for a user no longer chosen does not
+     * overwrite the answer for the current one.
      */
     fun getGlicosimetroLiberado(cdUsuario: Int) {
-        viewModelScope.launch {
+        consulta?.cancel()
+        consulta = viewModelScope.launch {
             // flowOn moves only the use case's flow to the dispatcher; onStart, catch and collect
             // run in viewModelScope, so state is written there. catch handles only upstream
             // failures, and the flow then ends.

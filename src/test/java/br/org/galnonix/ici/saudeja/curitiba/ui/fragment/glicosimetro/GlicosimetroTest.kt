@@ -1,0 +1,132 @@
+package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.glicosimetro
+
+import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import br.org.galnonix.ici.saudeja.curitiba.R
+import br.org.galnonix.ici.saudeja.curitiba.TestBackend
+import br.org.galnonix.ici.saudeja.curitiba.ui.activity.MainActivity
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.glicosimetro.conexao.ConexaoGlicosimetroFragment
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.glicosimetro.historico.HistoricoGlicoseFragment
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.glicosimetro.opcoes.OpcoesGlicosimetroFragment
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.atual
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.comTag
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.esperar
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.texto
+import br.org.galnonix.ici.saudeja.domain.model.usuario.UsuarioDependente
+import com.github.mikephil.charting.charts.LineChart
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.device.GlicosimetroBle
+
+@RunWith(RobolectricTestRunner::class)
+class GlicosimetroTest {
+
+    @Before
+    fun iniciar() {
+        TestBackend.start()
+    }
+
+    @After
+    fun encerrar() {
+        stopKoin()
+    }
+
+    /** Home's "Glicosímetro" card, for Maria (feature enabled): the options once the check answers. */
+    private fun abrirOpcoes(): MainActivity {
+        SessaoTeste.entrar()
+        val main = SessaoTeste.abrirHome()
+        main.findViewById<View>(R.id.menuGlicosimetro).performClick()
+        esperar("opções do glicosímetro") { atual(main) is OpcoesGlicosimetroFragment && opcoes(main).all { it.isShown } }
+        return main
+    }
+
+    private fun opcoes(main: MainActivity): List<View> =
+        atual(main)?.view?.let { listOf(it.findViewById(R.id.btnHistoricoGlicose), it.findViewById(R.id.btnTesteGlicemia)) } ?: listOf()
+
+    private fun abrirHistorico(main: MainActivity): View {
+        atual(main)!!.requireView().findViewById<View>(R.id.btnHistoricoGlicose).performClick()
+        esperar("histórico") { (atual(main) as? HistoricoGlicoseFragment)?.view?.let { linhas(it) > 0 } == true }
+        return atual(main)!!.requireView()
+    }
+
+    private fun linhas(tela: View) = tela.findViewById<RecyclerView>(R.id.rv_historico).adapter?.itemCount ?: 0
+
+    @Test
+    fun opcoesLiberadasParaQuemTemGlicosimetro() {
+        val tela = atual(abrirOpcoes())!!.requireView()
+        assertEquals(View.GONE, tela.findViewById<View>(R.id.lblFuncionalidadeDesabilitada).visibility)
+    }
+
+    @Test
+    fun funcionalidadeDesabilitadaParaODependenteSemGlicosimetro() {
+        val main = abrirOpcoes()
+        val tela = atual(main)!!.requireView()
+        comTag(tela) { (it as? UsuarioDependente)?.cdUsuarioDependente == 1002 }.single().performClick()
+        esperar("funcionalidade desabilitada") { tela.findViewById<View>(R.id.lblFuncionalidadeDesabilitada).isShown }
+        assertTrue(opcoes(main).none { it.isShown })
+    }
+
+    /** Scan, connect, read the meter's stored records over BLE, upload them; they head the history. */
+    @Test
+    fun conexaoLeOGlicosimetroEEnviaAsMedicoes() {
+        val main = abrirOpcoes()
+        val agora = LocalDateTime.now().withNano(0)
+        GlicosimetroBle("Glicosímetro G-100", "00:11:22:33:44:55")
+            .medir(agora.minusMinutes(30), 112).medir(agora.minusMinutes(5), 187).ligar()
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+
+        atual(main)!!.requireView().findViewById<View>(R.id.btnTesteGlicemia).performClick()
+        esperar("tela de conexão") { atual(main) is ConexaoGlicosimetroFragment }
+        val tela = atual(main)!!.requireView()
+        tela.findViewById<View>(R.id.btnConectar).performClick()
+        val lista = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerViewDevices)
+        esperar("medidor na busca") { lista.childCount == 1 }
+        assertEquals("Glicosímetro G-100", (lista.getChildAt(0) as TextView).text.toString())
+        lista.getChildAt(0).performClick()
+        esperar("medições lidas") { tela.findViewById<View>(R.id.btnEnviar).visibility == View.VISIBLE }
+        assertEquals("Dados obtidos com sucesso. Clique em enviar para salvar as medições.", texto(tela, R.id.txtBuscando))
+
+        tela.findViewById<View>(R.id.btnEnviar).performClick()
+        esperar("envio") { main.supportFragmentManager.findFragmentByTag("SuccessDialog") != null }
+        (main.supportFragmentManager.findFragmentByTag("SuccessDialog") as DialogFragment)
+            .dialog!!.findViewById<View>(R.id.btnOk).performClick()
+        esperar("de volta às opções") { atual(main) is OpcoesGlicosimetroFragment }
+
+        val historico = abrirHistorico(main)
+        val primeira = historico.findViewById<RecyclerView>(R.id.rv_historico).getChildAt(0)
+        assertEquals("187 mg/dL", texto(primeira, R.id.txtValorGlicose))
+        assertEquals("Hora: " + agora.minusMinutes(5).format(DateTimeFormatter.ofPattern("HH:mm")), texto(primeira, R.id.txtHora))
+    }
+
+    /** The history of the last readings, newest first, in the list and the chart; the spinner sets how many. */
+    @Test
+    fun historicoMostraAsUltimasMedicoesEOSeletorLimitaAQuantidade() {
+        val main = abrirOpcoes()
+        val tela = abrirHistorico(main)
+        assertEquals(10, linhas(tela))
+        assertEquals(10, tela.findViewById<LineChart>(R.id.lineChart).data.dataSets[0].entries.size)
+
+        // The user picks "15 medições" in the size spinner's list.
+        tela.findViewById<AutoCompleteTextView>(R.id.spinnerNumeroMedicoes).onItemClickListener.onItemClick(null, null, 1, 1)
+        esperar("15 medições") { linhas(tela) == 15 }
+    }
+}
