@@ -78,7 +78,9 @@ class GlicosimetroTest {
     fun funcionalidadeDesabilitadaParaODependenteSemGlicosimetro() {
         val main = abrirOpcoes()
         val tela = atual(main)!!.requireView()
-        comTag(tela) { (it as? UsuarioDependente)?.cdUsuarioDependente == 1002 }.single().performClick()
+        val ana = { comTag(tela) { (it as? UsuarioDependente)?.cdUsuarioDependente == 1002 } }
+        esperar("Ana entre os dependentes") { ana().isNotEmpty() }
+        ana().single().performClick()
         esperar("funcionalidade desabilitada") { tela.findViewById<View>(R.id.lblFuncionalidadeDesabilitada).isShown }
         assertTrue(opcoes(main).none { it.isShown })
     }
