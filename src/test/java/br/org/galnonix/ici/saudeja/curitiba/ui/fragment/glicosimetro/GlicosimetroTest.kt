@@ -52,7 +52,10 @@ class GlicosimetroTest {
     private fun abrirOpcoes(): MainActivity {
         SessaoTeste.entrar()
         val main = SessaoTeste.abrirHome()
-        main.findViewById<View>(R.id.menuGlicosimetro).performClick()
+        val home = atual(main)!!.requireView()
+        // The home keeps the dependents it loads; the glucometer's strip reads them from there.
+        esperar("dependentes na home") { comTag(home) { it is UsuarioDependente }.size == 2 }
+        home.findViewById<View>(R.id.menuGlicosimetro).performClick()
         esperar("opções do glicosímetro") { atual(main) is OpcoesGlicosimetroFragment && opcoes(main).all { it.isShown } }
         return main
     }
