@@ -25,16 +25,8 @@ public class LineChart extends View {
     private String noDataText = "";
     private int noDataTextColor = 0xFF000000;
 
-    public LineChart(Context context) {
-        super(context);
-    }
-
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public LineChart(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public LineData getData() {
