@@ -190,7 +190,7 @@ class ListaDependentes : LinearLayout, View.OnClickListener {
                 else -> return
             }
             refresh()
-            onClickDependente(tag)
+            onClickDependente(v.tag)
         }
     }
 
@@ -198,6 +198,22 @@ class ListaDependentes : LinearLayout, View.OnClickListener {
         val len = dependentesView!!.childCount
         for (i in 0 until len) {
             refreshView(dependentesView!!.getChildAt(i))
+        }
+    }
+
+    /**
+     * Marks the main user's entry as selected and clears the stored selection (the older screens'
+     * call; ListaDependentesNew has the same).
+     */
+    fun refreshUsuarioPrincipal() {
+        selected = -1
+        for (i in 0 until dependentesView!!.childCount) {
+            val v = dependentesView!!.getChildAt(i)
+            v.isActivated = allowAddDependente
+            if (v.tag != null) {
+                v.isSelected = v.tag is InformacaoUsuario || v.tag is UsuarioVo
+                v.alpha = 1f
+            }
         }
     }
 
