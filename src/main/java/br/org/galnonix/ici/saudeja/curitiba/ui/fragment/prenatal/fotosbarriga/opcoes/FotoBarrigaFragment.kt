@@ -251,6 +251,8 @@ class FotoBarrigaFragment : Fragment() {
     }
     fun setOnClickListeners() {
         binding.capturarImagem.setOnClickListener {
+            // The camera writes into temp/, which must exist (as the profile photo does it).
+            AppUtil.setPath(null, AppUtil.TEMP_FOLDER, false)
             val tempImage: File = AppUtil.getTempImage()
             requestCamera(tempImage)
         }

@@ -1,0 +1,115 @@
+package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.prenatal.estanahora
+
+import android.content.Intent
+import android.view.View
+import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
+import br.org.galnonix.ici.saudeja.curitiba.R
+import br.org.galnonix.ici.saudeja.curitiba.TestBackend
+import br.org.galnonix.ici.saudeja.curitiba.ui.activity.MainActivity
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.atual
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.dialogoCom
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.esperar
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.texto
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.local.LocalUnidadeSaudeFragment
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.prenatal.estanahora.PreNatalTeste.abrirCartao
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.prenatal.estanahora.historicocontracoes.HistoricoContracoesFragment
+import br.org.galnonix.ici.saudeja.curitiba.util.app.Constants
+import br.org.galnonix.ici.saudeja.domain.model.prenatal.Contracao
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class EstaNaHoraFragmentTest {
+
+    @Before
+    fun iniciar() {
+        TestBackend.start()
+    }
+
+    @After
+    fun encerrar() {
+        stopKoin()
+    }
+
+    private fun abrirContador(main: MainActivity): EstaNaHoraFragment {
+        esperar("textos do contador") {
+            (atual(main) as? EstaNaHoraFragment)?.view?.let { texto(it, R.id.tituloQndoIrHospital) == "Como usar" } == true
+        }
+        return atual(main) as EstaNaHoraFragment
+    }
+
+    /** The timer's two taps save a contraction: its times show, with no advice yet, and then in the history. */
+    @Test
+    fun contracaoCronometradaApareceNoHistorico() {
+        val main = abrirCartao(R.id.esta_na_hora)
+        val tela = abrirContador(main).requireView()
+        val botao = tela.findViewById<Button>(R.id.btnCronometro)
+        botao.performClick()
+        assertEquals("Parar", botao.text)
+        botao.performClick()
+        assertEquals("Iniciar", botao.text)
+        esperar("contração salva") { texto(tela, R.id.tvIntervaloEntreCon) == "Primeira contração registrada" }
+        val horas = texto(tela, R.id.tvInicioContracao)
+        assert(horas.matches(Regex("\\d\\d:\\d\\d:\\d\\d - \\d\\d:\\d\\d:\\d\\d"))) { horas }
+        assertNull(dialogoCom("Dirija-se à sua maternidade de referência."))
+
+        tela.findViewById<View>(R.id.tvHistoricoContracoes).performClick()
+        esperar("histórico com a contração") {
+            (atual(main) as? HistoricoContracoesFragment)?.view?.findViewById<RecyclerView>(R.id.rvHistoricoContracoes)
+                ?.findViewHolderForAdapterPosition(0) != null
+        }
+        val linha = atual(main)!!.requireView().findViewById<RecyclerView>(R.id.rvHistoricoContracoes)
+            .findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(horas, texto(linha, R.id.tvInicioContracao))
+    }
+
+    /**
+     * The advice to go to the maternity follows the backend's answer: none for the first two
+     * regular contractions, then the maternity, which the dialog dials or shows on the map. The
+     * timer reads the wall clock, so the timed contractions go through the screen's own ViewModel.
+     */
+    @Test
+    fun contracoesRegularesAconselhamAMaternidade() {
+        val main = abrirCartao(R.id.esta_na_hora)
+        val fragment = abrirContador(main)
+        val viewModel = fragment.getViewModel<EstaNaHoraViewModel>()
+        val formato = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm:ss")
+        val hora = DateTimeFormatter.ofPattern("HH:mm:ss")
+        val inicio = LocalDateTime.now().minusMinutes(20)
+        fun contracao(minuto: Long) {
+            val comeco = inicio.plusMinutes(minuto)
+            val fim = comeco.plusSeconds(45)
+            viewModel.salvarDadosContracao(Contracao(comeco.format(formato), fim.format(formato), Constants.usuario.cdUsuario.toInt()))
+            esperar("contração das ${comeco.format(hora)}") {
+                texto(fragment.requireView(), R.id.tvInicioContracao) == "${comeco.format(hora)} - ${fim.format(hora)}"
+            }
+        }
+        contracao(0)
+        contracao(4)
+        assertNull(dialogoCom("Dirija-se à sua maternidade de referência."))
+
+        contracao(8)
+        esperar("conselho") { dialogoCom("Dirija-se à sua maternidade de referência.") != null }
+        val dialogo = dialogoCom("Dirija-se à sua maternidade de referência.")!!
+        dialogo.findViewById<View>(R.id.iv_telefone).performClick()
+        val discagem = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, discagem.action)
+        assertEquals("tel:" + texto(dialogo.window!!.decorView, R.id.telefone_maternidade), discagem.dataString)
+
+        contracao(12)
+        esperar("conselho de novo") { dialogoCom("Dirija-se à sua maternidade de referência.") != null }
+        dialogoCom("Dirija-se à sua maternidade de referência.")!!.findViewById<View>(R.id.layout_endereco).performClick()
+        esperar("mapa da maternidade") { atual(main) is LocalUnidadeSaudeFragment }
+    }
+}
