@@ -13,18 +13,19 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.Spinner
 import androidx.core.content.FileProvider
-import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import br.org.galnonix.ici.saudeja.curitiba.R
 import br.org.galnonix.ici.saudeja.curitiba.TestBackend
 import br.org.galnonix.ici.saudeja.curitiba.ui.activity.MainActivity
 import br.org.galnonix.ici.saudeja.curitiba.ui.activity.prenatal.editarimagem.EditarImagemActivity
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.atual
-import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.dialogoCom
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.esperar
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.texto
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.textos
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.perfil.Telas.clicar
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.perfil.Telas.dialogo
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.prenatal.estanahora.PreNatalTeste.abrirCartao
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.prenatal.fotosbarriga.editarimagem.EmojiBSFragment
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.prenatal.fotosbarriga.galeria.GaleriaFotosBarrigaFragment
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.prenatal.fotosbarriga.galeria.adapter.GaleriaAdapter
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.prenatal.fotosbarriga.opcoes.FotoBarrigaFragment
@@ -91,15 +92,6 @@ class FotoBarrigaFragmentTest {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(opcao)
     }
 
-    private fun dialogo(texto: String) = esperar("diálogo \"$texto\"") { dialogoCom(texto) != null }
-
-    private fun clicarOk() {
-        val ok = dialogoCom("Ok") ?: throw AssertionError("sem diálogo com Ok")
-        fun achar(v: View): View? = if (v is android.widget.TextView && v.text.toString() == "Ok") v
-            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { achar(g.getChildAt(it)) } }
-        achar(ok.window!!.decorView)!!.performClick()
-    }
-
     /**
      * The camera writes the photo where the app asked (the FileProvider address) and answers
      * RESULT_OK; the editor adds an emoji and a text, saves, takes a caption and uploads; the
@@ -120,17 +112,17 @@ class FotoBarrigaFragmentTest {
 
         val editor = Robolectric.buildActivity(EditarImagemActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         editor.findViewById<View>(R.id.navigation_edit_image_add_emoji).performClick()
-        esperar("emojis") { editor.findViewById<View>(R.id.navigation_edit_image_add_emoji) != null &&
-            (editor.supportFragmentManager.fragments.lastOrNull() as? DialogFragment)?.view
-                ?.findViewById<RecyclerView>(R.id.rvEmoji)?.findViewHolderForAdapterPosition(0) != null }
-        (editor.supportFragmentManager.fragments.last() as DialogFragment).requireView().findViewById<RecyclerView>(R.id.rvEmoji)
-            .findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.txtEmoji).performClick()
+        fun primeiroEmoji() = (editor.supportFragmentManager.fragments.lastOrNull() as? EmojiBSFragment)?.view
+            ?.findViewById<RecyclerView>(R.id.rvEmoji)?.findViewHolderForAdapterPosition(0)
+        esperar("emojis") { primeiroEmoji() != null }
+        primeiroEmoji()!!.itemView.findViewById<View>(R.id.txtEmoji).performClick()
 
         editor.findViewById<View>(R.id.navigation_edit_image_add_text).performClick()
         esperar("editor de texto") { editor.supportFragmentManager.findFragmentByTag("TextEditorDialogFragment")?.view != null }
         val textoNaFoto = editor.supportFragmentManager.findFragmentByTag("TextEditorDialogFragment")!!.requireView()
         textoNaFoto.findViewById<EditText>(R.id.etTextoImagem).setText("24 semanas")
         textoNaFoto.findViewById<View>(R.id.txtConcluirTexto).performClick()
+        assertTrue(textos(editor.findViewById(R.id.imagemEditar)).containsAll(listOf("😀", "24 semanas")))
 
         // A device has its camera folder, where the editor saves.
         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).mkdirs()
@@ -139,8 +131,7 @@ class FotoBarrigaFragmentTest {
         val legenda = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.descricao_cuidado_detalhe_feed) != null }
         legenda.findViewById<EditText>(R.id.descricao_cuidado_detalhe_feed).setText("Minha barriga hoje")
         legenda.findViewById<Button>(R.id.btn_compartilhar_cuidado).performClick()
-        dialogo("A foto foi guardada na galeria (Semana 24).")
-        clicarOk()
+        clicar(dialogo("A foto foi guardada na galeria (Semana 24)."), "Ok")
         assertTrue(editor.isFinishing)
 
         abrirGaleria(main)
@@ -161,8 +152,7 @@ class FotoBarrigaFragmentTest {
         val comentario = ShadowDialog.getLatestDialog()
         comentario.findViewById<EditText>(R.id.etComentario).setText("Com 22 semanas")
         comentario.findViewById<View>(R.id.btnSalvaComentario).performClick()
-        dialogo("A legenda da foto foi atualizada.")
-        clicarOk()
+        clicar(dialogo("A legenda da foto foi atualizada."), "Ok")
         esperar("legenda nova") { legendas(main) == listOf("Com 22 semanas") && fotos(main)!!.findViewHolderForAdapterPosition(0) != null }
 
         opcao(main, 0, 1)
