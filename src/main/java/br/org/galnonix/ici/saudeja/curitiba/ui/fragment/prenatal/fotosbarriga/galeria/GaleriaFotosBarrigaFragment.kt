@@ -120,6 +120,7 @@ class GaleriaFotosBarrigaFragment : Fragment() {
                     }
 
                     GaleriaFotosBarrigaStatus.ERROR -> {
+                        dismissProgressDialog()
                         showErrorDialog(state.errorMessage) {
                             viewModel.resetViewState()
                         }
