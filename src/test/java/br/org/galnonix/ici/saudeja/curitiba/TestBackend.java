@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import androidx.core.content.FileProvider;
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import stubs.backend.BackendStub;
 
@@ -17,7 +20,7 @@ public final class TestBackend {
     private TestBackend() {
     }
 
-    /** Starts the stand-in with a fresh copy of its data set (stopping one already running). */
+    /** Starts the stand-in with a fresh copy of its data set (stopping one already running); FileProvider forgets the last test's folders. */
     public static synchronized void start() {
         Object running = System.getProperties().get(RUNNING);
         if (running instanceof Runnable) {
@@ -25,6 +28,18 @@ public final class TestBackend {
         }
         BackendStub server = BackendStub.start(8888);
         System.getProperties().put(RUNNING, (Runnable) server::stop);
+        esquecerPastasDoFileProvider();
+    }
+
+    /** FileProvider keeps the folders it resolved in a static map, and each test has its own app folder. */
+    private static void esquecerPastasDoFileProvider() {
+        try {
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper until the activity starts another one (tasks and calls run off it). */

@@ -12,7 +12,6 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.Spinner
-import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import br.org.galnonix.ici.saudeja.curitiba.R
 import br.org.galnonix.ici.saudeja.curitiba.TestBackend
@@ -53,18 +52,12 @@ class FotoBarrigaFragmentTest {
     @Before
     fun iniciar() {
         TestBackend.start()
-        esquecerPastasDoFileProvider()
     }
 
     @After
     fun encerrar() {
         stopKoin()
-        esquecerPastasDoFileProvider()
     }
-
-    /** FileProvider keeps the folders it resolved in a static map, and each test has its own app folder. */
-    private fun esquecerPastasDoFileProvider() =
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 
     /** "Foto da barriga" from the hub, once it shows the encouragement message. */
     private fun abrirFotos(): MainActivity {
