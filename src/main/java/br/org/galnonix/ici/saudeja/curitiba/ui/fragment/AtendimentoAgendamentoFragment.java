@@ -210,8 +210,8 @@ public class AtendimentoAgendamentoFragment extends BaseFragment {
         if (this.tipo == 9) {
 
             // For drive-thru the schedule is searched for the user in the request object, which
-            // must be non-null with a non-null cdUsuario.
-            final long cdUsuarioBusca = this.envioBuscarAgendamentosVo.cdUsuario.longValue();
+            // must be non-null.
+            final long cdUsuarioBusca = this.envioBuscarAgendamentosVo.cdUsuario;
 
             getTaskService().addTask(new AgendamentoTask( this, 23, cdUsuarioBusca, this.tipo, this.envioBuscarAgendamentosVo ) );
 

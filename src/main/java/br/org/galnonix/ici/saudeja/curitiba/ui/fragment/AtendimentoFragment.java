@@ -260,7 +260,7 @@ public class AtendimentoFragment extends BaseFragment implements ListaAgendament
 				return;
 
             // A server message from the last load is shown first. The new appointment screen opens
-            // only if the right button (dirButton) is pressed.
+            // only if the right button (positiveButton) is pressed.
             if(StringUtil.temValor(mensagem)) {
                 alert = activity.showCustomDialog(tipo, true, titulomensagem, mensagem, null,
                         R.color.colorDestaqueAcoes, getString(R.string.ok), R.color.colorPrimary, null, new View.OnClickListener() {
@@ -268,7 +268,7 @@ public class AtendimentoFragment extends BaseFragment implements ListaAgendament
                             public void onClick(View v) {
                                 alert.dismiss();
 
-                                if (v.getId() == R.id.dirButton) {
+                                if (v.getId() == R.id.positiveButton) {
 									BaseFragment fragment = null;
 
 									if(usuario instanceof UsuarioVo) {

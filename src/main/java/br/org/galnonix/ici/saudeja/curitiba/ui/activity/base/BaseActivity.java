@@ -304,47 +304,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TaskHand
         TextView dialogTitle = customAlertDialogView.findViewById(R.id.title);
         dialogTitle.setText(title);
 
-		ImageView iconAlert = (ImageView) customAlertDialogView.findViewById(R.id.iconAlert);
-
-		switch (tipo) {
-			case 0:
-				iconAlert.setEnabled(true);
-				iconAlert.setActivated(false);
-				break;
-			case 1:
-				iconAlert.setEnabled(true);
-				iconAlert.setActivated(true);
-				break;
-			case 4:
-
-				if (corIcone != null) {
-					iconAlert.setEnabled(true);
-					iconAlert.setActivated(true);
-
-					iconAlert.setImageResource(R.drawable.circle_icon_alert);
-					GradientDrawable bgShapeDrawable = (GradientDrawable) iconAlert.getDrawable();
-					// Color.parseColor throws IllegalArgumentException on an unparseable string,
-					// such as "verde" instead of "#00FF00".
-					bgShapeDrawable.setColor(Color.parseColor(corIcone));
-				} else {
-					iconAlert.setEnabled(false);
-					iconAlert.setVisibility(View.GONE);
-				}
-				break;
-			case 8:
-				iconAlert.setEnabled(true);
-				iconAlert.setActivated(true);
-				break;
-			case 9:
-				iconAlert.setEnabled(true);
-				iconAlert.setActivated(false);
-				iconAlert.setImageResource(R.drawable.ic_alert_error);
-
-				break;
-			default:
-				iconAlert.setEnabled(false);
-				iconAlert.setVisibility(View.GONE);
-		}
+		setIconeDialog((ImageView) customAlertDialogView.findViewById(R.id.iconAlert), tipo, corIcone);
 
 		if (StringUtil.temValor(mensagem)) {
 			// Turns literal backslash-n pairs into line breaks, e.g. "A\\nB" becomes two lines.
@@ -385,6 +345,141 @@ public abstract class BaseActivity extends AppCompatActivity implements TaskHand
 		dialog.show();
 
 		return dialog;
+	}
+
+	/**
+	 * Icon of the custom dialogs: tipo 0, 1, 8 and 9 show it in different enabled/activated states.
+	 * 4 tints a circle with corIcone, or hides it when that is null. Any other value hides it.
+	 */
+	private void setIconeDialog(ImageView iconAlert, int tipo, String corIcone) {
+
+		switch (tipo) {
+			case 0:
+				iconAlert.setEnabled(true);
+				iconAlert.setActivated(false);
+				break;
+			case 1:
+				iconAlert.setEnabled(true);
+				iconAlert.setActivated(true);
+				break;
+			case 4:
+
+				if (corIcone != null) {
+					iconAlert.setEnabled(true);
+					iconAlert.setActivated(true);
+
+					iconAlert.setImageResource(R.drawable.circle_icon_alert);
+					GradientDrawable bgShapeDrawable = (GradientDrawable) iconAlert.getDrawable();
+					// Color.parseColor throws IllegalArgumentException on an unparseable string,
+					// such as "verde" instead of "#00FF00".
+					bgShapeDrawable.setColor(Color.parseColor(corIcone));
+				} else {
+					iconAlert.setEnabled(false);
+					iconAlert.setVisibility(View.GONE);
+				}
+				break;
+			case 8:
+				iconAlert.setEnabled(true);
+				iconAlert.setActivated(true);
+				break;
+			case 9:
+				iconAlert.setEnabled(true);
+				iconAlert.setActivated(false);
+				iconAlert.setImageResource(R.drawable.ic_alert_error);
+
+				break;
+			default:
+				iconAlert.setEnabled(false);
+				iconAlert.setVisibility(View.GONE);
+		}
+	}
+
+	/**
+	 * Booking confirm/cancel prompt: destaque is a highlighted line under the message. The panel
+	 * dialog_agendamento_aberto starts hidden; the caller shows and fills it. flag is not read.
+	 */
+	public AlertDialog showCustomDialogAccent(int tipo, boolean show, String title, String mensagem, String destaque, String negativo, int corNegativo, String positivo, int corPositivo, String flag, OnClickListener listener) {
+
+		return showDialogBotoes(tipo, show, title, mensagem, destaque, negativo, corNegativo, positivo, corPositivo, null, listener);
+	}
+
+	public AlertDialog showCustomDialogDependentes(int tipo, boolean show, String title, String mensagem, String destaque, String negativo, int corNegativo, String positivo, int corPositivo, String corIcone, OnClickListener listener) {
+
+		return showDialogBotoes(tipo, show, title, mensagem, destaque, negativo, corNegativo, positivo, corPositivo, corIcone, listener);
+	}
+
+	/**
+	 * The form of showCustomDialog with the esqButton/dirButton ids; the booking panel starts
+	 * hidden as in showCustomDialogAccent. isRealCustom and flag are not read.
+	 */
+	public AlertDialog showCustomAtendimentoDialog(int tipo, boolean show, String title, String mensagem, String negativo, int corNegativo, String positivo, int corPositivo, String corIcone, OnClickListener listener, String destaque, boolean isRealCustom, String flag) {
+
+		return showDialogBotoes(tipo, show, title, mensagem, destaque, negativo, corNegativo, positivo, corPositivo, corIcone, listener);
+	}
+
+	/**
+	 * Booked-appointment notice with one button (dirButton), which only the listener closes.
+	 * Any tipo but 0 activates the icon.
+	 */
+	public AlertDialog showCustomDialogAgendamento(int tipo, String title, OnClickListener listener) {
+
+		View view = LayoutInflater.from(this).inflate(R.layout.dialog_agendado, null);
+
+		((TextView) view.findViewById(R.id.titulo)).setText(title);
+
+		ImageView icone = view.findViewById(R.id.icone);
+		icone.setEnabled(true);
+		icone.setActivated(tipo != 0);
+
+		view.findViewById(R.id.dirButton).setOnClickListener(listener);
+
+		AlertDialog dialog = new AlertDialog.Builder(this).create();
+		dialog.setView(view);
+		dialog.setCancelable(false);
+		dialog.show();
+
+		return dialog;
+	}
+
+	/**
+	 * Works like showCustomDialog on dialog_botoes: show=true makes it non-cancelable, a button
+	 * (esqButton negative, dirButton positive) appears only when its label is non-null, and the
+	 * listener, shared by both, must dismiss the dialog. destaque shows only when it has a value.
+	 */
+	private AlertDialog showDialogBotoes(int tipo, boolean show, String title, String mensagem, String destaque, String negativo, int corNegativo, String positivo, int corPositivo, String corIcone, OnClickListener listener) {
+
+		View view = LayoutInflater.from(this).inflate(R.layout.dialog_botoes, null);
+
+		((TextView) view.findViewById(R.id.titulo)).setText(title);
+		setIconeDialog((ImageView) view.findViewById(R.id.icone), tipo, corIcone);
+		((TextView) view.findViewById(R.id.mensagem)).setText(StringUtil.temValor(mensagem) ? mensagem.trim().replace("\\n", "\n") : "");
+
+		if (StringUtil.temValor(destaque)) {
+			TextView txtDestaque = view.findViewById(R.id.txt_msg);
+			txtDestaque.setVisibility(View.VISIBLE);
+			txtDestaque.setText(destaque);
+		}
+
+		setBotaoDialog((TextView) view.findViewById(R.id.esqButton), negativo, corNegativo, DialogInterface.BUTTON_NEGATIVE, listener);
+		setBotaoDialog((TextView) view.findViewById(R.id.dirButton), positivo, corPositivo, DialogInterface.BUTTON_POSITIVE, listener);
+
+		AlertDialog dialog = new AlertDialog.Builder(this).create();
+		dialog.setView(view);
+		dialog.setCancelable(!show);
+		dialog.show();
+
+		return dialog;
+	}
+
+	private void setBotaoDialog(TextView botao, String texto, int cor, int tag, OnClickListener listener) {
+
+		if (texto != null) {
+			botao.setVisibility(View.VISIBLE);
+			botao.setOnClickListener(listener);
+			botao.setText(texto);
+			botao.setTag(tag);
+			botao.setTextColor(getResources().getColor(cor));
+		}
 	}
 
 	/**
