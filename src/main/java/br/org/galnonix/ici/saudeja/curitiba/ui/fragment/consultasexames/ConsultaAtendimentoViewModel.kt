@@ -19,6 +19,7 @@ import br.org.galnonix.ici.saudeja.domain.usecase.consultaexame.RealizarAvaliaca
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
@@ -28,8 +29,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * Holds one shared view state for every query and action on this screen. Each call launches its
- * own coroutine, so overlapping calls race and the status shows whichever finished last.
+ * Holds one shared view state for every query and action on this screen. Each list load cancels
+ * the one before, so a late answer for a person or tab no longer chosen does not overwrite the
+ * newer one; each action launches its own coroutine.
  */
 class ConsultaAtendimentoViewModel(
     private val getConsultasExamesAgendadosUseCase: GetConsultasExamesAgendadosUseCase,
@@ -55,8 +57,11 @@ class ConsultaAtendimentoViewModel(
      */
     val viewState: StateFlow<ConsultaAtendimentoViewState> = _viewState
 
+    private var carga: Job? = null
+
     fun getConsultasExamesAgendados(cdUsuario: Int) {
-        viewModelScope.launch {
+        carga?.cancel()
+        carga = viewModelScope.launch {
             // flowOn moves only the upstream use case onto the dispatcher. The onStart, catch and
             // collect blocks still run in viewModelScope's context.
             getConsultasExamesAgendadosUseCase(cdUsuario).flowOn(dispatcher)
@@ -73,7 +78,8 @@ class ConsultaAtendimentoViewModel(
     }
 
     fun getBuscarConsultaExameParaAvaliacao(cdUsuario: Int) {
-        viewModelScope.launch {
+        carga?.cancel()
+        carga = viewModelScope.launch {
             val usuario = Usuario(cdUsuario = cdUsuario)
             getBuscarConsultaExameParaAvaliacaoUseCase(usuario).flowOn(dispatcher)
                 .onStart {
@@ -87,7 +93,8 @@ class ConsultaAtendimentoViewModel(
     }
 
     fun getFilaEsperaUsuario(cdUsuario: Int) {
-        viewModelScope.launch {
+        carga?.cancel()
+        carga = viewModelScope.launch {
             getFilaEsperaUseCase(cdUsuario).flowOn(dispatcher)
                 .onStart {
                     showFilaEsperaUsuarioLoading()

@@ -3,6 +3,7 @@ package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.consultasexames
 import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -17,15 +18,22 @@ import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.HomeFragment
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.HomeFragmentViewModel
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.abrirHome
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.atual
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.comTag
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.entrar
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.esperar
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.texto
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.textos
 import br.org.galnonix.ici.saudeja.domain.model.consultaexame.ConsultaExameRealizado
 import br.org.galnonix.ici.saudeja.domain.model.consultaexame.DadosAvaliacaoConsultaExame
+import br.org.galnonix.ici.saudeja.domain.model.usuario.InformacaoUsuario
 import br.org.galnonix.ici.saudeja.domain.model.usuario.UsuarioDependente
+import br.org.galnonix.ici.saudeja.domain.repository.consultaexame.ConsultaExameRepository
 import com.google.android.material.tabs.TabLayout
 import java.net.URL
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onCompletion
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,7 +41,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -223,6 +234,38 @@ class ConsultaAtendimentoFragmentTest {
         esperar("realizados vazios") {
             texto(raiz, R.id.lblListaVazia) == activity.getString(R.string.consultas_exames_sem_realizados)
         }
+    }
+
+    @Test
+    fun outraPessoaEscolhidaAntesDaRespostaLentaFicaComASuaLista() {
+        // Pedro's scheduled list answers only when the test lets it (a slow network).
+        val liberarPedro = CompletableDeferred<Unit>()
+        val pedroEncerrado = CompletableDeferred<Unit>()
+        val real = GlobalContext.get().get<ConsultaExameRepository>()
+        loadKoinModules(module {
+            factory<ConsultaExameRepository> {
+                object : ConsultaExameRepository by real {
+                    override fun getConsultasExamesAgendados(idUsuario: Int) =
+                        if (idUsuario != 1003) real.getConsultasExamesAgendados(idUsuario)
+                        else flow { liberarPedro.await(); emitAll(real.getConsultasExamesAgendados(idUsuario)) }
+                            .onCompletion { pedroEncerrado.complete(Unit) }
+                }
+            }
+        })
+        val activity = abrirConsultas()
+        val raiz = tela(activity)
+        val estado = (atual(activity) as ConsultaAtendimentoFragment).getViewModel<ConsultaAtendimentoViewModel>().viewState
+
+        pessoa(raiz, 1003).performClick()
+        comTag(raiz.findViewById(R.id.dependentes)) { it is InformacaoUsuario }.single().performClick()
+        esperar("agendados de Maria de novo") { estado.value.status == ConsultaAtendimentoStatus.SUCCESS_AGENDADOS }
+        liberarPedro.complete(Unit)
+        esperar("resposta de Pedro encerrada") { pedroEncerrado.isCompleted }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // Maria, the one chosen last, keeps her list.
+        assertEquals(2, linhas(activity).size)
+        assertTrue(linhas(activity).none { textos(it).contains("Pediatria - Alergologia") })
     }
 
     /** The holder or dependent in the strip at the top of the screen. */
