@@ -23,6 +23,8 @@ final class PreNatalRoutes implements Rotas.Area {
     private static final int POR_PAGINA = 5;
     private static final String TODAS = "Todas as fotos";
     private static final java.time.format.DateTimeFormatter HORA = java.time.format.DateTimeFormatter.ofPattern("HH:mm:ss");
+    /** Host the app's AcompanhamentoGestacao puts before the selected image's path. */
+    private static final String HOST_API = "http://staging-api.example:8888";
 
     @Override
     public void registrar(Roteador r, Dados d) {
@@ -270,7 +272,8 @@ final class PreNatalRoutes implements Rotas.Area {
                 JsonObject s = e.getAsJsonObject();
                 int n = Json.inteiro(s, "semana", 0);
                 String url = "/imagens/gestacao-semana-" + n + ".png";
-                imagens.add(Json.obj("urlImagem", url, "dsTextoImagem", "Semana " + n + ": " + Json.texto(s, "texto")));
+                // Whole on the API host, as the app compares it with the selected image's path.
+                imagens.add(Json.obj("urlImagem", HOST_API + url, "dsTextoImagem", "Semana " + n + ": " + Json.texto(s, "texto")));
                 if (n <= Math.max(semana, 4)) selecionada = url;
             }
         }

@@ -168,6 +168,18 @@ class PreNatalTest {
     }
 
     @Test
+    fun acompanhamentoAbreNaImagemDaSemanaDaGestacao() {
+        val activity = abrirHub()
+        escolherAna(activity)
+        val tela = abrir<AcompanhamentoGestacaoFragment>(activity, R.id.acompanhamento_da_gestacao)
+        val lista = tela.findViewById<RecyclerView>(R.id.rv_acompanhamento)
+        esperar("imagens das semanas") { lista.adapter?.itemCount == 10 && lista.childCount > 0 }
+        // Ana is in her 24th week: the list opens on that week's image, not on the first one.
+        val primeira = texto(lista.getChildAt(0), R.id.texto)
+        assertTrue(primeira, primeira.startsWith("Semana 24:"))
+    }
+
+    @Test
     fun agendaMostraOsProgramadosEAbreOAtendimentoTocado() {
         val activity = abrirHub()
         escolherAna(activity)
