@@ -71,7 +71,11 @@ class MinhaUnidadeFragment : Fragment(), OnMapReadyCallback {
                     MinhaUnidadeStatus.LOADING -> showProgressDialog()
                     MinhaUnidadeStatus.SUCCESS_INFO_CONTRATO -> {
                         dismissProgressDialog()
+                        // Without a unit the backend says why (a unit it doesn't find, say).
                         state.infoContrato?.retorno?.let { setDadosUnidade(it) }
+                            ?: showErrorDialog(state.infoContrato?.retornoMensagem?.dsMensagem ?: state.errorMessage) {
+                                viewModel.setEmptyState()
+                            }
                     }
                     MinhaUnidadeStatus.ERROR -> {
                         dismissProgressDialog()

@@ -2,17 +2,22 @@ package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.minhaunidade
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import br.org.galnonix.ici.saudeja.curitiba.R
 import br.org.galnonix.ici.saudeja.curitiba.TestBackend
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.base.ErrorDialogFragment
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.atual
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.esperar
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.texto
+import br.org.galnonix.ici.saudeja.repository.login.SessionManagerRepositoryImpl
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -49,5 +54,21 @@ class MinhaUnidadeFragmentTest {
         val rota = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, rota.action)
         assertEquals("http://maps.google.com/maps?f=d&hl=en&daddr=-25.4411,-49.276", rota.dataString)
+    }
+
+    /** A unit the backend doesn't find (the login names a unit since closed): the backend's message, not a blank screen. */
+    @Test
+    fun unidadeQueOBackendNaoAchaMostraASuaMensagem() {
+        SessaoTeste.entrar()
+        val sessao = GlobalContext.get().get<SessionManagerRepositoryImpl>()
+        val login = sessao.getUserLogin()!!
+        runBlocking { sessao.saveSession(login.copy(usuario = login.usuario!!.copy(cdContrato = 509))) }
+        val main = SessaoTeste.abrirHome()
+        main.findViewById<View>(R.id.btnMinhaUnidade).performClick()
+
+        esperar("mensagem do backend") { main.supportFragmentManager.findFragmentByTag("ErrorDialog") != null }
+        val dialogo = (main.supportFragmentManager.findFragmentByTag("ErrorDialog") as ErrorDialogFragment).requireDialog()
+        assertEquals("Unidade de saúde não encontrada.", dialogo.findViewById<TextView>(R.id.btn_message).text.toString())
+        assertEquals(View.INVISIBLE, atual(main)!!.requireView().findViewById<View>(R.id.cardDetalheUnidade).visibility)
     }
 }
