@@ -79,10 +79,6 @@ final class VacinaRoutes implements Rotas.Area {
             }
             return Json.retorno(lista);
         });
-        for (String rota : new String[]{"buscarInfoConfirmarVacinacao", "confirmarVacinacao", "recusarVacinacao", "remarcarVacinacao", "buscarInfoRemacarVacinacao",
-                "buscarInfoConfirmarVacinacaos", "buscarInfoRecusarVacinacao", "salvarAtendimentoDriveThru", "cancelarAtendimentoDriveThru"}) {
-            r.post("VacinaCovidResource/" + rota, q -> Json.negocio("Não há vacinação contra a covid-19 agendada para este usuário."));
-        }
     }
 
     private static List<JsonObject> aplicadas(Dados d, int cd) {
