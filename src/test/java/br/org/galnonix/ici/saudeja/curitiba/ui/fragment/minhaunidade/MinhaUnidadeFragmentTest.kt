@@ -8,6 +8,8 @@ import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.atual
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.esperar
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.texto
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.MapView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -30,7 +32,7 @@ class MinhaUnidadeFragmentTest {
         stopKoin()
     }
 
-    /** Home's "Minha unidade": the user's unit in the card, and the route to it in a maps app. */
+    /** Home's "Minha unidade": the user's unit in the card, its pin on the map, and the route to it in a maps app. */
     @Test
     fun minhaUnidadeMostraAUnidadeDoUsuarioEARota() {
         SessaoTeste.entrar()
@@ -44,6 +46,15 @@ class MinhaUnidadeFragmentTest {
         assertEquals("Rua das Araucárias, 300 - Vila Verde", texto(tela, R.id.txtEnderecoUnidadeSaude))
         assertEquals("Segunda a sexta, das 7h às 19h", texto(tela, R.id.txtHorarioAtendimento))
         assertEquals(View.VISIBLE, tela.findViewById<View>(R.id.cardDetalheUnidade).visibility)
+        var mapa: GoogleMap? = null
+        tela.findViewById<MapView>(R.id.map).getMapAsync { mapa = it }
+        esperar("pino no mapa") { mapa?.markers?.isNotEmpty() == true }
+        val pino = mapa!!.markers.single()
+        assertEquals("UMS Vila Verde", pino.title)
+        assertEquals(-25.4411, pino.position.latitude, 1e-9)
+        assertEquals(-49.276, pino.position.longitude, 1e-9)
+        assertEquals(-25.4411, mapa!!.cameraPosition.target.latitude, 1e-9)
+        assertEquals(-49.276, mapa!!.cameraPosition.target.longitude, 1e-9)
 
         tela.findViewById<View>(R.id.imgRota).performClick()
         val rota = shadowOf(main).nextStartedActivity

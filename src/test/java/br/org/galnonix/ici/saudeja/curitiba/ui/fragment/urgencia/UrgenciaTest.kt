@@ -13,6 +13,8 @@ import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.atual
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.esperar
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.texto
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.local.LocalUnidadeSaudeFragment
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.MapView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -74,10 +76,10 @@ class UrgenciaTest {
         item.findViewById<View>(R.id.iv_telefone).performClick()
         assertDiscou(emergencia, "4133603000")
         item.findViewById<View>(R.id.layout_endereco).performClick()
-        assertMapa(emergencia, "Rua da Maternidade, 80 - Centro")
+        assertMapa(emergencia, "Rua da Maternidade, 80 - Centro", -25.4290, -49.2710)
     }
 
-    /** Each list of units shows the units that take that urgency and opens one on the map. */
+    /** Each list of units shows the units that take that urgency and opens one on the map, with its pin. */
     @Test
     fun cadaUrgenciaListaSuasUnidadesEAbreNoMapa() {
         val emergencia = emergenciaSemLogin()
@@ -90,6 +92,10 @@ class UrgenciaTest {
             Triple(listOf(R.id.urgenciaEspecial, R.id.cv_profilaxia_acidente), R.id.rvUnidades, listOf("UPA Centro")),
             Triple(listOf(R.id.urgenciaEspecial, R.id.cv_atendimento_vitima_violencia), R.id.rv_unidades,
                 listOf("Maternidade Municipal Bom Parto", "UPA Boqueirão")))
+        val lugares = mapOf(
+            "UPA Centro" to Pair(-25.4320, -49.2650),
+            "UPA Boqueirão" to Pair(-25.5000, -49.2400),
+            "Maternidade Municipal Bom Parto" to Pair(-25.4290, -49.2710))
         for ((cliques, lista, nomes) in casos) {
             val voltas = emergencia.supportFragmentManager.backStackEntryCount
             for (id in cliques) {
@@ -103,7 +109,8 @@ class UrgenciaTest {
             assertEquals(nomes, (0 until rv.childCount).map { texto(rv.getChildAt(it), R.id.text_nome_hospital) })
             val endereco = texto(rv.getChildAt(0), R.id.endereco_hospital)
             rv.getChildAt(0).performClick()
-            assertMapa(emergencia, endereco)
+            val (lat, lon) = lugares.getValue(nomes[0])
+            assertMapa(emergencia, endereco, lat, lon)
             while (emergencia.supportFragmentManager.backStackEntryCount > voltas) {
                 emergencia.supportFragmentManager.popBackStackImmediate()
             }
@@ -135,9 +142,18 @@ class UrgenciaTest {
         return atual(emergencia)!!.requireView().findViewById(lista)
     }
 
-    private fun assertMapa(emergencia: EmergenciaActivity, endereco: String) {
+    /** The unit's screen: its address, and on the map one pin at its place with the camera on it. */
+    private fun assertMapa(emergencia: EmergenciaActivity, endereco: String, lat: Double, lon: Double) {
         esperar("mapa da unidade") { atual(emergencia) is LocalUnidadeSaudeFragment && atual(emergencia)?.view != null }
         esperar("endereço no mapa") { texto(atual(emergencia)!!.requireView(), R.id.endereco) == endereco }
+        var mapa: GoogleMap? = null
+        atual(emergencia)!!.requireView().findViewById<MapView>(R.id.map).getMapAsync { mapa = it }
+        esperar("pino no mapa") { mapa?.markers?.isNotEmpty() == true }
+        val pino = mapa!!.markers.single()
+        assertEquals(lat, pino.position.latitude, 1e-9)
+        assertEquals(lon, pino.position.longitude, 1e-9)
+        assertEquals(lat, mapa!!.cameraPosition.target.latitude, 1e-9)
+        assertEquals(lon, mapa!!.cameraPosition.target.longitude, 1e-9)
     }
 
     private fun assertDiscou(emergencia: EmergenciaActivity, numero: String) {
