@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import androidx.core.content.FileProvider;
+import com.google.gson.JsonObject;
 import java.lang.reflect.Field;
 import java.util.Map;
 
@@ -17,6 +18,9 @@ public final class TestBackend {
     /** Kept in the system properties: Robolectric loads this class once per sandbox. */
     private static final String RUNNING = "saudeja.test.backend";
 
+    /** The stand-in this test started. */
+    private static BackendStub atual;
+
     private TestBackend() {
     }
 
@@ -27,8 +31,14 @@ public final class TestBackend {
             ((Runnable) running).run();
         }
         BackendStub server = BackendStub.start(8888);
+        atual = server;
         System.getProperties().put(RUNNING, (Runnable) server::stop);
         esquecerPastasDoFileProvider();
+    }
+
+    /** A user's record as the stand-in keeps it. */
+    public static JsonObject usuario(long cdUsuario) {
+        return atual.usuario(cdUsuario);
     }
 
     /** FileProvider keeps the folders it resolved in a static map, and each test has its own app folder. */

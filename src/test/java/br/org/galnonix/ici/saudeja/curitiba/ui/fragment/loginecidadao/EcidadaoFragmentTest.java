@@ -32,6 +32,8 @@ import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.login.LoginFragment;
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.loginecidadao.atualizacao.AtualizacaoLoginFragment;
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.verificacaoconta.VerificacaoContaFragment;
 
+import com.google.gson.JsonObject;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -120,18 +122,59 @@ public class EcidadaoFragmentTest {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.spinner_raca_cor) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirma).performClick();
         esperar(() -> atual() instanceof AtualizacaoLoginFragment
-                && ((android.widget.Spinner) activity.findViewById(R.id.spinner_escolaridade)).getAdapter() != null);
+                && ((android.widget.Spinner) activity.findViewById(R.id.spinner_escolaridade)).getAdapter() != null
+                && ((RecyclerView) activity.findViewById(R.id.rv_deficiencias)).getAdapter() != null);
 
-        // A 13-year-old is asked about disabilities, schooling and school/daycare.
-        activity.findViewById(R.id.rb_nao).performClick();
-        activity.findViewById(R.id.rb_frequenta_sim).performClick();
-        activity.findViewById(R.id.btn_confirma).performClick();
+        // A 14-year-old is asked about disabilities, schooling and school/daycare.
+        tocar(activity.findViewById(R.id.rb_sim));
+        RecyclerView deficiencias = activity.findViewById(R.id.rv_deficiencias);
+        deficiencias.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        deficiencias.layout(0, 0, 1000, 200);
+        tocar(filhoComTexto(deficiencias, "Auditiva"));
+        tocar(filhoComTexto(deficiencias, "Visual"));
+        tocar(activity.findViewById(R.id.rb_frequenta_sim));
+        tocar(activity.findViewById(R.id.btn_confirma));
 
         esperar(() -> activity.getSupportFragmentManager().findFragmentByTag("SuccessDialog") != null);
+        JsonObject lucas = TestBackend.usuario(1005);
+        assertTrue(lucas.get("temDeficiencia").getAsBoolean());
+        assertEquals("[2,3]", lucas.get("deficiencias").toString());
+        assertTrue(lucas.get("frequentaEscolaCreche").getAsBoolean());
         ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SuccessDialog"))
                 .getDialog().findViewById(R.id.btnOk).performClick();
         Intent main = TestBackend.nextStartedActivity(activity);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+    }
+
+    @Test
+    public void identidadeDeGeneroEOrientacaoChegamAoBackend() throws Exception {
+        // Maria, an adult, is also asked whether she declares her gender identity and sexual orientation.
+        entrar("11144477735", "1234");
+        esperar(() -> atual() instanceof AtualizacaoLoginFragment
+                && ((Spinner) activity.findViewById(R.id.spinner_identidade_genero)).getAdapter() != null
+                && ((Spinner) activity.findViewById(R.id.spinner_orientacao_sexual)).getAdapter() != null);
+        assertTrue(!activity.findViewById(R.id.secao_frequenta_escola).isShown());
+
+        tocar(activity.findViewById(R.id.rb_nao));
+        tocar(activity.findViewById(R.id.rb_genero_sim));
+        Spinner genero = activity.findViewById(R.id.spinner_identidade_genero);
+        assertTrue(genero.isShown());
+        genero.setSelection(4);
+        tocar(activity.findViewById(R.id.rb_orientacao_sim));
+        Spinner orientacao = activity.findViewById(R.id.spinner_orientacao_sexual);
+        assertTrue(orientacao.isShown());
+        orientacao.setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Não binário", genero.getSelectedItem());
+        assertEquals("Bissexual", orientacao.getSelectedItem());
+        tocar(activity.findViewById(R.id.btn_confirma));
+
+        esperar(() -> activity.getSupportFragmentManager().findFragmentByTag("SuccessDialog") != null);
+        JsonObject maria = TestBackend.usuario(1001);
+        assertTrue(!maria.get("temDeficiencia").getAsBoolean());
+        assertEquals(5, maria.get("cdIdentidadeGenero").getAsInt());
+        assertEquals(3, maria.get("cdOrientacaoSexual").getAsInt());
     }
 
     @Test
@@ -240,6 +283,22 @@ public class EcidadaoFragmentTest {
             throw new AssertionError("campo " + nome + " ausente: " + html);
         }
         return m.group(1);
+    }
+
+    /** A tap on a view the user sees. */
+    private static void tocar(View view) {
+        assertTrue("não visível: " + view, view.isShown());
+        view.performClick();
+    }
+
+    /** The row of a list that shows the text. */
+    private static View filhoComTexto(RecyclerView lista, String texto) {
+        for (int i = 0; i < lista.getChildCount(); i++) {
+            if (texto.equals(((TextView) lista.getChildAt(i)).getText().toString())) {
+                return lista.getChildAt(i);
+            }
+        }
+        throw new AssertionError("sem " + texto);
     }
 
     /** The last dialog shown that holds the view. */
