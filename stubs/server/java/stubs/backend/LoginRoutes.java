@@ -72,6 +72,8 @@ final class LoginRoutes implements Rotas.Area {
             JsonObject u = porTokenTerceiro(d, Json.texto(q.corpo(), "dsTokenLogin"));
             // Refused with an HTTP error: the app shows the message of "erros" and stays on the login.
             if (u == null) return Resposta.erro(400, "Não foi possível validar o acesso vindo do outro aplicativo.");
+            // The answer to the login's question: the citizen's date of birth.
+            if (!igual(u, "dtNascimento", Json.texto(q.corpo(), "dsResposta"))) return Resposta.erro(400, "A data de nascimento não confere.");
             registrarDispositivo(u, q.corpo());
             return Json.retorno(login(d, u, d.sessoes.abrir(Json.inteiro(u, "cdUsuario", 0), null)));
         });

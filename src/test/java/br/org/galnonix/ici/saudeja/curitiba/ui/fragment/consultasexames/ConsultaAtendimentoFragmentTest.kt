@@ -2,6 +2,7 @@ package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.consultasexames
 
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.PixelFormat
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -63,7 +64,12 @@ class ConsultaAtendimentoFragmentTest {
         val home = atual(activity) as HomeFragment
         esperar("aviso de cancelamento") { home.getViewModel<HomeFragmentViewModel>().getMensagemAlerta() != null }
         home.requireView().findViewById<View>(R.id.btnConsultasExames).performClick()
-        dialogo("A unidade de saúde cancelou: Mamografia bilateral").findViewById<View>(R.id.btn_ok).performClick()
+        val aviso = dialogo("A unidade de saúde cancelou: Mamografia bilateral")
+        // Its own title, on an opaque background: the dialog's window is transparent.
+        assertEquals("Aviso de cancelamento", texto(aviso.window!!.decorView, R.id.txt_titulo))
+        val layout = aviso.findViewById<View>(R.id.txt_titulo).parent.parent as View
+        assertEquals(PixelFormat.OPAQUE, layout.background.opacity)
+        aviso.findViewById<View>(R.id.btn_ok).performClick()
         esperar("agendados de Maria") { linhas(activity).size == 2 }
         return activity
     }

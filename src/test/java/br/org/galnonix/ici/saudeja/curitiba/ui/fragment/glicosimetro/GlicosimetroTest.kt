@@ -102,6 +102,8 @@ class GlicosimetroTest {
         atual(main)!!.requireView().findViewById<View>(R.id.btnTesteGlicemia).performClick()
         esperar("tela de conexão") { atual(main) is ConexaoGlicosimetroFragment }
         val tela = atual(main)!!.requireView()
+        assertTrue(SessaoTeste.textos(tela).contains(
+            "Ligue o glicosímetro perto do celular e toque em Conectar para buscar o aparelho pelo Bluetooth."))
         tela.findViewById<View>(R.id.btnConectar).performClick()
         val lista = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerViewDevices)
         esperar("medidor na busca") { lista.childCount == 1 }

@@ -61,6 +61,7 @@ class HomeFragmentTest {
         assertEquals("Você tem 3 mensagens não lidas.", texto(home, R.id.txtCardMensagens))
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.menuGlicosimetro).visibility)
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.menuPacienteIdoso).visibility)
+        assertEquals("Meu pré-natal", texto(home, R.id.txtMeuPreNatal))
         assertTrue(texto(home, R.id.nr_telefone).isNotEmpty())
     }
 

@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -108,6 +109,21 @@ public class LoginFragmentTest {
     }
 
     @Test
+    public void explicacaoDaPermissaoContinuaParaAProxima() throws Exception {
+        Robolectric.buildActivity(LoginActivity.class).setup();
+        Dialog localizacao = dialogCom(R.id.btn_confirme_alert_permissoes);
+        assertEquals("Permissão de Localização",
+                ((TextView) localizacao.findViewById(R.id.txt_titulo_permissoes)).getText().toString());
+        TextView continuar = localizacao.findViewById(R.id.btn_confirme_alert_permissoes);
+        assertEquals("Continuar", continuar.getText().toString());
+
+        continuar.performClick();
+        assertFalse(localizacao.isShowing());
+        assertEquals("Permissão para chamadas", ((TextView) dialogCom(R.id.btn_confirme_alert_permissoes)
+                .findViewById(R.id.txt_titulo_permissoes)).getText().toString());
+    }
+
+    @Test
     public void tokenDeTerceiroEntraComARespostaEAbreAHome() throws Exception {
         Constants.isLoginTerceiro = true;
         Constants.guidLoginTerceiro = "guid-maria-3f1a";
@@ -157,8 +173,27 @@ public class LoginFragmentTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
+    @Test
+    public void tokenDeTerceiroComOutraDataDeNascimentoFicaNoLogin() throws Exception {
+        Constants.isLoginTerceiro = true;
+        Constants.guidLoginTerceiro = "guid-maria-3f1a";
+        FragmentActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        responderPergunta("01/01/2000");
+
+        esperar(() -> activity.getSupportFragmentManager().findFragmentByTag("ErrorDialog") != null);
+        Dialog erro = ((androidx.fragment.app.DialogFragment)
+                activity.getSupportFragmentManager().findFragmentByTag("ErrorDialog")).getDialog();
+        assertEquals("A data de nascimento não confere.",
+                ((TextView) erro.findViewById(R.id.btn_message)).getText().toString());
+        assertTrue(atual(activity) instanceof LoginFragment);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** The question the stand-in checks the answer against, answered in the dialog. */
     private static void responderPergunta(String resposta) {
         Dialog pergunta = dialogCom(R.id.edt_resposta);
+        TextView texto = (TextView) ((ViewGroup) pergunta.findViewById(R.id.edt_resposta).getParent()).getChildAt(0);
+        assertEquals("Para confirmar que é você, informe a sua data de nascimento.", texto.getText().toString());
         ((EditText) pergunta.findViewById(R.id.edt_resposta)).setText(resposta);
         pergunta.findViewById(R.id.btn_continuar).performClick();
     }

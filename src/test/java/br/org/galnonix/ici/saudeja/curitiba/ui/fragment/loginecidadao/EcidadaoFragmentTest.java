@@ -89,6 +89,8 @@ public class EcidadaoFragmentTest {
         entrar("74682489070", "1234");
         esperar(() -> dialogCom(R.id.spinner_raca_cor) != null);
         Dialog racaCor = dialogCom(R.id.spinner_raca_cor);
+        // The ethnicity is asked only for a race/colour that requires it.
+        assertTrue(!racaCor.findViewById(R.id.etnias).isShown());
         ((Spinner) racaCor.findViewById(R.id.spinner_raca_cor)).setSelection(4);
         esperar(() -> racaCor.findViewById(R.id.card_etnias).getVisibility() == View.VISIBLE);
 

@@ -20,6 +20,7 @@ import br.org.galnonix.ici.saudeja.curitiba.util.app.AppUtil
 import br.org.galnonix.ici.saudeja.curitiba.util.app.Constants
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -71,6 +72,7 @@ class PerfilFragmentTest {
         val activity = abrirHome()
         val perfil = abrirPerfil(activity)
         assertEquals(View.VISIBLE, perfil.findViewById<View>(R.id.card_atualiza_ecidadao).visibility)
+        assertEquals("Atualização dos dados E-Cidadão", texto(perfil, R.id.txt_titulo_atualizacao_ecidadao))
 
         val tela = abrir<AtualizaCadastroFragment>(activity, R.id.btn_validar_atualizacao).requireView()
         assertEquals(View.VISIBLE, tela.findViewById<View>(R.id.infoContato).visibility)
@@ -83,6 +85,9 @@ class PerfilFragmentTest {
         assertEquals(emailNovo, lidaNoServidor().dsEmail)
         val perfilDeNovo = atual(activity)!!.requireView()
         esperar("cartão de atualização escondido") { perfilDeNovo.findViewById<View>(R.id.card_atualiza_ecidadao).visibility == View.GONE }
+        // With nothing new in the e-cidadão, neither its title nor its button shows.
+        assertFalse(perfilDeNovo.findViewById<View>(R.id.txt_titulo_atualizacao_ecidadao).isShown)
+        assertFalse(perfilDeNovo.findViewById<View>(R.id.btn_validar_atualizacao).isShown)
     }
 
     @Test
