@@ -129,6 +129,9 @@ class HomeFragmentTest {
         val activity = iniciarMain()
         val titulo = activity.getString(R.string.alerta_usuario_desconectado_titulo)
         esperar("aviso de usuário desconectado") { dialogoCom(titulo) != null }
+        // Its only button leads to the login.
+        assertFalse(dialogoCom(titulo)!!.findViewById<View>(R.id.negativeButton).isShown)
+        assertTrue(dialogoCom(titulo)!!.findViewById<View>(R.id.positiveButton).isShown)
         dialogoCom(titulo)!!.findViewById<View>(R.id.positiveButton).performClick()
 
         assertEquals(LoginActivity::class.java.name, TestBackend.nextStartedActivity(activity).component?.className)

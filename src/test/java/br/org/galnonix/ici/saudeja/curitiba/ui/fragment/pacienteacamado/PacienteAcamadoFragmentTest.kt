@@ -13,6 +13,7 @@ import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.perfil.Telas.clicar
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.perfil.Telas.dialogo
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,9 +52,18 @@ class PacienteAcamadoFragmentTest {
         assertEquals("José Carlos Santos", texto(jose, R.id.nm_usuario_dependente))
         assertEquals(View.GONE, jose.findViewById<View>(R.id.btn_remover_acamado).visibility)
 
+        // The confirmation has both buttons; "Cancelar" closes it and nothing is declared.
         jose.findViewById<View>(R.id.btn_acamado).performClick()
-        clicar(dialogo("Paciente acamado"), "Confirmar")
-        clicar(dialogo("José Carlos Santos foi declarado acamado. A unidade de saúde será avisada."), "Ok")
+        var confirmacao = dialogo("Paciente acamado")
+        clicar(confirmacao, "Cancelar")
+        assertFalse(confirmacao.isShowing)
+        jose.findViewById<View>(R.id.btn_acamado).performClick()
+        confirmacao = dialogo("Paciente acamado")
+        clicar(confirmacao, "Confirmar")
+        // The notice has only its "Ok".
+        val aviso = dialogo("José Carlos Santos foi declarado acamado. A unidade de saúde será avisada.")
+        assertFalse(aviso.findViewById<View>(R.id.esq_button).isShown)
+        clicar(aviso, "Ok")
         val acamado = linha(lista, true)
         assertEquals(View.GONE, acamado.findViewById<View>(R.id.btn_acamado).visibility)
 

@@ -46,10 +46,10 @@ object Telas {
         return dialogoCom(texto)!!
     }
 
-    /** Clicks the view of the dialog that shows the text. */
+    /** Clicks the view of the dialog that shows the text, as the user sees it. */
     fun clicar(dialogo: Dialog, texto: String) {
         fun achar(v: View): View? = when {
-            v is TextView && v.text.toString() == texto -> v
+            v is TextView && v.isShown && v.text.toString() == texto -> v
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { achar(v.getChildAt(it)) }
             else -> null
         }
