@@ -2,6 +2,7 @@ package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.glicosimetro
 
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
+import android.graphics.PixelFormat
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
@@ -66,6 +67,8 @@ class GlicosimetroTest {
     private fun abrirHistorico(main: MainActivity): View {
         atual(main)!!.requireView().findViewById<View>(R.id.btnHistoricoGlicose).performClick()
         esperar("histórico") { (atual(main) as? HistoricoGlicoseFragment)?.view?.let { linhas(it) > 0 } == true }
+        // It is added over the options, which it hides.
+        assertEquals(PixelFormat.OPAQUE, atual(main)!!.requireView().background?.opacity)
         return atual(main)!!.requireView()
     }
 
@@ -102,6 +105,7 @@ class GlicosimetroTest {
         atual(main)!!.requireView().findViewById<View>(R.id.btnTesteGlicemia).performClick()
         esperar("tela de conexão") { atual(main) is ConexaoGlicosimetroFragment }
         val tela = atual(main)!!.requireView()
+        assertEquals(PixelFormat.OPAQUE, tela.background?.opacity)
         tela.findViewById<View>(R.id.btnConectar).performClick()
         val lista = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerViewDevices)
         esperar("medidor na busca") { lista.childCount == 1 }

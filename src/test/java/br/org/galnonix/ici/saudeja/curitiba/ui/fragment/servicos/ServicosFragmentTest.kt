@@ -5,6 +5,7 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
 import android.database.MatrixCursor
+import android.graphics.PixelFormat
 import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.provider.OpenableColumns
@@ -80,6 +81,8 @@ class ServicosFragmentTest {
         esperar("mensagens da solicitação") {
             (atual(activity) as? SolicitarDIPCaFragment)?.view?.let { texto(it, R.id.txt_laudo) == "Anexar laudo médico" } == true
         }
+        // The form is added over the card options, which it hides.
+        assertEquals(PixelFormat.OPAQUE, tela(activity).background?.opacity)
 
         anexar(activity, R.id.btn_adicionarLaudo, "laudo.pdf", "%PDF-1.4\nlaudo\n%%EOF".toByteArray())
         anexar(activity, R.id.btn_relatorio, "relatorio.jpeg", byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 0xFF.toByte(), 0xD9.toByte()))
