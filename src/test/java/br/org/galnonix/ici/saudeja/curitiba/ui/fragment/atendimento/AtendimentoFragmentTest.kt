@@ -30,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Clinical and dental appointments, from the home cards, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,7 +69,12 @@ class AtendimentoFragmentTest {
         return (0 until lista.childCount).map { textos(lista.getChildAt(it)) }
     }
 
-    private fun clicar(dialogo: Dialog, id: Int) = dialogo.findViewById<View>(id).performClick()
+    /** Taps a button of the dialog, one the user sees. */
+    private fun clicar(dialogo: Dialog, id: Int) {
+        val botao = dialogo.findViewById<View>(id)
+        assertTrue(botao.isShown)
+        botao.performClick()
+    }
 
     private fun tela(activity: MainActivity): View = atual(activity)!!.requireView()
 
@@ -95,16 +101,22 @@ class AtendimentoFragmentTest {
         esperar("lista vazia") { itens(tela(activity)).isEmpty() }
     }
 
+    /** On a tall screen, where the days fit with room to spare. */
     @Test
+    @Config(qualifiers = "h2000dp")
     fun agendaHorarioLivreEntraNaFilaEApareceNosAbertos() {
         val activity = abrirCard(R.id.menuAtendimentoClinico)
         tela(activity).findViewById<View>(R.id.btn_novo_agendamento).performClick()
-        // The list's message is shown first; its button goes on to the booking.
-        clicar(dialogoCom("Operação realizada com sucesso.")!!, R.id.dir_button)
+        // The list's message is shown first, with only the button that goes on to the booking.
+        val mensagem = dialogoCom("Operação realizada com sucesso.")!!
+        assertFalse(mensagem.findViewById<View>(R.id.esq_button).isShown)
+        clicar(mensagem, R.id.dir_button)
         esperar("agenda livre") {
             (atual(activity) as? AgendamentoFragment)?.view?.findViewById<RecyclerView>(R.id.agenda)?.childCount ?: 0 > 0
         }
         val agenda = tela(activity).findViewById<RecyclerView>(R.id.agenda)
+        // Each day is a row of its own height: the next days show below the first.
+        assertTrue(agenda.childCount > 1 && agenda.getChildAt(1).top < agenda.height)
         agenda.getChildAt(0).performClick()
         val hora = horarios(agenda.getChildAt(0)).first()
         val confirmacao = hora.tag as AgendaConsultaConfirmacao

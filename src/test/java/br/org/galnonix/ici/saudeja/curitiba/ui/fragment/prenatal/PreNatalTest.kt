@@ -2,6 +2,7 @@ package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.prenatal
 
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.PixelFormat
 import android.view.View
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
@@ -91,11 +92,18 @@ class PreNatalTest {
         esperar("dados de Ana") { texto(tela(activity), R.id.nmUsuario) == "Ana Clara Santos" && carregado(activity, ana) }
     }
 
-    /** A card of the hub (or a link of a screen), once the screen it opens is on top. */
+    /** A card of the hub (or a link of a screen), once the screen it opens is on top, over what it covers. */
     private inline fun <reified T> abrir(activity: MainActivity, id: Int): View {
         clicar(activity, id)
         esperar("tela ${T::class.simpleName}") { atual(activity) is T && atual(activity)!!.view != null }
+        assertEquals(PixelFormat.OPAQUE, tela(activity).background?.opacity)
         return tela(activity)
+    }
+
+    /** Every row of the list is laid out, one below the other, the list growing with them. */
+    private fun todasAsLinhas(lista: RecyclerView) {
+        esperar("todas as ${lista.adapter?.itemCount} linhas") { lista.childCount == lista.adapter?.itemCount }
+        (0 until lista.childCount).forEach { assertTrue(lista.getChildAt(it).height > 0 && lista.getChildAt(it).bottom <= lista.height) }
     }
 
     private fun ultimoDialogo(): Dialog = ShadowDialog.getShownDialogs().last { it.isShowing }
@@ -141,6 +149,7 @@ class PreNatalTest {
         tela = abrir<HistoricoGestacoesFragment>(activity, R.id.historico_gestacoes)
         val lista = tela.findViewById<RecyclerView>(R.id.rv_historico_gestacoes)
         esperar("histórico") { lista.childCount > 0 }
+        todasAsLinhas(lista)
         val titulos = (0 until lista.childCount).map { textos(lista.getChildAt(it)).first() }.filter { it.startsWith("Gestação") }
         assertEquals("Gestação encerrada em " + LocalDate.now().format(data) + " - Lia", titulos.first())
         assertEquals("Gestação encerrada em 20/09/2020 - Pedro", titulos.last())
@@ -174,6 +183,7 @@ class PreNatalTest {
         val tela = abrir<AgendaPreNatalFragment>(activity, R.id.agenda_pre_natal)
         val lista = tela.findViewById<RecyclerView>(R.id.rvEventos)
         esperar("agenda programada") { lista.adapter?.itemCount == 5 && lista.childCount > 0 }
+        todasAsLinhas(lista)
         // Soonest first: the dental booking in a few days.
         assertTrue(textos(lista.getChildAt(0)).any { it.startsWith("Atendimento odontológico") })
 
@@ -196,6 +206,7 @@ class PreNatalTest {
         fun historico() = (lista.adapter as? HistoricoAgendaAdapter)?.agendas?.map { it.dsCompromisso }
         // Newest first, five a page; the last row loads the next page.
         esperar("primeira página do histórico") { historico()?.size == 5 }
+        todasAsLinhas(lista)
         assertEquals("Ultrassom obstétrico às 07:30", historico()!!.first())
         esperar("carregar mais") { lista.findViewById<View>(R.id.tvHistoricoContracoes) != null }
         lista.findViewById<View>(R.id.tvHistoricoContracoes).performClick()
@@ -209,10 +220,12 @@ class PreNatalTest {
         val tela = abrir<DuvidasFrequentesPreNatalFragment>(activity, R.id.duvidas_frequentes)
         val lista = tela.findViewById<RecyclerView>(R.id.rvDuvidasFrequentes)
         esperar("perguntas") { lista.adapter?.itemCount == 3 && lista.childCount > 0 }
+        todasAsLinhas(lista)
         assertEquals("Quantas consultas de pré-natal devo fazer?", texto(lista.getChildAt(0), R.id.tvPergunta))
 
-        lista.getChildAt(0).performClick()
-        esperar("resposta aberta") { lista.getChildAt(0).findViewById<View>(R.id.tvResposta).visibility == View.VISIBLE }
+        lista.getChildAt(2).performClick()
+        esperar("resposta aberta") { lista.getChildAt(2).findViewById<View>(R.id.tvResposta).visibility == View.VISIBLE }
+        todasAsLinhas(lista)
     }
 
     @Test

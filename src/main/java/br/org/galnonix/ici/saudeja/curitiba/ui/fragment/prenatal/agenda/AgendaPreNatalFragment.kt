@@ -186,7 +186,7 @@ class AgendaPreNatalFragment : Fragment() {
 
     private fun showAgendaProgramada(agendaProgramadaRecebida: RetornoGenericoListAgendaPreNatal?) {
         binding.rvEventos.apply {
-            setHasFixedSize(true)
+            setHasFixedSize(false)
             layoutManager = LinearLayoutManager(context)
             adapter = adapterProgramados
         }
@@ -202,7 +202,7 @@ class AgendaPreNatalFragment : Fragment() {
             // Sets up the list only when nothing is attached yet; otherwise the adapter already
             // showing is kept.
             if (this.adapter == null) {
-                setHasFixedSize(true)
+                setHasFixedSize(false)
                 layoutManager = LinearLayoutManager(context)
                 adapter = adapterHistorico
             }

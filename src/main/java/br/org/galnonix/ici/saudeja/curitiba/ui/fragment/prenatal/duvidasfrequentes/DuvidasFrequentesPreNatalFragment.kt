@@ -136,7 +136,7 @@ class DuvidasFrequentesPreNatalFragment : Fragment() {
         if (list != null) {
             binding.rvDuvidasFrequentes.apply {
                 isNestedScrollingEnabled = true
-                setHasFixedSize(true)
+                setHasFixedSize(false)
                 layoutManager = androidx.recyclerview.widget.LinearLayoutManager(this.context)
                 adapter = adapterDuvidas
                 list.let { adapterDuvidas.duvidas = it }
