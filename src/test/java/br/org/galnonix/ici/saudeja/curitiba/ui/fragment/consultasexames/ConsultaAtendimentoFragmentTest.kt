@@ -136,6 +136,7 @@ class ConsultaAtendimentoFragmentTest {
         esperar("preparo") { atual(activity) is PreparoExameFragment }
         val preparo = tela(activity)
         assertTrue(pdfMostrado(preparo.findViewById(R.id.webViewPreparo)).contains("Jejum de 8 horas"))
+        assertTrue(preparo.findViewById<View>(R.id.btnConcordo).isShown)
         preparo.findViewById<View>(R.id.btnConcordo).performClick()
         esperar("aceite enviado") { preparo.findViewById<View>(R.id.buttonContainer).visibility == View.GONE }
 
@@ -143,6 +144,18 @@ class ConsultaAtendimentoFragmentTest {
         esperar("exame confirmado") {
             linhas(activity).size == 2 && visivel(linha(activity, "Ultrassonografia de abdome total"), R.id.btnComprovante)
         }
+    }
+
+    /** The row's "Preparo" only shows the preparation: with no acceptance pending, no answer buttons. */
+    @Test
+    fun preparoDaListaSemAceitePendenteNaoMostraConcordo() {
+        val activity = abrirConsultas()
+        linha(activity, "Ultrassonografia de abdome total").findViewById<View>(R.id.btnPreparo).performClick()
+
+        esperar("preparo") { atual(activity) is PreparoExameFragment }
+        val preparo = tela(activity)
+        assertTrue(pdfMostrado(preparo.findViewById(R.id.webViewPreparo)).contains("Jejum de 8 horas"))
+        assertTrue(!preparo.findViewById<View>(R.id.btnConcordo).isShown && !preparo.findViewById<View>(R.id.btnNaoConcordo).isShown)
     }
 
     @Test

@@ -32,8 +32,8 @@ class PreparoExameFragment() : BasePdfViewerFragment() {
 
     private var pdfUrl: String? = ""
     /**
-     * This is null when newInstance got no acceptance request, and then both answer buttons do
-     * nothing.
+     * This is null when newInstance got no acceptance request, and then the answer buttons are
+     * hidden.
      */
     private var aceite: AceiteDuploCheckRequest? = null
 
@@ -77,6 +77,7 @@ class PreparoExameFragment() : BasePdfViewerFragment() {
     override fun getWebView(): WebView = binding.webViewPreparo
 
     private fun setOnClickListeners() {
+        if (aceite == null) binding.buttonContainer.visibility = View.GONE
         binding.btnConcordo.setOnClickListener {
             aceite?.let {
                 // This sends a copy with only the accepted flag changed, so the stored request
