@@ -2,6 +2,7 @@ package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.urgencia
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import br.org.galnonix.ici.saudeja.curitiba.R
@@ -108,6 +109,28 @@ class UrgenciaTest {
                 emergencia.supportFragmentManager.popBackStackImmediate()
             }
         }
+    }
+
+    /** The "Acidente" cards, on the landing and on the dental urgency, unfold their steps. */
+    @Test
+    fun acidenteDesdobraOsPassos() {
+        val emergencia = emergenciaSemLogin()
+        assertFalse(emergencia.findViewById<View>(R.id.passos).isShown)
+        emergencia.findViewById<View>(R.id.acidente).performClick()
+        assertPassos(emergencia, emergencia.getString(R.string.passo_acidente_2))
+
+        abrirOpcoes(emergencia).findViewById<View>(R.id.urgenciaOdontologica).performClick()
+        lista(emergencia, R.id.rvUrgenciasOdonto)
+        val odonto = atual(emergencia)!!.requireView()
+        assertFalse(odonto.findViewById<View>(R.id.passos).isShown)
+        odonto.findViewById<View>(R.id.cv_acidente).performClick()
+        assertPassos(emergencia, emergencia.getString(R.string.passo_acidente_dente_1))
+    }
+
+    private fun assertPassos(emergencia: EmergenciaActivity, passo: String) {
+        val passos = atual(emergencia)!!.requireView().findViewById<ViewGroup>(R.id.passos)
+        assertTrue(passos.isShown && passos.childCount > 1)
+        assertTrue(SessaoTeste.textos(passos).contains(passo))
     }
 
     private fun emergenciaSemLogin(): EmergenciaActivity {
