@@ -2,6 +2,7 @@ package br.org.galnonix.ici.saudeja.curitiba;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.koin.core.context.DefaultContextExtKt.stopKoin;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,15 +16,19 @@ import androidx.fragment.app.Fragment;
 import br.org.galnonix.ici.saudeja.curitiba.ui.activity.LoginActivity;
 import br.org.galnonix.ici.saudeja.curitiba.ui.activity.splash.SplashScreenActivity;
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.login.LoginFragment;
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.loginecidadao.EcidadaoFragment;
+import br.org.galnonix.ici.saudeja.curitiba.util.app.Constants;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -39,6 +44,14 @@ public class AppStartTest {
         TestBackend.start();
     }
 
+    @After
+    public void tearDown() {
+        Constants.isLoginTerceiro = false;
+        Constants.guidLoginTerceiro = null;
+        // Koin keeps the last test's application (and its preferences) unless it is stopped.
+        stopKoin();
+    }
+
     @Test
     public void launcherOpensTheLoginScreen() throws Exception {
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
@@ -51,6 +64,25 @@ public class AppStartTest {
         assertTrue(shown instanceof LoginFragment);
 
         screenshot(login.getWindow().getDecorView(), new File("target/screenshots/start.png"));
+    }
+
+    /** A tapped notification starts the launcher with the message's extras (no guid or cookie). */
+    @Test
+    public void notificacaoTocadaAbreOLoginEAEntradaDoEcidadao() throws Exception {
+        Intent toque = new Intent(RuntimeEnvironment.getApplication(), SplashScreenActivity.class)
+                .putExtra("google.message_id", "0:1700000000000000%31bd1c96f9fd7ecd")
+                .putExtra("from", "1029384756");
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, toque).setup().get();
+        Intent next = TestBackend.nextStartedActivity(splash);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+
+        // The notification marks a message received, so the login goes on to the e-cidadão sign-in.
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        for (int i = 0; i < 100 && !(login.getSupportFragmentManager().findFragmentById(R.id.container) instanceof EcidadaoFragment); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(login.getSupportFragmentManager().findFragmentById(R.id.container) instanceof EcidadaoFragment);
     }
 
     private static void screenshot(View root, File file) throws Exception {

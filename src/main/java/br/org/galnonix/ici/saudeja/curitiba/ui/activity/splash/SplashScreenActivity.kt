@@ -56,8 +56,8 @@ class SplashScreenActivity: BaseActivity(), TaskHandler {
             Constants.guidLoginTerceiro = extras.getString("guid")
             viewModel.saveBoolSharedPreferences("isLoginTerceiro", true)
 
-            viewModel.saveStringSharedPreferences("guid", extras.getString("guid").toString())
-            viewModel.saveStringSharedPreferences("cookie", extras.getString("cookie").toString())
+            viewModel.saveStringSharedPreferences("guid", (extras.getString("guid") as String?).toString())
+            viewModel.saveStringSharedPreferences("cookie", (extras.getString("cookie") as String?).toString())
 
             if (AppUtil.getStringPreferences("guid", this) == null || AppUtil.getStringPreferences("guid", this) != Constants.guidLoginTerceiro) {
                 AppUtil.salvarPreferences("novoLoginToken", true, this)
