@@ -62,6 +62,11 @@ public final class BackendStub {
         }
     }
 
+    /** The data set this server answers from (what a test changes before it calls the app). */
+    public Dados dados() {
+        return dados;
+    }
+
     public void stop() {
         servidor.stop(0);
         executor.shutdownNow();

@@ -69,6 +69,8 @@ final class LoginRoutes implements Rotas.Area {
         });
 
         r.livre("POST", "LoginResource/realizarConsistenciaRespostasComTokenTerceiro", q -> {
+            JsonObject atualizar = versaoDesatualizada(d, q.corpo());
+            if (atualizar != null) return Json.retorno(atualizar);
             JsonObject u = porTokenTerceiro(d, Json.texto(q.corpo(), "dsTokenLogin"));
             // Refused with an HTTP error: the app shows the message of "erros" and stays on the login.
             if (u == null) return Resposta.erro(400, "Não foi possível validar o acesso vindo do outro aplicativo.");
@@ -182,6 +184,34 @@ final class LoginRoutes implements Rotas.Area {
             String v = Json.texto(corpo, campo);
             if (v != null) u.addProperty(campo, v);
         }
+    }
+
+    /**
+     * ABRIR_LINK with the store link when the app's version (nrVersao) is older than the minimum
+     * login.json sets for its system (idSistemaOperacional); null when it is recent enough.
+     */
+    static JsonObject versaoDesatualizada(Dados d, JsonObject corpo) {
+        JsonObject minima = Json.achar(d.lista("login", "versoesMinimas"), "idSistemaOperacional",
+                Json.texto(corpo, "idSistemaOperacional"));
+        String versao = Json.texto(corpo, "nrVersao");
+        if (minima == null || versao == null || compararVersoes(versao, Json.texto(minima, "nrVersao")) >= 0) return null;
+        return Json.obj("idAcao", "ABRIR_LINK", "dsLink", Json.texto(minima, "dsLink"),
+                "dsMensagem", "É necessário atualizar a versão do aplicativo.");
+    }
+
+    /** Compares dotted versions part by part as numbers ("8.0.38" is older than "8.1"). */
+    static int compararVersoes(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int c = Integer.compare(parte(x, i), parte(y, i));
+            if (c != 0) return c;
+        }
+        return 0;
+    }
+
+    private static int parte(String[] partes, int i) {
+        String digitos = i < partes.length ? partes[i].replaceAll("\\D", "") : "";
+        return digitos.isEmpty() ? 0 : Integer.parseInt(digitos);
     }
 
     /** The citizen of a third-party token: usuarios.json, then the tokens of login.json. */

@@ -21,7 +21,7 @@ public final class TestBackend {
     }
 
     /** Starts the stand-in with a fresh copy of its data set (stopping one already running); FileProvider forgets the last test's folders. */
-    public static synchronized void start() {
+    public static synchronized BackendStub start() {
         Object running = System.getProperties().get(RUNNING);
         if (running instanceof Runnable) {
             ((Runnable) running).run();
@@ -29,6 +29,7 @@ public final class TestBackend {
         BackendStub server = BackendStub.start(8888);
         System.getProperties().put(RUNNING, (Runnable) server::stop);
         esquecerPastasDoFileProvider();
+        return server;
     }
 
     /** FileProvider keeps the folders it resolved in a static map, and each test has its own app folder. */

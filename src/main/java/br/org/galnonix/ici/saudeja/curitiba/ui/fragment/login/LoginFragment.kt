@@ -377,7 +377,7 @@ class LoginFragment : SaudeJaPermissionUtil() {
                 dialogView.findViewById<TextView>(R.id.txtDescLogin).text = ""
             }
 
-            val dialog = AlertDialog.Builder(this.baseContext).create()
+            val dialog = AlertDialog.Builder(this).create()
 
             dialog.setView(dialogView)
             dialog.setCancelable(!isCancelable)

@@ -32,6 +32,8 @@ import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.duvidasfrequentescadastr
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.loginecidadao.EcidadaoFragment;
 import br.org.galnonix.ici.saudeja.curitiba.util.app.Constants;
 
+import com.google.gson.JsonObject;
+
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -45,13 +47,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import stubs.backend.BackendStub;
+
 /** The login screen's jobs, from LoginActivity (where the splash leads) against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginFragmentTest {
 
+    private BackendStub backend;
+
     @Before
     public void setUp() {
-        TestBackend.start();
+        backend = TestBackend.start();
     }
 
     @After
@@ -155,6 +161,29 @@ public class LoginFragmentTest {
                 ((TextView) erro.findViewById(R.id.btn_message)).getText().toString());
         assertTrue(atual(activity) instanceof LoginFragment);
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void versaoAntigaPedeAtualizacaoEAbreALoja() throws Exception {
+        // The stand-in now asks Android for a version above the one the app sends (8.0.38).
+        JsonObject minima = backend.dados().lista("login", "versoesMinimas").get(0).getAsJsonObject();
+        minima.addProperty("nrVersao", "8.1.0");
+        Constants.isLoginTerceiro = true;
+        Constants.guidLoginTerceiro = "guid-maria-3f1a";
+        FragmentActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        responderPergunta("12/03/1988");
+
+        esperar(() -> dialogCom(R.id.btnAlertNegative) != null);
+        Dialog aviso = dialogCom(R.id.btnAlertNegative);
+        assertEquals("É necessário atualizar a versão do aplicativo.",
+                ((TextView) aviso.findViewById(R.id.txtDescLogin)).getText().toString());
+        aviso.findViewById(R.id.btnAlertNegative).performClick();
+
+        Intent loja = TestBackend.nextStartedActivity(activity);
+        assertEquals(Intent.ACTION_VIEW, loja.getAction());
+        assertEquals("market://details?id=br.org.galnonix.ici.saudeja.curitiba", loja.getDataString());
+        assertFalse(aviso.isShowing());
+        assertTrue(atual(activity) instanceof LoginFragment);
     }
 
     private static void responderPergunta(String resposta) {
