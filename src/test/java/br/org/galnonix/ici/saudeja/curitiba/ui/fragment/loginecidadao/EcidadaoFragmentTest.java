@@ -1,7 +1,9 @@
 package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.loginecidadao;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.koin.core.context.DefaultContextExtKt.stopKoin;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -28,9 +30,11 @@ import br.org.galnonix.ici.saudeja.curitiba.R;
 import br.org.galnonix.ici.saudeja.curitiba.TestBackend;
 import br.org.galnonix.ici.saudeja.curitiba.ui.activity.LoginActivity;
 import br.org.galnonix.ici.saudeja.curitiba.ui.activity.MainActivity;
+import br.org.galnonix.ici.saudeja.curitiba.ui.activity.splash.SplashScreenActivity;
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.login.LoginFragment;
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.loginecidadao.atualizacao.AtualizacaoLoginFragment;
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.verificacaoconta.VerificacaoContaFragment;
+import br.org.galnonix.ici.saudeja.curitiba.util.app.Constants;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,6 +49,7 @@ import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -164,6 +169,76 @@ public class EcidadaoFragmentTest {
         esperar(() -> dialogCom(R.id.dir_button) != null);
         dialogCom(R.id.dir_button).findViewById(R.id.dir_button).performClick();
         esperar(() -> atual() instanceof LoginFragment);
+    }
+
+    /** The splash's notification extras stay in Constants and in the preferences the Koin of this test keeps. */
+    @After
+    public void tearDown() {
+        Constants.isLoginTerceiro = false;
+        stopKoin();
+    }
+
+    @Test
+    public void documentosEnviadosDeixamAEntradaSeguinteSemCarregandoPreso() throws Exception {
+        // Opened from a notification, the login screen goes on to the e-cidadão page each time it shows.
+        Intent toque = new Intent(activity, SplashScreenActivity.class)
+                .putExtra("google.message_id", "0:1700000000000000%31bd1c96f9fd7ecd")
+                .putExtra("from", "1029384756");
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, toque).setup().get();
+        activity = Robolectric.buildActivity(LoginActivity.class, TestBackend.nextStartedActivity(splash)).setup().get();
+        esperar(() -> atual() instanceof EcidadaoFragment);
+        entrarNaPagina("16899535009", "1234");
+        enviarDocumentos();
+
+        // Back on the login, which opens the page again with nothing left loading over it.
+        esperar(() -> atual() instanceof EcidadaoFragment);
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("ProgressDialog"));
+        entrarNaPagina("16899535009", "1234");
+        esperar(() -> atual() instanceof AtualizacaoLoginFragment);
+    }
+
+    /** José's verification screen filled in and sent, then the dialog's button that leaves it. */
+    private void enviarDocumentos() throws Exception {
+        esperar(() -> atual() instanceof VerificacaoContaFragment
+                && ((RadioGroup) activity.findViewById(R.id.radioNacionalidade)).getChildCount() > 0
+                && ((RecyclerView) activity.findViewById(R.id.rvCondicoesMoradia)).getAdapter() != null);
+        for (int frame : new int[]{R.id.frameViewFoto, R.id.frameFotoVerso, R.id.frameFotoComprovante}) {
+            activity.findViewById(frame).performClick();
+            dialogCom(R.id.btn_capturar).findViewById(R.id.btn_capturar).performClick();
+            shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
+            Intent galeria = shadowOf(activity).getNextStartedActivityForResult().intent;
+            shadowOf(activity).receiveResult(galeria, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(foto())));
+        }
+        ((EditText) activity.findViewById(R.id.nrCep)).setText("81000100");
+        ((EditText) activity.findViewById(R.id.nrCasa)).setText("250");
+        activity.findViewById(R.id.radioNao).performClick();
+        RecyclerView moradia = activity.findViewById(R.id.rvCondicoesMoradia);
+        moradia.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        moradia.layout(0, 0, 480, 800);
+        moradia.getChildAt(0).performClick();
+        ((RadioGroup) activity.findViewById(R.id.radioNacionalidade)).getChildAt(0).performClick();
+        ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_enviar_arquivo, 0);
+        esperar(() -> dialogCom(R.id.dir_button) != null);
+        dialogCom(R.id.dir_button).findViewById(R.id.dir_button).performClick();
+    }
+
+    /** The stand-in's form sent on the sign-in page already open. */
+    private void entrarNaPagina(String cpf, String senha) throws Exception {
+        HttpURLConnection form = abrir("http://auth.example:8888/ecidadao/entrar");
+        form.setRequestMethod("POST");
+        form.setDoOutput(true);
+        form.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = form.getOutputStream()) {
+            out.write(("documento=" + cpf + "&senha=" + senha).getBytes(StandardCharsets.UTF_8));
+        }
+        String retorno = new URL(form.getURL(), form.getHeaderField("Location")).toString();
+        HttpURLConnection pagina = abrir(retorno);
+        String html;
+        try (InputStream in = pagina.getInputStream()) {
+            html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        paginaDeRetorno(retorno, campo(html, "t"), campo(html, "d"));
     }
 
     /** A picture the gallery hands back. */
