@@ -25,7 +25,7 @@ public final class TestBackend {
     }
 
     /** Starts the stand-in with a fresh copy of its data set (stopping one already running); FileProvider forgets the last test's folders. */
-    public static synchronized void start() {
+    public static synchronized BackendStub start() {
         Object running = System.getProperties().get(RUNNING);
         if (running instanceof Runnable) {
             ((Runnable) running).run();
@@ -34,6 +34,7 @@ public final class TestBackend {
         atual = server;
         System.getProperties().put(RUNNING, (Runnable) server::stop);
         esquecerPastasDoFileProvider();
+        return server;
     }
 
     /** A user's record as the stand-in keeps it. */
