@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -209,6 +210,7 @@ public class LoginFragmentTest {
         Dialog aviso = dialogCom(R.id.btnAlertNegative);
         assertEquals("É necessário atualizar a versão do aplicativo.",
                 ((TextView) aviso.findViewById(R.id.txtDescLogin)).getText().toString());
+        assertEquals(View.GONE, aviso.findViewById(R.id.btnAlertPositive).getVisibility());
         aviso.findViewById(R.id.btnAlertNegative).performClick();
 
         Intent loja = TestBackend.nextStartedActivity(activity);
