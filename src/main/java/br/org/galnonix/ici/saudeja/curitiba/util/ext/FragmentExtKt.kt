@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import java.util.WeakHashMap
 
 import br.org.galnonix.ici.saudeja.curitiba.R
 import br.org.galnonix.ici.saudeja.curitiba.ui.activity.LoginActivity
@@ -82,6 +83,9 @@ fun Fragment.navigateToLogin(activity: FragmentActivity) {
     activity.finish()
 }
 
+/** O diálogo de progresso aberto por cada fragment, até ser dispensado. */
+private val progressDialogs = WeakHashMap<Fragment, ProgressDialogFragment>()
+
 /**
  * Mostra o DialogFragment de progresso.
  *
@@ -89,10 +93,17 @@ fun Fragment.navigateToLogin(activity: FragmentActivity) {
  */
 fun Fragment.showProgressDialog(msg: String? = null) {
     // Unlike the error and success dialogs, this one is dropped, not deferred. isAdded is checked
-    // first because parentFragmentManager throws when detached.
-    if (isAdded && !parentFragmentManager.isStateSaved) {
-        ProgressDialogFragment.newInstance(msg ?: "Carregando...")
-            .show(parentFragmentManager, "ProgressDialog")
+    // first because parentFragmentManager throws when detached. A screen whose dialog is still
+    // open keeps that one.
+    if (isAdded && !parentFragmentManager.isStateSaved && progressDialogs[this] == null) {
+        progressDialogs[this] = ProgressDialogFragment.newInstance(msg ?: "Carregando...")
+            .also { it.show(parentFragmentManager, "ProgressDialog") }
+        // The screen's loads report to its view, so the dialog also closes when the screen leaves.
+        viewLifecycleOwnerLiveData.value?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                if (isRemoving) progressDialogs.remove(this@showProgressDialog)?.dismissAllowingStateLoss()
+            }
+        })
     }
 }
 
@@ -103,12 +114,9 @@ fun Fragment.dismissProgressDialog() {
     // Primeiro verificamos se o fragment ainda está conectado à activity
     if (!isAdded || (activity?.isFinishing == true)) return
 
-    // Uses the tag that showProgressDialog sets; null when none is showing, making the dismiss a
-    // no-op.
-    val dialogFragment =
-        parentFragmentManager.findFragmentByTag("ProgressDialog") as? ProgressDialogFragment
-    // Allowing state loss lets the dismiss run even after the state is saved.
-    dialogFragment?.dismissAllowingStateLoss()
+    // Closes the dialog this screen opened, even before its show is committed; a no-op when none
+    // is open. Allowing state loss lets the dismiss run even after the state is saved.
+    progressDialogs.remove(this)?.dismissAllowingStateLoss()
 }
 
 /**

@@ -9,8 +9,8 @@ import androidx.fragment.app.DialogFragment
 import br.org.galnonix.ici.saudeja.curitiba.databinding.DialogProgressBinding
 
 /**
- * Diálogo de progresso mostrado por showProgressDialog e fechado por dismissProgressDialog
- * (procurado pela tag "ProgressDialog").
+ * Diálogo de progresso mostrado por showProgressDialog e fechado por dismissProgressDialog (cada
+ * tela guarda o seu).
  */
 class ProgressDialogFragment : DialogFragment() {
 
@@ -24,6 +24,12 @@ class ProgressDialogFragment : DialogFragment() {
             }
             return fragment
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Restored with a recreated activity, it has no screen left to close it.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -181,6 +181,29 @@ class PreNatalTest {
         esperar("atendimentos odontológicos") { atual(activity) is AtendimentoFragment }
     }
 
+    /** Back from the screen a row opened: the hub and the agenda beneath it load again, and every "Carregando..." closes. */
+    @Test
+    fun voltarDaTelaAbertaPelaAgendaFechaOsCarregamentos() {
+        val activity = abrirHub()
+        escolherAna(activity)
+        val lista = abrir<AgendaPreNatalFragment>(activity, R.id.agenda_pre_natal).findViewById<RecyclerView>(R.id.rvEventos)
+        esperar("agenda programada") { lista.adapter?.itemCount == 5 && lista.childCount > 0 }
+        lista.getChildAt(0).performClick()
+        esperar("atendimentos odontológicos") { atual(activity) is AtendimentoFragment }
+
+        val mostrados = ShadowDialog.getShownDialogs().size
+        @Suppress("DEPRECATION")
+        activity.onBackPressed()
+        esperar("hub e agenda carregados de novo") {
+            val hub = activity.supportFragmentManager.fragments.firstOrNull { it is OpcoesPreNatalFragment && it.view != null }
+            ShadowDialog.getShownDialogs().drop(mostrados).any { textos(it.window!!.decorView).contains("Carregando...") } &&
+                atual(activity) is AgendaPreNatalFragment && hub != null &&
+                ViewModelProvider(hub)[OpcoesPreNataViewModel::class.java].viewState.value.status == OpcoesPreNatalStatus.SUCCESS_DADOS_ACOMPANHAMENTO &&
+                ViewModelProvider(atual(activity)!!)[AgendaPreNatalViewModel::class.java].viewState.value.status == AgendaPreNatalStatus.SUCCESS_HISTORICO_AGENDA
+        }
+        esperar("carregamentos fechados") { dialogoCom("Carregando...") == null }
+    }
+
     @Test
     fun historicoDaAgendaPaginaAoTocarEmCarregarMais() {
         val activity = abrirHub()

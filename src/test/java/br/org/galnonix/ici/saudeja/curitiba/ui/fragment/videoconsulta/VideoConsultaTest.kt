@@ -110,6 +110,7 @@ class VideoConsultaTest {
         esperar("lista de pendentes vazia") {
             atendimento.view?.findViewById<View>(R.id.txt_nenhum_registro)?.visibility == View.VISIBLE
         }
+        esperar("carregamentos fechados") { dialogoCom("Carregando...") == null }
     }
 
     /** "Consultas realizadas": a consultation with documents, its documents, the PDF the stand-in makes. */
