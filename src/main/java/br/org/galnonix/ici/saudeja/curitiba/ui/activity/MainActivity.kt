@@ -75,7 +75,7 @@ class MainActivity : BaseActivity() {
         }
         val homeFragment = HomeFragment.newInstance()
         supportFragmentManager.beginTransaction()
-            .replace(R.id.container, homeFragment, homeFragment.fragmentTag)
+            .replace(R.id.flResponsavelContainer, homeFragment, homeFragment.fragmentTag)
             .addToBackStack("MAIN_STACK")
             .commit()
     }
@@ -83,7 +83,7 @@ class MainActivity : BaseActivity() {
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         // Whatever fragment currently occupies the container decides what back does.
-        val fragmentAtual = supportFragmentManager.findFragmentById(R.id.container)
+        val fragmentAtual = supportFragmentManager.findFragmentById(R.id.flResponsavelContainer)
 
         // On home, back asks for confirmation before switching user, not popping or closing.
         if (fragmentAtual is HomeFragment)

@@ -130,7 +130,7 @@ fun Fragment.replaceFragment(fragment: Fragment, tag: String?) {
     if (!parentFragmentManager.isStateSaved) {
         activity?.supportFragmentManager
             ?.beginTransaction()
-            ?.replace(R.id.container, fragment, tag)
+            ?.replace(R.id.flResponsavelContainer, fragment, tag)
             ?.addToBackStack("INNER_STACK")
             ?.commit()
     }
@@ -147,7 +147,7 @@ fun Fragment.addFragment(fragment: Fragment, tag: String?) {
     // new one.
     activity?.supportFragmentManager
         ?.beginTransaction()
-        ?.add(R.id.container, fragment, tag)
+        ?.add(R.id.flResponsavelContainer, fragment, tag)
         ?.addToBackStack("INNER_STACK")
         ?.commit()
 }

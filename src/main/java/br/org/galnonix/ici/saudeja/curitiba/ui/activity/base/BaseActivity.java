@@ -39,8 +39,9 @@ import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoLoginVo;
 import br.org.galnonix.ici.saudeja.model.usuario.UsuarioVo;
 
 /**
- * Base for screens that host fragments in R.id.container. It routes back presses to BaseFragment,
- * tracks one progress dialog in taskDialog, and turns TaskResult outcomes into dialogs or toasts.
+ * Base for screens that host fragments in R.id.flResponsavelContainer, beside the screens that
+ * FragmentExtKt opens. It routes back presses to BaseFragment, tracks one progress dialog in
+ * taskDialog, and turns TaskResult outcomes into dialogs or toasts.
  */
 public abstract class BaseActivity extends AppCompatActivity implements TaskHandler {
 	
@@ -70,7 +71,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TaskHand
 
 	protected Fragment getFragmentAtual()
 	{
-		return	getSupportFragmentManager().findFragmentById(R.id.container);
+		return	getSupportFragmentManager().findFragmentById(R.id.flResponsavelContainer);
 	}
 
 	public ProgressDialog getProgessModal(String msg)
@@ -571,7 +572,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TaskHand
 
 		// Every plain Fragment gets the tag "FRAGMENT_TAG", so a tag lookup finds only the latest
 		// one.
-		fragmentTransaction.replace(R.id.container, fragment, "FRAGMENT_TAG");
+		fragmentTransaction.replace(R.id.flResponsavelContainer, fragment, "FRAGMENT_TAG");
 		fragmentTransaction.addToBackStack(INNER_STACK);
 		fragmentTransaction.commit();
 	}
@@ -580,7 +581,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TaskHand
 		FragmentManager fragmentManager = getSupportFragmentManager();
 		FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
-		fragmentTransaction.replace(R.id.container, fragment, fragment.getFragmentTag());
+		fragmentTransaction.replace(R.id.flResponsavelContainer, fragment, fragment.getFragmentTag());
 		fragmentTransaction.addToBackStack(INNER_STACK);
 		fragmentTransaction.commit();
 	}
@@ -591,7 +592,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TaskHand
 		FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
 		// MAIN_STACK serves as both the tag and the back-stack name.
-		fragmentTransaction.replace(R.id.container, fragment, MAIN_STACK);
+		fragmentTransaction.replace(R.id.flResponsavelContainer, fragment, MAIN_STACK);
 		fragmentTransaction.addToBackStack(MAIN_STACK);
 		fragmentTransaction.commit();
 

@@ -86,8 +86,10 @@ object SessaoTeste {
         return activity
     }
 
+    /** The screen on top: the last one opened in flResponsavelContainer, else the activity's first one. */
     fun atual(activity: FragmentActivity): Fragment? =
-        activity.supportFragmentManager.findFragmentById(R.id.container)
+        activity.supportFragmentManager.findFragmentById(R.id.flResponsavelContainer)
+            ?: activity.supportFragmentManager.findFragmentById(R.id.container)
 
     fun texto(raiz: View, id: Int): String = raiz.findViewById<TextView>(id).text.toString()
 

@@ -175,7 +175,8 @@ public class LoginFragmentTest {
     }
 
     private static Fragment atual(FragmentActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        Fragment aberta = activity.getSupportFragmentManager().findFragmentById(R.id.flResponsavelContainer);
+        return aberta != null ? aberta : activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
     /** Runs the main looper until the condition holds (the calls to the stand-in run off it). */

@@ -254,7 +254,8 @@ public class EcidadaoFragmentTest {
     }
 
     private Fragment atual() {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        Fragment aberta = activity.getSupportFragmentManager().findFragmentById(R.id.flResponsavelContainer);
+        return aberta != null ? aberta : activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
     private static void esperar(BooleanSupplier condicao) throws InterruptedException {

@@ -21,6 +21,8 @@ import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.esperar
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.texto
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.textos
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.videoconsulta.atendimento.AtendimentoVideoConsultaFragment
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.videoconsulta.atendimento.AtendimentoVideoConsultaViewModel
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.videoconsulta.documentos.DocumentosConsultasVirtuaisFragment
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.videoconsulta.documentos.VisualizarDocumentoConsultaVirtualFragment
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.videoconsulta.historico.HistoricoConsultasVirtuaisFragment
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.videoconsulta.webview.VideoConsultaWebviewFragment
@@ -36,6 +38,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -100,17 +103,25 @@ class VideoConsultaTest {
         }
         chrome.onConsoleMessage(ConsoleMessage("closeWindow", url, 1, ConsoleMessage.MessageLevel.LOG))
 
-        val historico = esperarTela<HistoricoConsultasVirtuaisFragment>()
+        // The pending list loads again without the call, and the history takes its place.
+        esperar("pendentes sem a consulta, trocados pelo histórico") {
+            atual(activity) is HistoricoConsultasVirtuaisFragment && atendimento.view == null &&
+                atendimento.getViewModel<AtendimentoVideoConsultaViewModel>().viewState.value
+                    .videoConsultasNaoAtendidas?.videoConsultas?.isEmpty() == true
+        }
+        val historico = atual(activity)!!
         val hoje = LocalDate.now().format(DateTimeFormatter.ofPattern("dd"))
         esperar("consulta de hoje no histórico") {
             linhas(historico, R.id.rvHistoricoAtendimentosVirtuais).any {
                 texto(it, R.id.txtEspecialidade) == "Clínica geral" && texto(it, R.id.tvDia).padStart(2, '0') == hoje
             }
         }
-        esperar("lista de pendentes vazia") {
-            atendimento.view?.findViewById<View>(R.id.txt_nenhum_registro)?.visibility == View.VISIBLE
-        }
         esperar("carregamentos fechados") { dialogoCom("Carregando...") == null }
+
+        // The documents of a past consultation open in the history's place.
+        linhas(historico, R.id.rvHistoricoAtendimentosVirtuais).first { texto(it, R.id.txtEspecialidade) == "Psicologia" }
+            .findViewById<View>(R.id.btnDownload).performClick()
+        esperar("documentos no lugar do histórico") { atual(activity) is DocumentosConsultasVirtuaisFragment && historico.view == null }
     }
 
     /** "Consultas realizadas": a consultation with documents, its documents, the PDF the stand-in makes. */
