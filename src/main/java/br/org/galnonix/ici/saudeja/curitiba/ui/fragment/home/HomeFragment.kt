@@ -198,6 +198,7 @@ class HomeFragment : Fragment() {
                     }
                     HomeStatus.SUCCESS_USUARIO_TEM_MENSAGENS_NAO_LIDAS -> {
                         handleSuccessMensagensNaoLidasState(state.usuarioTemMensagensNaoLidas)
+                        loadData()
                     }
                     HomeStatus.SUCCESS_REDEFINIR_SENHA -> {
                         handleSuccessRedefinirSenhaState(state.retornoRedefinirSenha)
@@ -553,11 +554,9 @@ class HomeFragment : Fragment() {
 
     // Opens the screen given by the access type saved in preferences, then clears the pending access
     fun loadData() {
-        // This branch runs only when the unread-message badge already holds text, and
-        // handleSuccessMensagensNaoLidasState is the only place that sets it. So the stored access
-        // type is acted on only if the unread-messages result reached the screen before the
-        // user-information result. The else branch there hides the badge but keeps its old text.
-        if (binding.txtQtdMensagens.text.toString().trim { it <= ' ' } != "") {
+        // Called by both the user-information and the unread-messages results; the stored access
+        // type is acted on once both are in, whichever came first.
+        if (viewModel.viewState.value.let { it.informacaoUsuario != null && it.usuarioTemMensagensNaoLidas != null }) {
             val tipoDelayAcesso: String? = AppUtil.getStringPreferences("TIPO_ACESSO", activity)
             if (tipoDelayAcesso != null && tipoDelayAcesso.isNotEmpty()) {
                 temToken = true

@@ -4,6 +4,7 @@ import android.view.View
 import br.org.galnonix.ici.saudeja.curitiba.R
 import br.org.galnonix.ici.saudeja.curitiba.TestBackend
 import br.org.galnonix.ici.saudeja.curitiba.ui.activity.LoginActivity
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.atendimento.AtendimentoFragment
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.abrirHome
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.atual
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.comTag
@@ -13,12 +14,19 @@ import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.esperar
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.iniciarMain
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.texto
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.mensagens.MensagemFragment
+import br.org.galnonix.ici.saudeja.curitiba.util.app.AppUtil
 import br.org.galnonix.ici.saudeja.domain.model.usuario.UsuarioDependente
+import br.org.galnonix.ici.saudeja.domain.model.usuario.Usuario
 import br.org.galnonix.ici.saudeja.domain.repository.login.SessionRepository
+import br.org.galnonix.ici.saudeja.domain.repository.mensagem.MensagemRepository
 import br.org.galnonix.ici.saudeja.domain.usecase.sharedprefs.GetStringSharedPreferencesUseCase
 import br.org.galnonix.ici.saudeja.domain.usecase.sharedprefs.SetStringSharedPreferencesUseCase
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,8 +38,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -113,6 +124,34 @@ class HomeFragmentTest {
         val activity = iniciarMain()
         esperar("tela de mensagens") { atual(activity) is MensagemFragment }
         assertNotEquals("message", GlobalContext.get().get<GetStringSharedPreferencesUseCase>()("push_received"))
+    }
+
+    /**
+     * A dental notification leaves its access type for the home, which opens the dental bookings
+     * once it has the user and the unread messages; here the messages answer last.
+     */
+    @Test
+    fun notificacaoAbreSuaTelaMesmoComAsMensagensRespondendoPorUltimo() {
+        entrar()
+        AppUtil.salvarPreferences("TIPO_ACESSO", "ODONTOLOGIA", RuntimeEnvironment.getApplication())
+        val mensagens = GlobalContext.get().get<MensagemRepository>()
+        val liberadas = AtomicBoolean(false)
+        loadKoinModules(module {
+            factory<MensagemRepository> {
+                object : MensagemRepository by mensagens {
+                    override fun usuarioTemMensagensNaoLidas(usuario: Usuario) = flow {
+                        while (!liberadas.get()) delay(20)
+                        emitAll(mensagens.usuarioTemMensagensNaoLidas(usuario))
+                    }
+                }
+            }
+        })
+
+        val activity = iniciarMain()
+        esperar("nome do usuário na home") { (atual(activity) as? HomeFragment)?.view?.let { texto(it, R.id.nm_usuario).isNotEmpty() } == true }
+        liberadas.set(true)
+        esperar("atendimentos odontológicos") { atual(activity) is AtendimentoFragment }
+        assertNull(AppUtil.getStringPreferences("TIPO_ACESSO", activity))
     }
 
     @Test
