@@ -78,11 +78,11 @@ public class AppStartTest {
 
         // The notification marks a message received, so the login goes on to the e-cidadão sign-in.
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
-        for (int i = 0; i < 100 && !(login.getSupportFragmentManager().findFragmentById(R.id.container) instanceof EcidadaoFragment); i++) {
+        for (int i = 0; i < 100 && !(login.getSupportFragmentManager().findFragmentById(R.id.flResponsavelContainer) instanceof EcidadaoFragment); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-        assertTrue(login.getSupportFragmentManager().findFragmentById(R.id.container) instanceof EcidadaoFragment);
+        assertTrue(login.getSupportFragmentManager().findFragmentById(R.id.flResponsavelContainer) instanceof EcidadaoFragment);
     }
 
     private static void screenshot(View root, File file) throws Exception {
