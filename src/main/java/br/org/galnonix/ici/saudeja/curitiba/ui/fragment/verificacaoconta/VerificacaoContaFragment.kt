@@ -34,6 +34,7 @@ import br.org.galnonix.ici.saudeja.curitiba.databinding.DialogInstrucaoFotoBindi
 import br.org.galnonix.ici.saudeja.curitiba.databinding.FragmentVerificacaoContaBinding
 import br.org.galnonix.ici.saudeja.curitiba.ui.custom.CepMask
 import br.org.galnonix.ici.saudeja.curitiba.ui.custom.DataMask
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.login.LoginFragment
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.verificacaoconta.adapter.CondicaoMoradiaAdapter
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.verificacaoconta.adapter.DeficienciaAdapter
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.verificacaoconta.adapter.PaisesAdapter
@@ -213,9 +214,12 @@ class VerificacaoContaFragment : Fragment() {
                 R.color.secondaryColor,
                 {},
                 {
-                    // Empties the whole back stack of the parent manager, which shows the login the
-                    // activity started with, so Back from login does not return to this screen.
+                    val fragment = LoginFragment.newInstance(null)
+                    // Empties the whole back stack of the parent manager before showing login, so
+                    // Back from login does not return to this screen.
                     parentFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                    activity?.supportFragmentManager?.beginTransaction()?.replace(R.id.container, fragment, "MAIN_STACK")?.addToBackStack(
+                        "MAIN_STACK")?.commit()
                     // alert holds the value returned by showCustomDialog, assigned before the
                     // button can be clicked.
                     alert!!.dismiss()
