@@ -72,13 +72,6 @@ public final class BackendStub {
         executor.shutdownNow();
     }
 
-    /** A copy of a user's record as the stand-in keeps it (what the app saved), for the tests to read. */
-    public JsonObject usuario(long cdUsuario) {
-        synchronized (dados) {
-            return dados.usuarioExistente(cdUsuario).deepCopy();
-        }
-    }
-
     public static void main(String[] a) throws InterruptedException {
         start(8888);
         System.out.println("Backend stand-in pronto em http://127.0.0.1:8888");

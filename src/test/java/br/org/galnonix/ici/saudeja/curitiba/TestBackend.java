@@ -37,9 +37,9 @@ public final class TestBackend {
         return server;
     }
 
-    /** A user's record as the stand-in keeps it. */
+    /** A user's record as the stand-in keeps it (what the app saved). */
     public static JsonObject usuario(long cdUsuario) {
-        return atual.usuario(cdUsuario);
+        return atual.dados().usuarioExistente(cdUsuario);
     }
 
     /** FileProvider keeps the folders it resolved in a static map, and each test has its own app folder. */

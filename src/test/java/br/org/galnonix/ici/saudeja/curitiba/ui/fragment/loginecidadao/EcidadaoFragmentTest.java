@@ -184,38 +184,6 @@ public class EcidadaoFragmentTest {
         assertEquals(3, maria.get("cdOrientacaoSexual").getAsInt());
     }
 
-    @Test
-    public void contaComDocumentosPendentesEnviaAsFotosEVoltaAoLogin() throws Exception {
-        // José (1004) must send document photos and his address before using the app.
-        entrar("16899535009", "1234");
-        esperar(() -> atual() instanceof VerificacaoContaFragment
-                && ((RadioGroup) activity.findViewById(R.id.radioNacionalidade)).getChildCount() > 0
-                && ((RecyclerView) activity.findViewById(R.id.rvCondicoesMoradia)).getAdapter() != null);
-
-        for (int frame : new int[]{R.id.frameViewFoto, R.id.frameFotoVerso, R.id.frameFotoComprovante}) {
-            activity.findViewById(frame).performClick();
-            dialogCom(R.id.btn_capturar).findViewById(R.id.btn_capturar).performClick();
-            shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
-            Intent galeria = shadowOf(activity).getNextStartedActivityForResult().intent;
-            shadowOf(activity).receiveResult(galeria, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(foto())));
-        }
-        ((EditText) activity.findViewById(R.id.nrCep)).setText("81000100");
-        ((EditText) activity.findViewById(R.id.nrCasa)).setText("250");
-        activity.findViewById(R.id.radioNao).performClick();
-        // The form is longer than the test screen: the housing list is laid out where it is read.
-        RecyclerView moradia = activity.findViewById(R.id.rvCondicoesMoradia);
-        moradia.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        moradia.layout(0, 0, 480, 800);
-        moradia.getChildAt(0).performClick();
-        ((RadioGroup) activity.findViewById(R.id.radioNacionalidade)).getChildAt(0).performClick();
-        ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_enviar_arquivo, 0);
-
-        esperar(() -> dialogCom(R.id.dir_button) != null);
-        dialogCom(R.id.dir_button).findViewById(R.id.dir_button).performClick();
-        esperar(() -> atual() instanceof LoginFragment);
-    }
-
     /** The splash's notification extras stay in Constants and in the preferences the Koin of this test keeps. */
     @After
     public void tearDown() {
@@ -242,7 +210,7 @@ public class EcidadaoFragmentTest {
         esperar(() -> atual() instanceof AtualizacaoLoginFragment);
     }
 
-    /** José's verification screen filled in and sent, then the dialog's button that leaves it. */
+    /** José (1004) must send document photos and his address: the form filled in and sent, then the dialog's button that leaves it. */
     private void enviarDocumentos() throws Exception {
         esperar(() -> atual() instanceof VerificacaoContaFragment
                 && ((RadioGroup) activity.findViewById(R.id.radioNacionalidade)).getChildCount() > 0
@@ -257,6 +225,7 @@ public class EcidadaoFragmentTest {
         ((EditText) activity.findViewById(R.id.nrCep)).setText("81000100");
         ((EditText) activity.findViewById(R.id.nrCasa)).setText("250");
         activity.findViewById(R.id.radioNao).performClick();
+        // The form is longer than the test screen: the housing list is laid out where it is read.
         RecyclerView moradia = activity.findViewById(R.id.rvCondicoesMoradia);
         moradia.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
@@ -312,20 +281,7 @@ public class EcidadaoFragmentTest {
     /** The login button, then the stand-in's form sent with CPF and password, as the user does in the page. */
     private void entrar(String cpf, String senha) throws Exception {
         abrirPaginaDeEntrada();
-        HttpURLConnection form = abrir("http://auth.example:8888/ecidadao/entrar");
-        form.setRequestMethod("POST");
-        form.setDoOutput(true);
-        form.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = form.getOutputStream()) {
-            out.write(("documento=" + cpf + "&senha=" + senha).getBytes(StandardCharsets.UTF_8));
-        }
-        String retorno = new URL(form.getURL(), form.getHeaderField("Location")).toString();
-        HttpURLConnection pagina = abrir(retorno);
-        String html;
-        try (InputStream in = pagina.getInputStream()) {
-            html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-        paginaDeRetorno(retorno, campo(html, "t"), campo(html, "d"));
+        entrarNaPagina(cpf, senha);
     }
 
     /** One connection a request (the stand-in restarts between tests). */

@@ -174,13 +174,7 @@ class PreNatalTest {
         val tela = abrir<AcompanhamentoGestacaoFragment>(activity, R.id.acompanhamento_da_gestacao)
         esperar("dados da gestação") { texto(tela, R.id.tv_nome_bebe) == "Helena" }
         assertEquals(View.GONE, tela.findViewById<View>(R.id.btn_nova_gestacao).visibility)
-    }
 
-    @Test
-    fun acompanhamentoAbreNaImagemDaSemanaDaGestacao() {
-        val activity = abrirHub()
-        escolherAna(activity)
-        val tela = abrir<AcompanhamentoGestacaoFragment>(activity, R.id.acompanhamento_da_gestacao)
         val lista = tela.findViewById<RecyclerView>(R.id.rv_acompanhamento)
         esperar("imagens das semanas") { lista.adapter?.itemCount == 10 && lista.childCount > 0 }
         // Ana is in her 24th week: the list opens on that week's image, not on the first one.
