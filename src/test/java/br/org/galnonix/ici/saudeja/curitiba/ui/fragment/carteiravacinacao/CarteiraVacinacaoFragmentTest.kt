@@ -3,6 +3,7 @@ package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.carteiravacinacao
 import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -76,7 +77,11 @@ class CarteiraVacinacaoFragmentTest {
         return URL(url.substringAfter("url=")).openStream().use { String(it.readBytes(), Charsets.ISO_8859_1) }
     }
 
+    /** Whole on screen, as the user sees it (within every parent's bounds and scroll). */
+    private fun aVista(v: View) = Rect().let { v.getGlobalVisibleRect(it) && it.width() == v.width && it.height() == v.height }
+
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun abasMostramProximasEAplicadasComDoses() {
         val main = abrirCarteira()
         assertEquals("Reforço", texto(linhas(main)[1], R.id.nmDose))
@@ -94,6 +99,14 @@ class CarteiraVacinacaoFragmentTest {
         assertEquals(1, doses.childCount)
         linhas(main)[0].findViewById<View>(R.id.btn_expandir).performClick()
         esperar("três doses") { doses.childCount == 3 }
+
+        // On a phone screen each dose comes into view as the screen scrolls to it; the options button stays on screen.
+        for (i in 0 until 3) {
+            val dose = doses.getChildAt(i)
+            dose.requestRectangleOnScreen(Rect(0, 0, dose.width, dose.height), true)
+            assertTrue("dose ${i + 1} à vista", aVista(dose))
+        }
+        assertTrue(aVista(tela(main).findViewById(R.id.fab_opcoes)))
     }
 
     @Test
