@@ -3,6 +3,8 @@ package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.prenatal
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.PixelFormat
+import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
@@ -26,6 +28,8 @@ import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.prenatal.agenda.AgendaPr
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.prenatal.agenda.AgendaPreNatalViewModel
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.prenatal.agenda.adapter.HistoricoAgendaAdapter
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.prenatal.duvidasfrequentes.DuvidasFrequentesPreNatalFragment
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.prenatal.estanahora.EstaNaHoraFragment
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.prenatal.fotosbarriga.opcoes.FotoBarrigaFragment
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.prenatal.minhamaternidade.MinhaMaternidadeFragment
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.prenatal.opcoes.OpcoesPreNatalFragment
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.prenatal.opcoes.OpcoesPreNatalStatus
@@ -43,6 +47,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** The prenatal hub ("Meu pré-natal" on the home) and the screens its cards open, against the backend stand-in. */
@@ -273,5 +278,33 @@ class PreNatalTest {
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("video/*", intent.type)
         assertTrue(intent.dataString!!.endsWith("/paginas/video-maternidade/601"))
+    }
+
+    /** A tap on an empty spot of a screen opened over the hub stays on that screen: the hub's agenda card beneath does not open. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun toqueNumaTelaAbertaSobreOHubNaoAbreOCartaoDeBaixo() {
+        val activity = abrirHub()
+        escolherAna(activity)
+        val cartao = tela(activity).findViewById<View>(R.id.agenda_pre_natal)
+        val xy = IntArray(2).also { cartao.getLocationInWindow(it) }
+        fun tocarSobreOCartao() {
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+                activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, xy[0] + cartao.width / 2f, xy[1] + cartao.height / 2f, 0))
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        abrir<EstaNaHoraFragment>(activity, R.id.esta_na_hora)
+        tocarSobreOCartao()
+        assertTrue(atual(activity) is EstaNaHoraFragment)
+        activity.supportFragmentManager.popBackStackImmediate()
+        abrir<FotoBarrigaFragment>(activity, R.id.foto_da_barriga)
+        tocarSobreOCartao()
+        assertTrue(atual(activity) is FotoBarrigaFragment)
+        activity.supportFragmentManager.popBackStackImmediate()
+        abrir<MinhaMaternidadeFragment>(activity, R.id.maternidade_referencia)
+        tocarSobreOCartao()
+        assertTrue(atual(activity) is MinhaMaternidadeFragment)
     }
 }
