@@ -6,6 +6,7 @@ import br.org.galnonix.ici.saudeja.domain.usecase.procedimentosexames.GetResulta
 import br.org.galnonix.ici.saudeja.domain.usecase.procedimentosexames.GetUrlResultadoOrdemServicoUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
@@ -32,8 +33,13 @@ class ExamesViewModel(
         }
     }
 
+    private var carga: Job? = null
+
     fun getExames(cdUsuario: Int) {
-        viewModelScope.launch {
+        // Cancels the load before, so a late answer for a person no longer chosen does not
+        // overwrite the newer list.
+        carga?.cancel()
+        carga = viewModelScope.launch {
             // flowOn moves only the use-case flow to dispatcher; onStart, catch and collect stay
             // in viewModelScope. catch handles upstream failures, not those thrown in collect.
             getResultadoExamesUseCase.invoke(cdUsuario)
@@ -55,7 +61,7 @@ class ExamesViewModel(
     }
 
     fun getUrlExame(cdUsuario: Int, nrOrdemServico: String) {
-        // Shares state with getExames; earlier calls are not cancelled, so whichever emits last
+        // Shares state with getExames but runs apart from the list loads, so whichever emits last
         // sets status.
         viewModelScope.launch {
             getUrlExameUseCase.invoke(cdUsuario, nrOrdemServico)
