@@ -21,6 +21,7 @@ import br.org.galnonix.ici.saudeja.domain.usecase.vacina.GerarCarteiraVacinacaoU
 import br.org.galnonix.ici.saudeja.domain.usecase.vacinacovid.BuscarUrlCertificadoDigitalUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
@@ -45,14 +46,17 @@ class CarteiraVacinacaoViewModel(
 
     /**
      * All six loaders share this one state. status shows only the most recent transition,
-     * whichever call made it. Every write copies the previous value, so results from earlier calls
-     * stay in their own fields.
+     * whichever call made it, except that the three list loads, whose tabs share one list, each
+     * cancel the one before: a late answer for a person or tab no longer chosen is dropped. Every
+     * write copies the previous value, so results from earlier calls stay in their own fields.
      */
     private val _viewState = MutableStateFlow(CarteiraVacinacaoViewState(status = EMPTY))
     /**
      * Exposes the same flow as read-only, so only this class changes the state.
      */
     val viewState: StateFlow<CarteiraVacinacaoViewState> = _viewState
+
+    private var carga: Job? = null
 
     /**
      * Keeps every loaded field and sets showError alongside ERROR. The message is whatever the
@@ -138,7 +142,8 @@ class CarteiraVacinacaoViewModel(
     }
 
     fun getProximasVacinas(cdUsuario: Int) {
-        viewModelScope.launch {
+        carga?.cancel()
+        carga = viewModelScope.launch {
             val usuario = Usuario(cdUsuario = cdUsuario)
 
             // Each value the flow emits overwrites proximasVacinas and sets status again. A flow
@@ -161,7 +166,8 @@ class CarteiraVacinacaoViewModel(
     }
 
     fun getVacinasAplicadasUseCase(cdUsuario: Int) {
-        viewModelScope.launch {
+        carga?.cancel()
+        carga = viewModelScope.launch {
             val usuario = Usuario(cdUsuario = cdUsuario)
 
             getVacinasAplicadasUseCase.invoke(usuario)
@@ -182,7 +188,8 @@ class CarteiraVacinacaoViewModel(
     }
 
     fun getVacinasEmAtraso(cdUsuario: Int) {
-        viewModelScope.launch {
+        carga?.cancel()
+        carga = viewModelScope.launch {
             val usuario = Usuario(cdUsuario = cdUsuario)
 
             getVacinasEmAtrasoUseCase.invoke(usuario)

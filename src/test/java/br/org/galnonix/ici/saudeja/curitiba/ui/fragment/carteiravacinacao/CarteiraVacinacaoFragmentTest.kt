@@ -3,6 +3,7 @@ package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.carteiravacinacao
 import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -15,23 +16,36 @@ import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.carteiravacinacao.cartei
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.carteiravacinacao.certificadocovid.CertificadoVacinaCovidWebViewFragment
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.abrirHome
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.atual
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.comTag
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.dialogoCom
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.entrar
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.esperar
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.texto
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.textos
+import br.org.galnonix.ici.saudeja.domain.model.usuario.InformacaoUsuario
+import br.org.galnonix.ici.saudeja.domain.model.usuario.Usuario
 import br.org.galnonix.ici.saudeja.domain.model.usuario.UsuarioDependente
+import br.org.galnonix.ici.saudeja.domain.repository.vacina.VacinaRepository
 import com.google.android.material.tabs.TabLayout
 import java.net.URL
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onCompletion
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -166,6 +180,40 @@ class CarteiraVacinacaoFragmentTest {
                 "Não há doses de vacina contra a covid-19 registradas para este usuário.") != null
         }
         assertTrue(atual(main) is CarteiraVacinacaoFragment)
+    }
+
+    @Test
+    fun outraPessoaEscolhidaAntesDasRespostasLentasFicaComASuaLista() {
+        // Pedro's three lists answer only when the test lets them (a slow network).
+        val liberarPedro = CompletableDeferred<Unit>()
+        val pedroEncerradas = AtomicInteger()
+        fun <T> lenta(usuario: Usuario, real: () -> Flow<T>) = if (usuario.cdUsuario != 1003) real()
+            else flow { liberarPedro.await(); emitAll(real()) }.onCompletion { pedroEncerradas.incrementAndGet() }
+        val real = GlobalContext.get().get<VacinaRepository>()
+        loadKoinModules(module {
+            factory<VacinaRepository> {
+                object : VacinaRepository by real {
+                    override fun buscarProximasVacinas(usuario: Usuario) = lenta(usuario) { real.buscarProximasVacinas(usuario) }
+                    override fun buscarVacinasEmAtraso(usuario: Usuario) = lenta(usuario) { real.buscarVacinasEmAtraso(usuario) }
+                    override fun buscarVacinasAplicadas(usuario: Usuario) = lenta(usuario) { real.buscarVacinasAplicadas(usuario) }
+                }
+            }
+        })
+        val main = abrirCarteira()
+
+        // Pedro, then each tab while his lists are still on their way, then Maria.
+        pessoa(tela(main), 1003).performClick()
+        aba(main, 1)
+        aba(main, 2)
+        comTag(tela(main).findViewById(R.id.dependentes)) { it is InformacaoUsuario }.single().performClick()
+        esperar("vacinas aplicadas de Maria") { vacinas(main).firstOrNull() == "Hepatite B" }
+        liberarPedro.complete(Unit)
+        esperar("respostas de Pedro encerradas") { pedroEncerradas.get() == 3 }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // Maria, the one chosen last, keeps her applied vaccines in the tab marked.
+        assertEquals("Hepatite B", vacinas(main).firstOrNull())
+        assertEquals(4, tela(main).findViewById<RecyclerView>(R.id.lista_vacinas).adapter!!.itemCount)
     }
 
     /** The dependent in the strip at the top of the screen, once the strip has loaded it. */
