@@ -261,6 +261,8 @@ class HomeFragment : Fragment() {
                     AtualizaCadastroFragment.newInstance(cidadao, cdUsuario),
                     fragmentTag
                 )
+                // Reset after navigating, so the rebuilt view does not open the update screen again.
+                viewModel.setEmptyState()
             }
         }
     }

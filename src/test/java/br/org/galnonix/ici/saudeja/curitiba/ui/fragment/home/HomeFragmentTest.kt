@@ -1,5 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home
 
+import android.os.Looper
 import android.view.View
 import br.org.galnonix.ici.saudeja.curitiba.R
 import br.org.galnonix.ici.saudeja.curitiba.TestBackend
@@ -14,15 +15,18 @@ import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.esperar
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.iniciarMain
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.texto
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.mensagens.MensagemFragment
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.perfil.atualizarcadastro.AtualizaCadastroFragment
 import br.org.galnonix.ici.saudeja.curitiba.util.app.AppUtil
 import br.org.galnonix.ici.saudeja.domain.model.usuario.UsuarioDependente
 import br.org.galnonix.ici.saudeja.domain.model.usuario.Usuario
 import br.org.galnonix.ici.saudeja.domain.repository.login.SessionRepository
 import br.org.galnonix.ici.saudeja.domain.repository.mensagem.MensagemRepository
+import br.org.galnonix.ici.saudeja.domain.repository.usuarioecidadao.UsuarioECidadaoRepository
 import br.org.galnonix.ici.saudeja.domain.usecase.sharedprefs.GetStringSharedPreferencesUseCase
 import br.org.galnonix.ici.saudeja.domain.usecase.sharedprefs.SetStringSharedPreferencesUseCase
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.emitAll
@@ -37,6 +41,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
@@ -44,6 +49,7 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
@@ -152,6 +158,46 @@ class HomeFragmentTest {
         esperar("nome do usuário na home") { (atual(activity) as? HomeFragment)?.view?.let { texto(it, R.id.nm_usuario).isNotEmpty() } == true }
         liberadas.set(true)
         esperar("atendimentos odontológicos") { atual(activity) is AtendimentoFragment }
+        assertNull(AppUtil.getStringPreferences("TIPO_ACESSO", activity))
+    }
+
+    /**
+     * An update notification opens the e-cidadão update screen; once the user answers it, the home
+     * comes back and stays. The update answers after the home's other loads, so it is the home's
+     * last result.
+     */
+    @Test
+    fun notificacaoDeAtualizacaoRespondidaVoltaAHomeUmaVez() {
+        entrar()
+        AppUtil.salvarPreferences("TIPO_ACESSO", "ATUALIZACAO-ECIDADAO", RuntimeEnvironment.getApplication())
+        val cidadao = GlobalContext.get().get<UsuarioECidadaoRepository>()
+        val liberada = AtomicBoolean(false)
+        loadKoinModules(module {
+            factory<UsuarioECidadaoRepository> {
+                object : UsuarioECidadaoRepository by cidadao {
+                    override fun buscarAtualizacao(idUsuario: Int) = flow {
+                        while (!liberada.get()) delay(20)
+                        emitAll(cidadao.buscarAtualizacao(idUsuario))
+                    }
+                }
+            }
+        })
+
+        val activity = iniciarMain()
+        esperar("cargas da home") {
+            (atual(activity) as? HomeFragment)?.getViewModel<HomeFragmentViewModel>()?.viewState?.value?.let {
+                it.listaDependentes != null && it.menuCaps != null && it.qtdConsultasExames != null &&
+                    it.topicos != null && it.mensagemAlertaExames != null
+            } == true
+        }
+        liberada.set(true)
+        esperar("tela de atualização") { atual(activity) is AtualizaCadastroFragment }
+        atual(activity)!!.requireView().findViewById<View>(R.id.btnNao).performClick()
+
+        esperar("aviso de sucesso") { ShadowToast.getTextOfLatestToast() == "Sucesso ao atualizar os dados" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(atual(activity) is HomeFragment)
+        assertNull(activity.supportFragmentManager.fragments.firstOrNull { it is AtualizaCadastroFragment })
         assertNull(AppUtil.getStringPreferences("TIPO_ACESSO", activity))
     }
 
