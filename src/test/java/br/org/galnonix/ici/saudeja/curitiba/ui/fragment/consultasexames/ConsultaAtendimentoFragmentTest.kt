@@ -8,7 +8,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
+import br.org.galnonix.ici.saudeja.api.ConsultaExameService
 import br.org.galnonix.ici.saudeja.curitiba.R
 import br.org.galnonix.ici.saudeja.curitiba.TestBackend
 import br.org.galnonix.ici.saudeja.curitiba.ui.activity.MainActivity
@@ -24,17 +26,22 @@ import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.entrar
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.esperar
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.texto
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.textos
+import br.org.galnonix.ici.saudeja.datasource.remote.consultaexame.ConsultaExameDataSource
+import br.org.galnonix.ici.saudeja.datasource.remote.consultaexame.ConsultaExameDataSourceImpl
 import br.org.galnonix.ici.saudeja.domain.model.consultaexame.ConsultaExameRealizado
 import br.org.galnonix.ici.saudeja.domain.model.consultaexame.DadosAvaliacaoConsultaExame
 import br.org.galnonix.ici.saudeja.domain.model.usuario.InformacaoUsuario
 import br.org.galnonix.ici.saudeja.domain.model.usuario.UsuarioDependente
 import br.org.galnonix.ici.saudeja.domain.repository.consultaexame.ConsultaExameRepository
+import br.org.galnonix.ici.saudeja.model.common.ConsultaExameAgendadoVo
 import com.google.android.material.tabs.TabLayout
 import java.net.URL
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.job
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,6 +59,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import retrofit2.Response
 
 /** Consultations and exams, from the home card, against the backend stand-in (a tall screen shows every row). */
 @RunWith(RobolectricTestRunner::class)
@@ -285,6 +293,49 @@ class ConsultaAtendimentoFragmentTest {
         // Maria, the one chosen last, keeps her list.
         assertEquals(2, linhas(activity).size)
         assertTrue(linhas(activity).none { textos(it).contains("Pediatria - Alergologia") })
+    }
+
+    @Test
+    fun cargaCanceladaPelaTrocaDePessoaNaoMostraErro() {
+        // Pedro's call to the server (inside the data source) hangs until it is cancelled; Maria's next
+        // one answers when the test lets it.
+        val pedroPediu = CompletableDeferred<Unit>()
+        val liberarMaria = CompletableDeferred<Unit>()
+        loadKoinModules(module {
+            factory<ConsultaExameDataSource> {
+                val real = get<ConsultaExameService>()
+                ConsultaExameDataSourceImpl(object : ConsultaExameService by real {
+                    override suspend fun getConsultasExamesAgendados(cdUsuario: Int): Response<List<ConsultaExameAgendadoVo>> {
+                        if (cdUsuario == 1003) {
+                            pedroPediu.complete(Unit)
+                            awaitCancellation()
+                        }
+                        if (pedroPediu.isCompleted) liberarMaria.await()
+                        return real.getConsultasExamesAgendados(cdUsuario)
+                    }
+                })
+            }
+        })
+        val activity = abrirConsultas()
+        val raiz = tela(activity)
+        val viewModel = (atual(activity) as ConsultaAtendimentoFragment).getViewModel<ConsultaAtendimentoViewModel>()
+        val estado = viewModel.viewState
+
+        pessoa(raiz, 1003).performClick()
+        esperar("pedido de Pedro") { pedroPediu.isCompleted }
+        val cargaDePedro = viewModel.viewModelScope.coroutineContext.job.children.single()
+        comTag(raiz.findViewById(R.id.dependentes)) { it is InformacaoUsuario }.single().performClick()
+        // Pedro's load has ended, with whatever it shows, before Maria's answer can arrive.
+        esperar("carga de Pedro cancelada") { cargaDePedro.isCompleted }
+        shadowOf(Looper.getMainLooper()).idle()
+        liberarMaria.complete(Unit)
+        esperar("agendados de Maria de novo") { estado.value.status == ConsultaAtendimentoStatus.SUCCESS_AGENDADOS }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // Maria's list, and no error dialog for the load nobody waits for any more.
+        assertTrue(linhas(activity).size == 2 && linhas(activity).none { textos(it).contains("Pediatria - Alergologia") })
+        val abertos = ShadowDialog.getShownDialogs().filter { it.isShowing }.map { textos(it.window!!.decorView) }
+        assertTrue(abertos.toString(), abertos.isEmpty())
     }
 
     /** The holder or dependent in the strip at the top of the screen. */
