@@ -10,8 +10,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -57,6 +59,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -154,7 +157,9 @@ public class EcidadaoFragmentTest {
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
     }
 
+    /** On a phone screen, where the questions answered outgrow it. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void identidadeDeGeneroEOrientacaoChegamAoBackend() throws Exception {
         // Maria, an adult, is also asked whether she declares her gender identity and sexual orientation.
         entrar("11144477735", "1234");
@@ -162,6 +167,16 @@ public class EcidadaoFragmentTest {
                 && ((Spinner) activity.findViewById(R.id.spinner_identidade_genero)).getAdapter() != null
                 && ((Spinner) activity.findViewById(R.id.spinner_orientacao_sexual)).getAdapter() != null);
         assertTrue(!activity.findViewById(R.id.secao_frequenta_escola).isShown());
+        // A tap on a question lands on this screen, not on the login's urgency card beneath it.
+        View pergunta = activity.findViewById(R.id.tv_pergunta_deficiencia);
+        int[] xy = new int[2];
+        pergunta.getLocationInWindow(xy);
+        for (int acao : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            activity.getWindow().getDecorView().dispatchTouchEvent(
+                    MotionEvent.obtain(0, 0, acao, xy[0] + pergunta.getWidth() / 2f, xy[1] + pergunta.getHeight() / 2f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
 
         tocar(activity.findViewById(R.id.rb_nao));
         tocar(activity.findViewById(R.id.rb_genero_sim));
@@ -318,9 +333,13 @@ public class EcidadaoFragmentTest {
         return m.group(1);
     }
 
-    /** A tap on a view the user sees. */
+    /** A tap on a view the user sees, scrolled whole onto the screen first. */
     private static void tocar(View view) {
-        assertTrue("não visível: " + view, view.isShown());
+        shadowOf(Looper.getMainLooper()).idle();
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        Rect visivel = new Rect();
+        assertTrue("não visível: " + view, view.isShown() && view.getGlobalVisibleRect(visivel)
+                && visivel.height() == view.getHeight());
         view.performClick();
     }
 
