@@ -125,7 +125,10 @@ class AtendimentoFragmentTest {
 
         // The queue is polled until the stand-in has processed the request: then the slot is taken.
         esperar("consulta agendada") { dialogoCom("Consulta agendada") != null }
-        clicar(dialogoCom("Consulta agendada")!!, R.id.dirButton)
+        val agendada = dialogoCom("Consulta agendada")!!
+        // The button comes below the title it closes.
+        assertTrue(agendada.findViewById<View>(R.id.dirButton).top > agendada.findViewById<View>(R.id.titulo).top)
+        clicar(agendada, R.id.dirButton)
         esperar("novo agendamento nos abertos") {
             (atual(activity) as? AtendimentoFragment)?.view?.let { itens(it).size } == 2
         }
