@@ -1,5 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import br.org.galnonix.ici.saudeja.curitiba.R
@@ -48,6 +49,7 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -65,6 +67,7 @@ class HomeFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun homeMostraUsuarioCardsContadoresEDependentes() {
         entrar()
         val home = atual(abrirHome())!!.requireView()
@@ -80,6 +83,17 @@ class HomeFragmentTest {
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.menuPacienteIdoso).visibility)
         assertEquals("Meu pré-natal", texto(home, R.id.txtMeuPreNatal))
         assertTrue(texto(home, R.id.nr_telefone).isNotEmpty())
+
+        // On a phone screen each button and card comes whole into view as the home scrolls to it.
+        for (id in listOf(R.id.btnMensagens, R.id.btnConsultasExames, R.id.btnMinhaUnidade, R.id.menuAtendimentoClinico,
+                R.id.menuAtendimentoOdontologico, R.id.menuCaps, R.id.menuCarteiraVacinacao, R.id.menuCentralSaudeJa,
+                R.id.menuDepedentes, R.id.menuGlicosimetro, R.id.menuPacienteIdoso, R.id.menuPreNatal,
+                R.id.menuResultadoExames, R.id.menuServicos, R.id.urgencia)) {
+            val v = home.findViewById<View>(id)
+            v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+            val r = Rect()
+            assertTrue(home.resources.getResourceEntryName(id), v.getGlobalVisibleRect(r) && r.height() == v.height && v.height > 0)
+        }
     }
 
     @Test
