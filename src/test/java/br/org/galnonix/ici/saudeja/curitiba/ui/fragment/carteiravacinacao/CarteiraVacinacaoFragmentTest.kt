@@ -3,7 +3,6 @@ package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.carteiravacinacao
 import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
-import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +15,7 @@ import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.carteiravacinacao.cartei
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.carteiravacinacao.carteiranacional.CarteiraNacionalVacinacaoFragment
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.carteiravacinacao.certificadocovid.CertificadoVacinaCovidWebViewFragment
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.abrirHome
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.aVista
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.atual
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.comTag
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.dialogoCom
@@ -91,9 +91,6 @@ class CarteiraVacinacaoFragmentTest {
         return URL(url.substringAfter("url=")).openStream().use { String(it.readBytes(), Charsets.ISO_8859_1) }
     }
 
-    /** Whole on screen, as the user sees it (within every parent's bounds and scroll). */
-    private fun aVista(v: View) = Rect().let { v.getGlobalVisibleRect(it) && it.width() == v.width && it.height() == v.height }
-
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     fun abasMostramProximasEAplicadasComDoses() {
@@ -115,11 +112,7 @@ class CarteiraVacinacaoFragmentTest {
         esperar("três doses") { doses.childCount == 3 }
 
         // On a phone screen each dose comes into view as the screen scrolls to it; the options button stays on screen.
-        for (i in 0 until 3) {
-            val dose = doses.getChildAt(i)
-            dose.requestRectangleOnScreen(Rect(0, 0, dose.width, dose.height), true)
-            assertTrue("dose ${i + 1} à vista", aVista(dose))
-        }
+        for (i in 0 until 3) assertTrue("dose ${i + 1} à vista", aVista(doses.getChildAt(i)))
         assertTrue(aVista(tela(main).findViewById(R.id.fab_opcoes)))
     }
 

@@ -1,6 +1,5 @@
 package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home
 
-import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import br.org.galnonix.ici.saudeja.curitiba.R
@@ -8,6 +7,7 @@ import br.org.galnonix.ici.saudeja.curitiba.TestBackend
 import br.org.galnonix.ici.saudeja.curitiba.ui.activity.LoginActivity
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.atendimento.AtendimentoFragment
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.abrirHome
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.aVista
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.atual
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.comTag
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.dialogoCom
@@ -89,10 +89,7 @@ class HomeFragmentTest {
                 R.id.menuAtendimentoOdontologico, R.id.menuCaps, R.id.menuCarteiraVacinacao, R.id.menuCentralSaudeJa,
                 R.id.menuDepedentes, R.id.menuGlicosimetro, R.id.menuPacienteIdoso, R.id.menuPreNatal,
                 R.id.menuResultadoExames, R.id.menuServicos, R.id.urgencia)) {
-            val v = home.findViewById<View>(id)
-            v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
-            val r = Rect()
-            assertTrue(home.resources.getResourceEntryName(id), v.getGlobalVisibleRect(r) && r.height() == v.height && v.height > 0)
+            assertTrue(home.resources.getResourceEntryName(id), aVista(home.findViewById(id)))
         }
     }
 

@@ -1,6 +1,7 @@
 package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home
 
 import android.app.Dialog
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -112,6 +113,14 @@ object SessaoTeste {
         is TextView -> listOf(v.text.toString())
         is ViewGroup -> (0 until v.childCount).flatMap { textos(v.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** Scrolls the view whole onto the screen, as a user brings it into view; true when all its height then shows. */
+    @JvmStatic
+    fun aVista(v: View): Boolean {
+        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+        val r = Rect()
+        return v.isShown && v.getGlobalVisibleRect(r) && r.height() == v.height && v.height > 0
     }
 
     /** Views under the root whose tag passes the test. */

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -34,6 +33,7 @@ import br.org.galnonix.ici.saudeja.curitiba.ui.activity.LoginActivity;
 import br.org.galnonix.ici.saudeja.curitiba.ui.activity.MainActivity;
 import br.org.galnonix.ici.saudeja.curitiba.ui.activity.splash.SplashScreenActivity;
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.login.LoginFragment;
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste;
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.loginecidadao.atualizacao.AtualizacaoLoginFragment;
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.verificacaoconta.VerificacaoContaFragment;
 import br.org.galnonix.ici.saudeja.curitiba.util.app.Constants;
@@ -336,10 +336,7 @@ public class EcidadaoFragmentTest {
     /** A tap on a view the user sees, scrolled whole onto the screen first. */
     private static void tocar(View view) {
         shadowOf(Looper.getMainLooper()).idle();
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        Rect visivel = new Rect();
-        assertTrue("não visível: " + view, view.isShown() && view.getGlobalVisibleRect(visivel)
-                && visivel.height() == view.getHeight());
+        assertTrue("não visível: " + view, SessaoTeste.aVista(view));
         view.performClick();
     }
 
