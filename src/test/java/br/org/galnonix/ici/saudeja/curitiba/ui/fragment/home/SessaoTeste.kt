@@ -3,6 +3,7 @@ package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home
 import android.app.Dialog
 import android.graphics.Rect
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -121,6 +122,24 @@ object SessaoTeste {
         v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
         val r = Rect()
         return v.isShown && v.getGlobalVisibleRect(r) && r.height() == v.height && v.height > 0
+    }
+
+    /**
+     * A finger's tap: the view is scrolled whole into view, then a touch goes down and up at its centre
+     * on its window, reaching whatever view lies on top there.
+     */
+    @JvmStatic
+    fun tocar(v: View) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (!aVista(v)) throw AssertionError("fora de vista: $v")
+        val xy = IntArray(2)
+        v.getLocationInWindow(xy)
+        for (acao in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            v.rootView.dispatchTouchEvent(
+                MotionEvent.obtain(0, 0, acao, xy[0] + v.width / 2f, xy[1] + v.height / 2f, 0)
+            )
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Views under the root whose tag passes the test. */
