@@ -10,6 +10,8 @@ import br.org.galnonix.ici.saudeja.curitiba.R
 import br.org.galnonix.ici.saudeja.curitiba.TestBackend
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.abrirHome
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.entrar
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.esperar
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.tocar
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.perfil.Telas.abrirPerfil
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.perfil.Telas.lidaNoServidor
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.perfil.Telas.clicar
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,10 +50,13 @@ class PerfilFotoTest {
     }.toByteArray()
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun fotoDaGaleriaESalvaNoPerfil() {
         val activity = abrirHome()
-        abrirPerfil(activity).findViewById<View>(R.id.img_editar_foto).performClick()
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
+        // A tap on the photo opens the picker.
+        tocar(abrirPerfil(activity).findViewById(R.id.foto))
+        tocar(ShadowAlertDialog.getLatestAlertDialog().listView.getChildAt(1))
+        esperar("galeria") { shadowOf(activity).peekNextStartedActivityForResult() != null }
 
         // The gallery's answer, as Android hands it to the activity: the address of the picked image.
         val pedido = shadowOf(activity).nextStartedActivityForResult
