@@ -4,12 +4,14 @@ import android.view.View
 import br.org.galnonix.ici.saudeja.curitiba.R
 import br.org.galnonix.ici.saudeja.curitiba.TestBackend
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.atendimento.AtendimentoFragment
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.dependentes.dependentelist.DependenteListFragment
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.abrirHome
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.atual
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.comTag
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.entrar
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.esperar
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.texto
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.tocar
 import br.org.galnonix.ici.saudeja.domain.model.usuario.InformacaoUsuario
 import br.org.galnonix.ici.saudeja.domain.model.usuario.UsuarioDependente
 import br.org.galnonix.ici.saudeja.domain.repository.sharedprefs.SharedPreferencesRepository
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class ListaDependentesNewTest {
@@ -31,6 +34,7 @@ class ListaDependentesNewTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun faixaMostraOTitularEOsDependentesSalvosNasPreferencias() {
         TestBackend.start()
         entrar()
@@ -41,7 +45,7 @@ class ListaDependentesNewTest {
             listOf(UsuarioDependente(cdUsuario = 1001, cdUsuarioDependente = 1003, nmUsuarioDependente = "Pedro Henrique Santos"))
         )
 
-        atual(activity)!!.requireView().findViewById<View>(R.id.menuAtendimentoClinico).performClick()
+        tocar(atual(activity)!!.requireView().findViewById(R.id.menuAtendimentoClinico))
         esperar("faixa com titular e dependente") {
             (atual(activity) as? AtendimentoFragment)?.view?.let { itens(it).size == 2 } == true
         }
@@ -49,6 +53,10 @@ class ListaDependentesNewTest {
         assertTrue(itens[0].tag is InformacaoUsuario)
         assertEquals(listOf("Maria Aparecida", "Pedro Henrique"), itens.map { texto(it, R.id.nomeDependente) })
         assertTrue(itens[0].isSelected)
+
+        // With people listed, the add button keeps its image and opens the dependents.
+        tocar(atual(activity)!!.requireView().findViewById(R.id.addDependente))
+        esperar("lista de dependentes") { atual(activity) is DependenteListFragment }
     }
 
     private fun itens(tela: View): List<View> =
