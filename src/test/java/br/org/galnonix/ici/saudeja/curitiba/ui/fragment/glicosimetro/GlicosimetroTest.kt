@@ -4,6 +4,7 @@ import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.graphics.PixelFormat
 import android.view.View
+import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -19,6 +20,7 @@ import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.atual
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.comTag
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.esperar
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.texto
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.tocar
 import br.org.galnonix.ici.saudeja.domain.model.usuario.UsuarioDependente
 import com.github.mikephil.charting.charts.LineChart
 import java.time.LocalDateTime
@@ -33,7 +35,10 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import stubs.device.GlicosimetroBle
 
 @RunWith(RobolectricTestRunner::class)
@@ -56,7 +61,7 @@ class GlicosimetroTest {
         val home = atual(main)!!.requireView()
         // The home keeps the dependents it loads; the glucometer's strip reads them from there.
         esperar("dependentes na home") { comTag(home) { it is UsuarioDependente }.size == 2 }
-        home.findViewById<View>(R.id.menuGlicosimetro).performClick()
+        tocar(home.findViewById(R.id.menuGlicosimetro))
         esperar("opções do glicosímetro") { atual(main) is OpcoesGlicosimetroFragment && opcoes(main).all { it.isShown } }
         return main
     }
@@ -65,7 +70,7 @@ class GlicosimetroTest {
         atual(main)?.view?.let { listOf(it.findViewById(R.id.btnHistoricoGlicose), it.findViewById(R.id.btnTesteGlicemia)) } ?: listOf()
 
     private fun abrirHistorico(main: MainActivity): View {
-        atual(main)!!.requireView().findViewById<View>(R.id.btnHistoricoGlicose).performClick()
+        tocar(atual(main)!!.requireView().findViewById(R.id.btnHistoricoGlicose))
         esperar("histórico") { (atual(main) as? HistoricoGlicoseFragment)?.view?.let { linhas(it) > 0 } == true }
         // It is added over the options, which it hides.
         assertEquals(PixelFormat.OPAQUE, atual(main)!!.requireView().background?.opacity)
@@ -93,6 +98,7 @@ class GlicosimetroTest {
 
     /** Scan, connect, read the meter's stored records over BLE, upload them; they head the history. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun conexaoLeOGlicosimetroEEnviaAsMedicoes() {
         val main = abrirOpcoes()
         val agora = LocalDateTime.now().withNano(0)
@@ -102,24 +108,25 @@ class GlicosimetroTest {
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
 
-        atual(main)!!.requireView().findViewById<View>(R.id.btnTesteGlicemia).performClick()
+        tocar(atual(main)!!.requireView().findViewById(R.id.btnTesteGlicemia))
         esperar("tela de conexão") { atual(main) is ConexaoGlicosimetroFragment }
         val tela = atual(main)!!.requireView()
         assertTrue(SessaoTeste.textos(tela).contains(
             "Ligue o glicosímetro perto do celular e toque em Conectar para buscar o aparelho pelo Bluetooth."))
         assertEquals(PixelFormat.OPAQUE, tela.background?.opacity)
-        tela.findViewById<View>(R.id.btnConectar).performClick()
+        tocar(tela.findViewById(R.id.btnConectar))
         val lista = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerViewDevices)
+        // Its window is transparent: the list shows on the dialog's own background.
+        assertEquals(PixelFormat.OPAQUE, (lista.parent as View).background?.opacity)
         esperar("medidor na busca") { lista.childCount == 1 }
         assertEquals("Glicosímetro G-100", (lista.getChildAt(0) as TextView).text.toString())
-        lista.getChildAt(0).performClick()
+        tocar(lista.getChildAt(0))
         esperar("medições lidas") { tela.findViewById<View>(R.id.btnEnviar).visibility == View.VISIBLE }
         assertEquals("Dados obtidos com sucesso. Clique em enviar para salvar as medições.", texto(tela, R.id.txtBuscando))
 
-        tela.findViewById<View>(R.id.btnEnviar).performClick()
+        tocar(tela.findViewById(R.id.btnEnviar))
         esperar("envio") { main.supportFragmentManager.findFragmentByTag("SuccessDialog") != null }
-        (main.supportFragmentManager.findFragmentByTag("SuccessDialog") as DialogFragment)
-            .dialog!!.findViewById<View>(R.id.btnOk).performClick()
+        tocar((main.supportFragmentManager.findFragmentByTag("SuccessDialog") as DialogFragment).dialog!!.findViewById(R.id.btnOk))
         esperar("de volta às opções") { atual(main) is OpcoesGlicosimetroFragment }
 
         val historico = abrirHistorico(main)
@@ -130,14 +137,25 @@ class GlicosimetroTest {
 
     /** The history of the last readings, newest first, in the list and the chart; the spinner sets how many. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun historicoMostraAsUltimasMedicoesEOSeletorLimitaAQuantidade() {
         val main = abrirOpcoes()
         val tela = abrirHistorico(main)
         assertEquals(10, linhas(tela))
         assertEquals(10, tela.findViewById<LineChart>(R.id.lineChart).data.dataSets[0].entries.size)
 
-        // The user picks "15 medições" in the size spinner's list.
-        tela.findViewById<AutoCompleteTextView>(R.id.spinnerNumeroMedicoes).onItemClickListener.onItemClick(null, null, 1, 1)
+        // A tap opens the size list, where the user picks "15 medições".
+        val seletor = tela.findViewById<AutoCompleteTextView>(R.id.spinnerNumeroMedicoes)
+        tocar(seletor)
+        assertTrue(seletor.isPopupShowing)
+        tocar(Shadow.extract<ShadowWindowManagerImpl>(main.windowManager).views.firstNotNullOf { comTexto(it, "15 medições") })
         esperar("15 medições") { linhas(tela) == 15 }
+        assertEquals("15 medições", seletor.text.toString())
+    }
+
+    private fun comTexto(v: View, t: String): View? = when {
+        v is TextView && v.text.toString() == t -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { comTexto(v.getChildAt(it), t) }
+        else -> null
     }
 }
