@@ -17,6 +17,7 @@ import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.esperar
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.abrirHome
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.texto
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.textos
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.tocar
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.atendimento.adapter.ListaAgendamentosAdapter
 import br.org.galnonix.ici.saudeja.domain.model.agendamento.ItemAgenda
 import br.org.galnonix.ici.saudeja.domain.model.agendamento.response.AgendaConsultaConfirmacao
@@ -24,6 +25,7 @@ import br.org.galnonix.ici.saudeja.domain.model.usuario.UsuarioDependente
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -31,14 +33,23 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubs.backend.BackendStub
 
-/** Clinical and dental appointments, from the home cards, against the backend stand-in. */
+/**
+ * Clinical and dental appointments, from the home cards, against the backend stand-in, tapped on a
+ * phone; texts take their real height (native graphics), as on the phone.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class AtendimentoFragmentTest {
+
+    private lateinit var backend: BackendStub
 
     @Before
     fun iniciar() {
-        TestBackend.start()
+        backend = TestBackend.start()
     }
 
     @After
@@ -50,7 +61,7 @@ class AtendimentoFragmentTest {
     private fun abrirCard(card: Int): MainActivity {
         entrar()
         val activity = abrirHome()
-        atual(activity)!!.requireView().findViewById<View>(card).performClick()
+        tocar(atual(activity)!!.requireView().findViewById<View>(card))
         esperar("lista de atendimentos em aberto") {
             (atual(activity) as? AtendimentoFragment)?.view?.let { lista(it).adapter != null } == true
         }
@@ -69,12 +80,12 @@ class AtendimentoFragmentTest {
         return (0 until lista.childCount).map { textos(lista.getChildAt(it)) }
     }
 
-    /** Taps a button of the dialog, one the user sees. */
-    private fun clicar(dialogo: Dialog, id: Int) {
-        val botao = dialogo.findViewById<View>(id)
-        assertTrue(botao.isShown)
-        botao.performClick()
-    }
+    /** Taps a button of the dialog with a finger. */
+    private fun clicar(dialogo: Dialog, id: Int) = tocar(dialogo.findViewById(id))
+
+    /** The bookings the stand-in keeps for a user. */
+    private fun guardados(cdUsuario: Int) = backend.dados().lista("agenda", "itens").map { it.asJsonObject }
+        .filter { it.get("cdUsuario").asInt == cdUsuario }
 
     private fun tela(activity: MainActivity): View = atual(activity)!!.requireView()
 
@@ -86,27 +97,34 @@ class AtendimentoFragmentTest {
         assertEquals(listOf("Pedro Henrique Santos"), itens(raiz).map { it.nmUsuario })
         assertTrue(linhas(raiz)[0].containsAll(listOf("Pedro Henrique Santos", "Agendado")))
 
-        lista(raiz).getChildAt(0).findViewById<View>(R.id.btnConfirmar).performClick()
-        clicar(dialogoCom("Você confirma esse agendamento?")!!, R.id.dirButton_container)
+        // "Cancelar" closes the dialog and leaves the appointment as it was.
+        tocar(lista(raiz).getChildAt(0).findViewById(R.id.btnConfirmar))
+        clicar(dialogoCom("Você confirma esse agendamento?")!!, R.id.esq_button)
+        assertNull(dialogoCom("Você confirma esse agendamento?"))
+        assertEquals("AGENDADO", guardados(1003).single { it.get("cdItemAgenda").asLong == 2001L }.get("situacao").asString)
+
+        tocar(lista(raiz).getChildAt(0).findViewById(R.id.btnConfirmar))
+        clicar(dialogoCom("Você confirma esse agendamento?")!!, R.id.dirButton)
         esperar("presença confirmada") { dialogoCom("Presença confirmada") != null }
+        assertEquals("CONFIRMADO", guardados(1003).single { it.get("cdItemAgenda").asLong == 2001L }.get("situacao").asString)
         clicar(dialogoCom("Presença confirmada")!!, R.id.dir_button)
         esperar("situação confirmada") { linhas(tela(activity)).firstOrNull()?.contains("Confirmado") == true }
         raiz = tela(activity)
         assertEquals(View.GONE, lista(raiz).getChildAt(0).findViewById<View>(R.id.btnConfirmar).visibility)
 
-        lista(raiz).getChildAt(0).findViewById<View>(R.id.btnCancelar).performClick()
-        clicar(dialogoCom("Você quer cancelar esse agendamento?")!!, R.id.dirButton_container)
+        tocar(lista(raiz).getChildAt(0).findViewById(R.id.btnCancelar))
+        clicar(dialogoCom("Você quer cancelar esse agendamento?")!!, R.id.dirButton)
         esperar("agendamento cancelado") { dialogoCom("Agendamento cancelado") != null }
+        assertEquals("CANCELADO", guardados(1003).single { it.get("cdItemAgenda").asLong == 2001L }.get("situacao").asString)
         clicar(dialogoCom("Agendamento cancelado")!!, R.id.dir_button)
         esperar("lista vazia") { itens(tela(activity)).isEmpty() }
     }
 
-    /** On a tall screen, where the days fit with room to spare. */
     @Test
-    @Config(qualifiers = "h2000dp")
     fun agendaHorarioLivreEntraNaFilaEApareceNosAbertos() {
         val activity = abrirCard(R.id.menuAtendimentoClinico)
-        tela(activity).findViewById<View>(R.id.btn_novo_agendamento).performClick()
+        // Pedro's open appointment is listed, and the buttons below the list still show.
+        tocar(tela(activity).findViewById(R.id.btn_novo_agendamento))
         // The list's message is shown first, with only the button that goes on to the booking.
         val mensagem = dialogoCom("Operação realizada com sucesso.")!!
         assertFalse(mensagem.findViewById<View>(R.id.esq_button).isShown)
@@ -117,11 +135,15 @@ class AtendimentoFragmentTest {
         val agenda = tela(activity).findViewById<RecyclerView>(R.id.agenda)
         // Each day is a row of its own height: the next days show below the first.
         assertTrue(agenda.childCount > 1 && agenda.getChildAt(1).top < agenda.height)
-        agenda.getChildAt(0).performClick()
+        tocar(agenda.getChildAt(0))
         val hora = horarios(agenda.getChildAt(0)).first()
         val confirmacao = hora.tag as AgendaConsultaConfirmacao
-        hora.performClick()
-        clicar(dialogoCom("Agendar consulta")!!, R.id.dirButton_container)
+        // "Cancelar" closes the dialog without booking; the hour can be chosen again.
+        tocar(hora)
+        clicar(dialogoCom("Agendar consulta")!!, R.id.esq_button)
+        assertNull(dialogoCom("Agendar consulta"))
+        tocar(hora)
+        clicar(dialogoCom("Agendar consulta")!!, R.id.dirButton)
 
         // The queue is polled until the stand-in has processed the request: then the slot is taken.
         esperar("consulta agendada") { dialogoCom("Consulta agendada") != null }
@@ -134,6 +156,7 @@ class AtendimentoFragmentTest {
         }
         val raiz = tela(activity)
         val data = confirmacao.dtCompromisso!!
+        assertTrue(guardados(1001).any { it.get("dtAgenda").asString == data && it.get("situacao").asString == "AGENDADO" })
         assertTrue(itens(raiz).any {
             it.nmUsuario == "Maria Aparecida Santos" && it.dsSituacaoAgenda == "Agendado" &&
                 it.dtExibicao == data.substring(0, 10) && it.hrExibicao == data.substring(11)
@@ -148,7 +171,7 @@ class AtendimentoFragmentTest {
         val raiz = tela(activity)
         assertTrue(raiz.findViewById<View>(R.id.btn_novo_agendamento).isEnabled)
 
-        pessoa(raiz, 1003).performClick()
+        tocar(pessoa(raiz, 1003))
         esperar("botão desabilitado para Pedro") {
             !tela(activity).findViewById<View>(R.id.btn_novo_agendamento).isEnabled
         }
@@ -160,7 +183,8 @@ class AtendimentoFragmentTest {
         // The dental list has Ana's appointment only, not Pedro's clinical one.
         assertEquals(listOf("Ana Clara Santos"), itens(tela(activity)).map { it.nmUsuario })
 
-        tela(activity).findViewById<View>(R.id.historico).performClick()
+        // Ana's open appointment is listed, and "Histórico" below the list still shows.
+        tocar(tela(activity).findViewById(R.id.historico))
         esperar("histórico odontológico") {
             (atual(activity) as? HistoricoAtendimentoFragment)?.view?.let { itens(it).size } == 2
         }
