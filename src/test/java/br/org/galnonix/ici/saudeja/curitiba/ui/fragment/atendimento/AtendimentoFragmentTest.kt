@@ -140,7 +140,10 @@ class AtendimentoFragmentTest {
         val confirmacao = hora.tag as AgendaConsultaConfirmacao
         // "Cancelar" closes the dialog without booking; the hour can be chosen again.
         tocar(hora)
-        clicar(dialogoCom("Agendar consulta")!!, R.id.esq_button)
+        val agendar = dialogoCom("Agendar consulta")!!
+        // The title comes first, the buttons below it.
+        assertTrue(agendar.findViewById<View>(R.id.esq_button_container).top > agendar.findViewById<View>(R.id.titulo).top)
+        clicar(agendar, R.id.esq_button)
         assertNull(dialogoCom("Agendar consulta"))
         tocar(hora)
         clicar(dialogoCom("Agendar consulta")!!, R.id.dirButton)
