@@ -174,7 +174,9 @@ class CarteiraVacinacaoFragment : Fragment(), ListaDependentesNew.ListaDependent
         val tabNames = listOf(R.string.vacina_tabs_proximas, R.string.vacina_tabs_atrasadas, R.string.vacina_tabs_aplicadas)
         // The order here must match the positions used by fetchTabData: 0 for upcoming, 1 for
         // overdue and 2 for applied. The first tab added is auto-selected before the listener
-        // exists, so adding tabs triggers no fetch.
+        // exists, so adding tabs triggers no fetch; selectedTab follows it, also when the view is
+        // rebuilt after Back (the strip then picks the main user again and fetches that tab).
+        selectedTab = 0
         tabNames.forEach { binding.tabLayout.addTab(binding.tabLayout.newTab().setText(it)) }
 
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {

@@ -23,6 +23,7 @@ import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.entrar
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.esperar
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.texto
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.textos
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.tocar
 import br.org.galnonix.ici.saudeja.domain.model.usuario.InformacaoUsuario
 import br.org.galnonix.ici.saudeja.domain.model.usuario.Usuario
 import br.org.galnonix.ici.saudeja.domain.model.usuario.UsuarioDependente
@@ -84,6 +85,9 @@ class CarteiraVacinacaoFragmentTest {
     private fun vacinas(main: MainActivity) = linhas(main).map { texto(it, R.id.nmVacina) }
 
     private fun aba(main: MainActivity, posicao: Int) = tela(main).findViewById<TabLayout>(R.id.tab_layout).getTabAt(posicao)!!.select()
+
+    /** A finger on the tab at that position. */
+    private fun tocarAba(main: MainActivity, posicao: Int) = tocar(tela(main).findViewById<TabLayout>(R.id.tab_layout).getTabAt(posicao)!!.view)
 
     /** The PDF the viewer was given (through the Google viewer URL), as text. */
     private fun pdfMostrado(main: MainActivity): String {
@@ -220,6 +224,37 @@ class CarteiraVacinacaoFragmentTest {
         // Maria, the one chosen last, keeps her applied vaccines in the tab marked.
         assertEquals("Hepatite B", vacinas(main).firstOrNull())
         assertEquals(4, tela(main).findViewById<RecyclerView>(R.id.lista_vacinas).adapter!!.itemCount)
+    }
+
+    /**
+     * Pedro's overdue list, then his card's PDF, then Back: the card is rebuilt with Maria chosen in
+     * the strip, as when first opened, and each tab marked shows her list of that tab.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun voltarDaCarteiraMostraAListaDaAbaMarcada() {
+        val main = abrirCarteira()
+        tocar(pessoa(tela(main), 1003))
+        esperar("próximas vacinas de Pedro") { vacinas(main) == listOf("DTP") }
+        tocarAba(main, 1)
+        esperar("vacinas em atraso de Pedro") { vacinas(main) == listOf("Tríplice viral") }
+        tocar(tela(main).findViewById(R.id.btn_minha_carteira))
+        esperar("carteira de vacinação") { atual(main) is CarteiraPessoalVacinacaoFragment }
+        main.onBackPressed()
+        esperar("carteira de novo") { (atual(main) as? CarteiraVacinacaoFragment)?.view != null }
+        esperar("Maria marcada") { comTag(tela(main).findViewById(R.id.dependentes)) { it is InformacaoUsuario }.singleOrNull()?.isSelected == true }
+
+        val marcada = { tela(main).findViewById<TabLayout>(R.id.tab_layout).selectedTabPosition }
+        esperar("próximas vacinas de Maria") { vacinas(main) == listOf("Influenza", "dT (dupla adulto)") }
+        assertEquals(0, marcada())
+        tocarAba(main, 2)
+        esperar("vacinas aplicadas de Maria") { vacinas(main).firstOrNull() == "Hepatite B" }
+        assertEquals(2, marcada())
+        tocarAba(main, 1)
+        esperar("vacinas em atraso de Maria: nenhuma") { linhas(main).isEmpty() }
+        assertEquals(1, marcada())
+        tocarAba(main, 0)
+        esperar("próximas vacinas de Maria de novo") { vacinas(main) == listOf("Influenza", "dT (dupla adulto)") }
     }
 
     /** The dependent in the strip at the top of the screen, once the strip has loaded it. */
