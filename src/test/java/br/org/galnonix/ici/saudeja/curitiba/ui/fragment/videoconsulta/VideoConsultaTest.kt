@@ -20,12 +20,14 @@ import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.entrar
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.esperar
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.texto
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.textos
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.tocar
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.videoconsulta.atendimento.AtendimentoVideoConsultaFragment
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.videoconsulta.atendimento.AtendimentoVideoConsultaViewModel
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.videoconsulta.documentos.DocumentosConsultasVirtuaisFragment
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.videoconsulta.documentos.VisualizarDocumentoConsultaVirtualFragment
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.videoconsulta.historico.HistoricoConsultasVirtuaisFragment
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.videoconsulta.webview.VideoConsultaWebviewFragment
+import br.org.galnonix.ici.saudeja.domain.model.usuario.InformacaoUsuario
 import br.org.galnonix.ici.saudeja.domain.model.usuario.UsuarioDependente
 import java.net.HttpURLConnection
 import java.net.URL
@@ -43,6 +45,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -175,6 +178,32 @@ class VideoConsultaTest {
         dialogoCom("Atenção")!!.findViewById<View>(R.id.positiveButton).performClick()
         val discar = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL to "tel:156", discar.action to discar.dataString)
+    }
+
+    /**
+     * Maria's pending call, then Ana, who has none: her info and the empty text, and no call listed
+     * to open; Maria again: her call. (The list is read as laid out on the phone, not through linhas.)
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun pessoaSemConsultasNaoMostraAsDaPessoaAnterior() {
+        concederTudo()
+        tocar(atual(activity)!!.requireView().findViewById(R.id.cv_solicitacao_agendamento))
+        val tela = esperarTela<AtendimentoVideoConsultaFragment>().requireView()
+        val lista = tela.findViewById<RecyclerView>(R.id.rv_consultas_agendadas)
+        esperar("consulta de Maria") { lista.childCount == 1 }
+
+        tocar(dependente(1002))
+        esperar("aviso de contato") { dialogoCom("Atenção") != null }
+        tocar(dialogoCom("Atenção")!!.findViewById(R.id.negativeButton))
+        esperar("informação de Ana") { texto(tela, R.id.tvInfo).startsWith("Nenhuma videoconsulta agendada para Ana") }
+        assertEquals(View.VISIBLE, tela.findViewById<View>(R.id.txt_nenhum_registro).visibility)
+        assertEquals(0 to 0, lista.adapter!!.itemCount to lista.childCount)
+
+        tocar(comTag(tela.findViewById(R.id.dependentes)) { it is InformacaoUsuario }.single())
+        esperar("consulta de Maria de novo") { lista.childCount == 1 }
+        assertEquals("Clínica geral", texto(lista.getChildAt(0), R.id.txtEspecialidade))
+        assertEquals(View.GONE, tela.findViewById<View>(R.id.txt_nenhum_registro).visibility)
     }
 
     /** The dependent's entry in the strip, once the strip has loaded it. */

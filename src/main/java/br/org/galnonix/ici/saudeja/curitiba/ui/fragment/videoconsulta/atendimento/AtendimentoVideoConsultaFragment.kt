@@ -158,7 +158,8 @@ class AtendimentoVideoConsultaFragment: PermissionUtil(),
             alert?.show()
         }
 
-        // A null response or null list is treated as empty and shows the "no records" text.
+        // A null response or null list is treated as empty: it shows the "no records" text and
+        // empties the list, so the previous person's calls are not left listed.
         val appointmentList = consultasNaoAtendidas?.videoConsultas ?: emptyList()
         binding.txtNenhumRegistro.isVisible = appointmentList.isEmpty()
         binding.cvHorarioAtendimento.isVisible = appointmentList.isNotEmpty()
@@ -170,8 +171,8 @@ class AtendimentoVideoConsultaFragment: PermissionUtil(),
                 layoutManager = LinearLayoutManager(context)
                 adapter = adapterVideoConsultas
             }
-            adapterVideoConsultas.consultas = appointmentList
         }
+        adapterVideoConsultas.consultas = appointmentList
 
         // EM_CHAMADA is written when a call opens; back from it, this opens the history screen.
         val emChamada = activity.getSharedPreferences("_", Context.MODE_PRIVATE)
