@@ -17,6 +17,7 @@ import br.org.galnonix.ici.saudeja.domain.model.usuario.UsuarioDependente
 import br.org.galnonix.ici.saudeja.domain.repository.sharedprefs.SharedPreferencesRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +54,8 @@ class ListaDependentesNewTest {
         assertTrue(itens[0].tag is InformacaoUsuario)
         assertEquals(listOf("Maria Aparecida", "Pedro Henrique"), itens.map { texto(it, R.id.nomeDependente) })
         assertTrue(itens[0].isSelected)
+        // The person chosen is shown apart from the others.
+        assertNotEquals(itens[1].background?.current?.constantState, itens[0].background?.current?.constantState)
 
         // With people listed, the add button keeps its image and opens the dependents.
         tocar(atual(activity)!!.requireView().findViewById(R.id.addDependente))
