@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.PixelFormat;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -24,7 +25,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.org.galnonix.ici.saudeja.curitiba.R;
@@ -207,6 +207,7 @@ public class EcidadaoFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void documentosEnviadosDeixamAEntradaSeguinteSemCarregandoPreso() throws Exception {
         // Opened from a notification, the login screen goes on to the e-cidadão page each time it shows.
         Intent toque = new Intent(activity, SplashScreenActivity.class)
@@ -225,31 +226,58 @@ public class EcidadaoFragmentTest {
         esperar(() -> atual() instanceof AtualizacaoLoginFragment);
     }
 
-    /** José (1004) must send document photos and his address: the form filled in and sent, then the dialog's button that leaves it. */
+    /**
+     * José (1004) must send document photos and his address: the form filled in by finger on a phone and
+     * sent, then the dialog's button that leaves it.
+     */
     private void enviarDocumentos() throws Exception {
         esperar(() -> atual() instanceof VerificacaoContaFragment
                 && ((RadioGroup) activity.findViewById(R.id.radioNacionalidade)).getChildCount() > 0
                 && ((RecyclerView) activity.findViewById(R.id.rvCondicoesMoradia)).getAdapter() != null);
+        // A tap where the login's urgency card and e-cidadão button lie beneath stays on this screen.
+        for (int debaixo : new int[]{R.id.cvBtnUrgencia, R.id.btnLoginEcidadao}) {
+            View v = activity.findViewById(debaixo);
+            int[] xy = new int[2];
+            v.getLocationInWindow(xy);
+            for (int acao : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                activity.getWindow().getDecorView().dispatchTouchEvent(
+                        MotionEvent.obtain(0, 0, acao, xy[0] + v.getWidth() / 2f, xy[1] + v.getHeight() / 2f, 0));
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(atual() instanceof VerificacaoContaFragment);
+
         for (int frame : new int[]{R.id.frameViewFoto, R.id.frameFotoVerso, R.id.frameFotoComprovante}) {
-            activity.findViewById(frame).performClick();
-            dialogCom(R.id.btn_capturar).findViewById(R.id.btn_capturar).performClick();
-            shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
+            SessaoTeste.tocar(activity.findViewById(frame));
+            // The instructions show on the dialog's own background: its window is transparent.
+            View instrucao = dialogCom(R.id.btn_capturar).findViewById(R.id.btn_capturar);
+            assertEquals(PixelFormat.OPAQUE, ((View) instrucao.getParent().getParent()).getBackground().getOpacity());
+            SessaoTeste.tocar(instrucao);
+            android.app.AlertDialog origem = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+            SessaoTeste.tocar(origem.getListView().getChildAt(1));
+            // A list runs the tap once its pressed state has shown; the choice closes it.
+            esperar(() -> !origem.isShowing());
             Intent galeria = shadowOf(activity).getNextStartedActivityForResult().intent;
             shadowOf(activity).receiveResult(galeria, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(foto())));
         }
+        SessaoTeste.tocar(activity.findViewById(R.id.nrCep));
         ((EditText) activity.findViewById(R.id.nrCep)).setText("81000100");
+        SessaoTeste.tocar(activity.findViewById(R.id.nrCasa));
         ((EditText) activity.findViewById(R.id.nrCasa)).setText("250");
-        activity.findViewById(R.id.radioNao).performClick();
-        // The form is longer than the test screen: the housing list is laid out where it is read.
-        RecyclerView moradia = activity.findViewById(R.id.rvCondicoesMoradia);
-        moradia.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        moradia.layout(0, 0, 480, 800);
-        moradia.getChildAt(0).performClick();
-        ((RadioGroup) activity.findViewById(R.id.radioNacionalidade)).getChildAt(0).performClick();
-        ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_enviar_arquivo, 0);
+        SessaoTeste.tocar(activity.findViewById(R.id.radioSim));
+        SessaoTeste.tocar(filhoComTexto(activity.findViewById(R.id.listaDeficiencia), "Visual"));
+        SessaoTeste.tocar(filhoComTexto(activity.findViewById(R.id.rvCondicoesMoradia), "Domicílio alugado"));
+        RadioGroup nacionalidades = activity.findViewById(R.id.radioNacionalidade);
+        for (int i = nacionalidades.getChildCount() - 1; i >= 0; i--) {
+            SessaoTeste.tocar(nacionalidades.getChildAt(i));
+            assertEquals(nacionalidades.getChildAt(i).getId(), nacionalidades.getCheckedRadioButtonId());
+        }
+        SessaoTeste.tocar(activity.findViewById(R.id.menu_enviar_arquivo));
         esperar(() -> dialogCom(R.id.dir_button) != null);
-        dialogCom(R.id.dir_button).findViewById(R.id.dir_button).performClick();
+        JsonObject enviados = TestBackend.usuario(1004).getAsJsonObject("documentosVerificacao");
+        assertTrue(!enviados.get("imFrenteDoc").getAsString().isEmpty() && !enviados.get("imComprovanteResidencia").getAsString().isEmpty());
+        SessaoTeste.tocar(dialogCom(R.id.dir_button).findViewById(R.id.dir_button));
     }
 
     /** The stand-in's form sent on the sign-in page already open. */
