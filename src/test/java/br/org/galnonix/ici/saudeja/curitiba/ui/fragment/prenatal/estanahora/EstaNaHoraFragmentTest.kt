@@ -1,6 +1,7 @@
 package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.prenatal.estanahora
 
 import android.content.Intent
+import android.graphics.PixelFormat
 import android.view.View
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +12,7 @@ import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.atual
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.dialogoCom
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.esperar
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.texto
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.tocar
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.local.LocalUnidadeSaudeFragment
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.prenatal.estanahora.PreNatalTeste.abrirCartao
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.prenatal.estanahora.historicocontracoes.HistoricoContracoesFragment
@@ -28,6 +30,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class EstaNaHoraFragmentTest {
@@ -76,10 +79,12 @@ class EstaNaHoraFragmentTest {
 
     /**
      * The advice to go to the maternity follows the backend's answer: none for the first two
-     * regular contractions, then the maternity, which the dialog dials or shows on the map. The
-     * timer reads the wall clock, so the timed contractions go through the screen's own ViewModel.
+     * regular contractions, then the maternity, which the dialog (its text on its own background in
+     * a transparent window) dials or, by its address, shows on the map; tapped by finger on a phone.
+     * The timer reads the wall clock, so the timed contractions go through the screen's own ViewModel.
      */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun contracoesRegularesAconselhamAMaternidade() {
         val main = abrirCartao(R.id.esta_na_hora)
         val fragment = abrirContador(main)
@@ -102,14 +107,16 @@ class EstaNaHoraFragmentTest {
         contracao(8)
         esperar("conselho") { dialogoCom("Dirija-se à sua maternidade de referência.") != null }
         val dialogo = dialogoCom("Dirija-se à sua maternidade de referência.")!!
-        dialogo.findViewById<View>(R.id.iv_telefone).performClick()
+        val layout = dialogo.findViewById<View>(R.id.mensagem_alerta).parent.parent as View
+        assertEquals(PixelFormat.OPAQUE, layout.background?.opacity)
+        tocar(dialogo.findViewById(R.id.iv_telefone))
         val discagem = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, discagem.action)
         assertEquals("tel:" + texto(dialogo.window!!.decorView, R.id.telefone_maternidade), discagem.dataString)
 
         contracao(12)
         esperar("conselho de novo") { dialogoCom("Dirija-se à sua maternidade de referência.") != null }
-        dialogoCom("Dirija-se à sua maternidade de referência.")!!.findViewById<View>(R.id.layout_endereco).performClick()
+        tocar(dialogoCom("Dirija-se à sua maternidade de referência.")!!.findViewById(R.id.layout_endereco))
         esperar("mapa da maternidade") { atual(main) is LocalUnidadeSaudeFragment }
     }
 }
