@@ -13,12 +13,20 @@ import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.atual
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.esperar
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.texto
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.tocar
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.local.LocalUnidadeSaudeFragment
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.profilaxiaacidente.ProfilaxiaAcidenteFragment
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.profilaxiahiv.ProfilaxiaHIVFragment
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.urgenciaespecial.UrgenciaEspecialFragment
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.urgenciaobstetrica.UrgenciaObstetricaFragment
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.urgenciaodonto.UrgenciaOdontoFragment
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -27,9 +35,12 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
+/** The urgency screens, by finger on a phone. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class UrgenciaTest {
 
     @Before
@@ -46,7 +57,7 @@ class UrgenciaTest {
     @Test
     fun urgenciaSemLoginLigaEMostraOpcoesSemObstetrica() {
         val emergencia = emergenciaSemLogin()
-        emergencia.findViewById<View>(R.id.btnLigar).performClick()
+        tocar(emergencia.findViewById(R.id.btnLigar))
         assertDiscou(emergencia, "193")
 
         val opcoes = abrirOpcoes(emergencia)
@@ -55,36 +66,44 @@ class UrgenciaTest {
         assertTrue(alerta.isShowing)
         val ligar = texto(alerta.window!!.decorView, R.id.buttonCall)
         assertTrue(ligar, ligar.endsWith(" 193"))
-        alerta.findViewById<View>(R.id.buttonCall).performClick()
+        tocar(alerta.findViewById(R.id.buttonCall))
         assertDiscou(emergencia, "193")
     }
 
-    /** Home's urgency card for a followed pregnant user: the obstetric option, her reference maternity, dial and map. */
+    /**
+     * Home's urgency card for a followed pregnant user: the obstetric option, her reference maternity,
+     * dial and, by its address, the map; a tap on the list's text does not reach the landing beneath.
+     */
     @Test
     fun gestanteAcompanhadaVeSuaMaternidadeDeReferencia() {
         SessaoTeste.entrar(SessaoTeste.CPF_ANA)
         val main = SessaoTeste.abrirHome()
-        main.findViewById<View>(R.id.urgencia).performClick()
+        tocar(main.findViewById(R.id.urgencia))
         val intent = shadowOf(main).nextStartedActivity
         assertTrue(intent.getBooleanExtra("gestanteAcompanhada", false))
         val emergencia = Robolectric.buildActivity(EmergenciaActivity::class.java, intent).setup().get()
 
         val obstetrica = abrirOpcoes(emergencia).findViewById<View>(R.id.urgenciaObstetrica)
         assertEquals(View.VISIBLE, obstetrica.visibility)
-        obstetrica.performClick()
+        tocar(obstetrica)
         val item = lista(emergencia, R.id.rv_maternidade).getChildAt(0)
         assertEquals("Maternidade Municipal Bom Parto", texto(item, R.id.nome_maternidade))
-        item.findViewById<View>(R.id.iv_telefone).performClick()
+        tocarSobreAEntrada(emergencia)
+        tocar(item.findViewById(R.id.iv_telefone))
         assertDiscou(emergencia, "4133603000")
-        item.findViewById<View>(R.id.layout_endereco).performClick()
+        tocar(item.findViewById(R.id.layout_endereco))
         assertMapa(emergencia, "Rua da Maternidade, 80 - Centro", -25.4290, -49.2710)
     }
 
-    /** Each list of units shows the units that take that urgency and opens one on the map, with its pin. */
+    /**
+     * Each list of units shows the units that take that urgency and opens one on the map, with its pin;
+     * a tap on an empty spot of each screen opened over the landing does not reach the landing.
+     */
     @Test
     fun cadaUrgenciaListaSuasUnidadesEAbreNoMapa() {
         val emergencia = emergenciaSemLogin()
         abrirOpcoes(emergencia)
+        tocarSobreAEntrada(emergencia)
         val casos = listOf(
             Triple(listOf(R.id.urgenciaClinica), R.id.rvUpas, listOf("UPA Centro", "UPA Boqueirão")),
             Triple(listOf(R.id.urgenciaOdontologica), R.id.rvUrgenciasOdonto, listOf("UPA Boqueirão")),
@@ -101,17 +120,22 @@ class UrgenciaTest {
             val voltas = emergencia.supportFragmentManager.backStackEntryCount
             for (id in cliques) {
                 esperar("opção $id") { atual(emergencia)?.view?.findViewById<View>(id) != null }
-                atual(emergencia)!!.requireView().findViewById<View>(id).performClick()
-                if (id == R.id.urgenciaEspecial) esperar("mensagem das situações especiais") {
-                    atual(emergencia)?.view?.findViewById<TextView>(R.id.texto_info)?.text?.startsWith("Algumas situações") == true
+                tocar(atual(emergencia)!!.requireView().findViewById(id))
+                if (id == R.id.urgenciaEspecial) {
+                    esperar("mensagem das situações especiais") {
+                        atual(emergencia)?.view?.findViewById<TextView>(R.id.texto_info)?.text?.startsWith("Algumas situações") == true
+                    }
+                    tocarSobreAEntrada(emergencia)
                 }
             }
             val rv = lista(emergencia, lista)
             assertEquals(nomes, (0 until rv.childCount).map { texto(rv.getChildAt(it), R.id.text_nome_hospital) })
+            tocarSobreAEntrada(emergencia)
             val endereco = texto(rv.getChildAt(0), R.id.endereco_hospital)
-            rv.getChildAt(0).performClick()
+            tocar(rv.getChildAt(0))
             val (lat, lon) = lugares.getValue(nomes[0])
             assertMapa(emergencia, endereco, lat, lon)
+            tocarSobreAEntrada(emergencia)
             while (emergencia.supportFragmentManager.backStackEntryCount > voltas) {
                 emergencia.supportFragmentManager.popBackStackImmediate()
             }
@@ -123,14 +147,14 @@ class UrgenciaTest {
     fun acidenteDesdobraOsPassos() {
         val emergencia = emergenciaSemLogin()
         assertFalse(emergencia.findViewById<View>(R.id.passos).isShown)
-        emergencia.findViewById<View>(R.id.acidente).performClick()
+        tocar(emergencia.findViewById(R.id.acidente))
         assertPassos(emergencia, emergencia.getString(R.string.passo_acidente_2))
 
-        abrirOpcoes(emergencia).findViewById<View>(R.id.urgenciaOdontologica).performClick()
+        tocar(abrirOpcoes(emergencia).findViewById(R.id.urgenciaOdontologica))
         lista(emergencia, R.id.rvUrgenciasOdonto)
         val odonto = atual(emergencia)!!.requireView()
         assertFalse(odonto.findViewById<View>(R.id.passos).isShown)
-        odonto.findViewById<View>(R.id.cv_acidente).performClick()
+        tocar(odonto.findViewById(R.id.cv_acidente))
         assertPassos(emergencia, emergencia.getString(R.string.passo_acidente_dente_1))
     }
 
@@ -140,10 +164,34 @@ class UrgenciaTest {
         assertTrue(SessaoTeste.textos(passos).contains(passo))
     }
 
+    /**
+     * A tap on a spot of the screen on top with nothing of its own (an empty area, a text) over one of
+     * the landing's controls beneath (the Urgências or Acidente card, Ligar): nothing starts, opens or
+     * unfolds. The clinical and violence lists and the violence screen's toolbar cover those controls.
+     */
+    private fun tocarSobreAEntrada(emergencia: EmergenciaActivity) {
+        val tela = atual(emergencia)!!
+        val entrada = emergencia.supportFragmentManager.findFragmentById(R.id.container)!!.requireView()
+        val voltas = emergencia.supportFragmentManager.backStackEntryCount
+        tocar(when (tela) {
+            is OpcoesUrgenciaFragment, is UrgenciaEspecialFragment -> entrada.findViewById(R.id.urgencias)
+            is UrgenciaOdontoFragment -> entrada.findViewById(R.id.btnLigar)
+            // Their titles, over the Acidente card.
+            is ProfilaxiaHIVFragment, is ProfilaxiaAcidenteFragment -> (tela.requireView() as ViewGroup).getChildAt(0)
+            is UrgenciaObstetricaFragment -> tela.requireView().findViewById(R.id.texto_informativo)
+            is LocalUnidadeSaudeFragment -> tela.requireView().findViewById(R.id.endereco)
+            else -> return
+        })
+        assertNull(shadowOf(emergencia).nextStartedActivity)
+        assertSame(tela, atual(emergencia))
+        assertEquals(voltas, emergencia.supportFragmentManager.backStackEntryCount)
+        assertFalse(entrada.findViewById<View>(R.id.passos).isShown)
+    }
+
     private fun emergenciaSemLogin(): EmergenciaActivity {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         esperar("tela de login") { login.findViewById<View>(R.id.cvBtnUrgencia) != null }
-        login.findViewById<View>(R.id.cvBtnUrgencia).performClick()
+        tocar(login.findViewById(R.id.cvBtnUrgencia))
         val intent = shadowOf(login).nextStartedActivity
         assertFalse(intent.getBooleanExtra("usuarioLogado", true))
         return Robolectric.buildActivity(EmergenciaActivity::class.java, intent).setup().get()
@@ -151,7 +199,7 @@ class UrgenciaTest {
 
     private fun abrirOpcoes(emergencia: EmergenciaActivity): View {
         esperar("opções de urgência") {
-            if (atual(emergencia) is UrgenciaFragment) emergencia.findViewById<View>(R.id.urgencias).performClick()
+            if (atual(emergencia) is UrgenciaFragment) tocar(emergencia.findViewById(R.id.urgencias))
             atual(emergencia) is OpcoesUrgenciaFragment
         }
         esperar("tela de opções") { atual(emergencia)?.view != null }
