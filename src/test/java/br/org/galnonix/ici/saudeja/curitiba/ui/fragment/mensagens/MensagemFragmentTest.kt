@@ -1,6 +1,7 @@
 package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.mensagens
 
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -16,6 +17,8 @@ import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.dialogo
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.entrar
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.esperar
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.texto
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.tocar
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.mensagens.adapter.MensagemAdapter
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.videoconsulta.atendimento.AtendimentoVideoConsultaFragment
 import br.org.galnonix.ici.saudeja.domain.model.usuario.UsuarioDependente
 import org.junit.After
@@ -25,9 +28,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class MensagemFragmentTest {
 
     private lateinit var activity: MainActivity
@@ -37,7 +43,7 @@ class MensagemFragmentTest {
         TestBackend.start()
         entrar()
         activity = abrirHome()
-        atual(activity)!!.requireView().findViewById<View>(R.id.btnMensagens).performClick()
+        tocar(atual(activity)!!.requireView().findViewById(R.id.btnMensagens))
         esperar("as 4 mensagens da titular") { titulos().size == 4 }
     }
 
@@ -51,8 +57,8 @@ class MensagemFragmentTest {
         val tela = atual(activity)!!.requireView()
         assertEquals(6, tela.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).tabCount)
 
-        item("Resultado de exame").findViewById<View>(R.id.layoutItemMensagem).performClick()
-        dialogoCom("Resultado de exame")!!.findViewById<View>(R.id.dir_button).performClick()
+        tocar(item("Resultado de exame").findViewById(R.id.layoutItemMensagem))
+        tocar(dialogoCom("Resultado de exame")!!.findViewById(R.id.dir_button))
         esperar("mensagem marcada como lida") {
             item("Resultado de exame").findViewById<android.widget.TextView>(R.id.dsTitulo).typeface?.isBold == false
         }
@@ -92,25 +98,23 @@ class MensagemFragmentTest {
             }
         }, false)
 
-        item("Videoconsulta disponível").findViewById<View>(R.id.layoutItemMensagem).performClick()
-        dialogoCom("Videoconsulta disponível")!!.findViewById<View>(R.id.mensagem).performClick()
+        tocar(item("Videoconsulta disponível").findViewById(R.id.layoutItemMensagem))
+        tocar(dialogoCom("Videoconsulta disponível")!!.findViewById(R.id.mensagem))
 
         esperar("tela de videoconsulta") { abertas.any { it is AtendimentoVideoConsultaFragment } }
         assertEquals(1001, abertas.first { it is AtendimentoVideoConsultaFragment }.requireArguments().getInt("arg_cd_usuario"))
     }
 
     private fun lista(): RecyclerView? =
-        (atual(activity) as? MensagemFragment)?.view?.findViewById<RecyclerView>(R.id.recyclerView_mensagens)?.also {
-            it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-            it.layout(0, 0, 1080, 4000)
-        }
+        (atual(activity) as? MensagemFragment)?.view?.findViewById(R.id.recyclerView_mensagens)
 
-    private fun titulos(): List<String> = lista()?.let { l ->
-        (0 until l.childCount).map { texto(l.getChildAt(it), R.id.dsTitulo) }
-    } ?: emptyList()
+    private fun titulos(): List<String> =
+        (lista()?.adapter as? MensagemAdapter)?.mensagens?.map { it.dsTitulo.orEmpty() } ?: emptyList()
 
+    /** The message's row, scrolled onto the screen as a user brings it into view. */
     private fun item(titulo: String): View = lista()!!.let { l ->
+        l.scrollToPosition(titulos().indexOf(titulo))
+        shadowOf(Looper.getMainLooper()).idle()
         (0 until l.childCount).map { l.getChildAt(it) }.first { texto(it, R.id.dsTitulo) == titulo }
     }
 }
