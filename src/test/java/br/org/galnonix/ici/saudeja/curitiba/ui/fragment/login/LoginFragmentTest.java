@@ -31,6 +31,7 @@ import br.org.galnonix.ici.saudeja.curitiba.ui.activity.LoginActivity;
 import br.org.galnonix.ici.saudeja.curitiba.ui.activity.MainActivity;
 import br.org.galnonix.ici.saudeja.curitiba.ui.activity.TermoUsoActivity;
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.duvidasfrequentescadastro.DuvidasFrequentesCadastroFragment;
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste;
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.loginecidadao.EcidadaoFragment;
 import br.org.galnonix.ici.saudeja.curitiba.util.app.Constants;
 
@@ -47,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.BackendStub;
@@ -100,12 +102,16 @@ public class LoginFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void notificacoesDesligadasPedemPermissaoUmaVez() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
 
         FragmentActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        dialogCom(R.id.btnPermitirNotificacoes).findViewById(R.id.btnPermitirNotificacoes).performClick();
+        View permitir = dialogCom(R.id.btnPermitirNotificacoes).findViewById(R.id.btnPermitirNotificacoes);
+        // Its window is transparent: the modal's layout has its own background.
+        assertNotNull(((View) permitir.getParent()).getBackground());
+        SessaoTeste.tocar(permitir);
         Intent intent = TestBackend.nextStartedActivity(activity);
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, intent.getAction());
 
