@@ -1,5 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import br.org.galnonix.ici.saudeja.curitiba.R
@@ -15,8 +16,10 @@ import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.entrar
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.esperar
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.iniciarMain
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.texto
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.tocar
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.mensagens.MensagemFragment
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.perfil.atualizarcadastro.AtualizaCadastroFragment
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.servicos.opcoes.OpcoesServicosFragment
 import br.org.galnonix.ici.saudeja.curitiba.util.app.AppUtil
 import br.org.galnonix.ici.saudeja.domain.model.usuario.UsuarioDependente
 import br.org.galnonix.ici.saudeja.domain.model.usuario.Usuario
@@ -91,6 +94,31 @@ class HomeFragmentTest {
                 R.id.menuResultadoExames, R.id.menuServicos, R.id.urgencia)) {
             assertTrue(home.resources.getResourceEntryName(id), aVista(home.findViewById(id)))
         }
+    }
+
+    /** On a phone, Expandir shows the user's details and hides them; Back from a card lower down returns to it in view. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun expandirEVoltarDeUmCardNoTelefone() {
+        entrar()
+        val activity = abrirHome()
+        val home = atual(activity)!!.requireView()
+        val detalhe = home.findViewById<View>(R.id.painelDetalhe)
+
+        assertFalse(detalhe.isShown)
+        tocar(home.findViewById(R.id.expandir))
+        esperar("detalhes mostrados") { detalhe.isShown && detalhe.alpha == 1f && home.findViewById<View>(R.id.expandir).isActivated }
+        tocar(home.findViewById(R.id.expandir))
+        esperar("detalhes escondidos") { !detalhe.isShown }
+
+        tocar(home.findViewById(R.id.menuServicos))
+        esperar("tela de serviços") { atual(activity) is OpcoesServicosFragment }
+        @Suppress("DEPRECATION")
+        activity.onBackPressed()
+        esperar("home de volta") { (atual(activity) as? HomeFragment)?.view?.isShown == true }
+        val card = atual(activity)!!.requireView().findViewById<View>(R.id.menuServicos)
+        val r = Rect()
+        assertTrue("card de serviços à vista", card.getGlobalVisibleRect(r) && r.height() == card.height && card.height > 0)
     }
 
     @Test
