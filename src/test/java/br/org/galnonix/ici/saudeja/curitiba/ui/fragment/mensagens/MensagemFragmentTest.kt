@@ -11,6 +11,7 @@ import br.org.galnonix.ici.saudeja.curitiba.TestBackend
 import br.org.galnonix.ici.saudeja.curitiba.ui.activity.MainActivity
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.HomeFragment
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.abrirHome
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.aVista
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.atual
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.comTag
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.dialogoCom
@@ -23,6 +24,7 @@ import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.videoconsulta.atendiment
 import br.org.galnonix.ici.saudeja.domain.model.usuario.UsuarioDependente
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,6 +59,8 @@ class MensagemFragmentTest {
         val tela = atual(activity)!!.requireView()
         assertEquals(6, tela.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).tabCount)
 
+        // Each row shows its classification's coloured mark.
+        assertTrue(aVista(item("Resultado de exame").findViewById(R.id.ds_cor)))
         tocar(item("Resultado de exame").findViewById(R.id.layoutItemMensagem))
         tocar(dialogoCom("Resultado de exame")!!.findViewById(R.id.dir_button))
         esperar("mensagem marcada como lida") {
@@ -72,8 +76,8 @@ class MensagemFragmentTest {
 
     @Test
     fun mensagemExcluidaSaiDaLista() {
-        item("Campanha de vacinação").findViewById<View>(R.id.btnCancelar).performClick()
-        dialogoCom("Excluir mensagem")!!.findViewById<View>(R.id.dir_button).performClick()
+        tocar(item("Campanha de vacinação").findViewById(R.id.btnCancelar))
+        tocar(dialogoCom("Excluir mensagem")!!.findViewById(R.id.dir_button))
 
         esperar("mensagem excluída") { titulos().size == 3 }
         assertEquals(listOf("Videoconsulta disponível", "Resultado de exame", "Consulta agendada"), titulos())
@@ -82,9 +86,9 @@ class MensagemFragmentTest {
 
     @Test
     fun caixaDaDependenteMostraAsMensagensDela() {
-        comTag(atual(activity)!!.requireView().findViewById(R.id.dependentes)) {
+        tocar(comTag(atual(activity)!!.requireView().findViewById(R.id.dependentes)) {
             it is UsuarioDependente && it.cdUsuarioDependente == 1002
-        }.single().performClick()
+        }.single())
 
         esperar("mensagens da dependente") { titulos() == listOf("Consulta de pré-natal", "Vacina da gestante") }
     }
