@@ -247,6 +247,20 @@ public class EcidadaoFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(atual() instanceof VerificacaoContaFragment);
+        // A help link of this screen may lie there and take the tap: its help is closed again.
+        if (dialogCom(R.id.dir_button) != null) {
+            SessaoTeste.tocar(dialogCom(R.id.dir_button).findViewById(R.id.dir_button));
+        }
+        // The screen reads its title first; each help link reads what it opens, a finger's height.
+        ViewGroup formulario = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.nestedscrollview)).getChildAt(0);
+        assertEquals(R.id.txtTituloVerificacao, formulario.getChildAt(0).getId());
+        for (int ajuda : new int[]{R.id.txtDocumento, R.id.txtComprovanteDocumento, R.id.infoCep}) {
+            TextView link = activity.findViewById(ajuda);
+            assertTrue(link.getText().length() > 0 && link.getHeight() >= 48 * activity.getResources().getDisplayMetrics().density);
+        }
+        SessaoTeste.tocar(activity.findViewById(R.id.txtComprovanteDocumento));
+        assertTrue(SessaoTeste.INSTANCE.dialogoCom("Conta de água, luz ou telefone dos últimos 3 meses.") != null);
+        SessaoTeste.tocar(dialogCom(R.id.dir_button).findViewById(R.id.dir_button));
 
         for (int frame : new int[]{R.id.frameViewFoto, R.id.frameFotoVerso, R.id.frameFotoComprovante}) {
             SessaoTeste.tocar(activity.findViewById(frame));
@@ -272,6 +286,13 @@ public class EcidadaoFragmentTest {
         for (int i = nacionalidades.getChildCount() - 1; i >= 0; i--) {
             SessaoTeste.tocar(nacionalidades.getChildAt(i));
             assertEquals(nacionalidades.getChildAt(i).getId(), nacionalidades.getCheckedRadioButtonId());
+            // Only a foreigner is asked the entry date and country, only a naturalised citizen the ordinance and date.
+            String escolhida = ((TextView) nacionalidades.getChildAt(i)).getText().toString();
+            for (int campo : new int[]{R.id.dtEntrada, R.id.pais, R.id.nrPortaria, R.id.dtNaturalizacao}) {
+                boolean estrangeiro = campo == R.id.dtEntrada || campo == R.id.pais;
+                assertEquals(escolhida + " " + campo, escolhida.equals(estrangeiro ? "Estrangeira" : "Brasileira naturalizada"),
+                        SessaoTeste.aVista(activity.findViewById(campo)));
+            }
         }
         SessaoTeste.tocar(activity.findViewById(R.id.menu_enviar_arquivo));
         esperar(() -> dialogCom(R.id.dir_button) != null);
