@@ -20,6 +20,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,6 +39,7 @@ import br.org.galnonix.ici.saudeja.curitiba.util.app.Constants;
 import com.google.gson.JsonObject;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -72,23 +74,36 @@ public class LoginFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void botaoEcidadaoAbreAPaginaDeEntrada() throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        activity.findViewById(R.id.btnLoginEcidadao).performClick();
+        SessaoTeste.tocar(activity.findViewById(R.id.btnLoginEcidadao));
 
         esperar(() -> atual(activity) instanceof EcidadaoFragment);
         WebView webView = (WebView) ((android.view.ViewGroup) atual(activity).requireView()).getChildAt(0);
         assertEquals("http://auth.example:8888/ecidadao/login/auto?mobile=1", shadowOf(webView).getLastLoadedUrl());
+        // A tap on the page where the login's urgency card lies beneath stays on the page.
+        SessaoTeste.tocar(activity.findViewById(R.id.cvBtnUrgencia));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(atual(activity) instanceof EcidadaoFragment);
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void duvidasDoCadastroListamAsPerguntasDoBackend() throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        activity.findViewById(R.id.txtDuvidaInfosLogin).performClick();
+        SessaoTeste.tocar(activity.findViewById(R.id.txtDuvidaInfosLogin));
 
         esperar(() -> atual(activity) instanceof DuvidasFrequentesCadastroFragment
                 && ((RecyclerView) activity.findViewById(R.id.rvPerguntas)).getAdapter().getItemCount() > 0);
         assertEquals(3, ((RecyclerView) activity.findViewById(R.id.rvPerguntas)).getAdapter().getItemCount());
+        // Its bar names it, and its Back arrow returns to the login.
+        Toolbar barra = atual(activity).requireView().findViewById(R.id.toolbar);
+        assertEquals("Dúvidas sobre o cadastro", barra.getTitle().toString());
+        ArrayList<View> voltar = new ArrayList<>();
+        barra.findViewsWithText(voltar, "Voltar", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        SessaoTeste.tocar(voltar.get(0));
+        assertTrue(atual(activity) instanceof LoginFragment);
     }
 
     @Test

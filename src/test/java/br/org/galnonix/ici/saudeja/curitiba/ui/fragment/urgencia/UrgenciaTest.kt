@@ -4,11 +4,13 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import br.org.galnonix.ici.saudeja.curitiba.R
 import br.org.galnonix.ici.saudeja.curitiba.TestBackend
 import br.org.galnonix.ici.saudeja.curitiba.ui.activity.EmergenciaActivity
 import br.org.galnonix.ici.saudeja.curitiba.ui.activity.LoginActivity
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.atendimentovitima.AtendimentoVitimaFragment
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.atual
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.esperar
@@ -97,7 +99,8 @@ class UrgenciaTest {
 
     /**
      * Each list of units shows the units that take that urgency and opens one on the map, with its pin;
-     * a tap on an empty spot of each screen opened over the landing does not reach the landing.
+     * a tap on an empty spot of each screen opened over the landing does not reach the landing; the
+     * violence list's own bar leads back.
      */
     @Test
     fun cadaUrgenciaListaSuasUnidadesEAbreNoMapa() {
@@ -136,6 +139,15 @@ class UrgenciaTest {
             val (lat, lon) = lugares.getValue(nomes[0])
             assertMapa(emergencia, endereco, lat, lon)
             tocarSobreAEntrada(emergencia)
+            emergencia.supportFragmentManager.popBackStackImmediate()
+            val tela = atual(emergencia)
+            if (tela is AtendimentoVitimaFragment) {
+                // Under the activity's "Urgência" bar, its own bar names it, and its Back arrow returns.
+                val barra = tela.requireView().findViewById<Toolbar>(R.id.toolbar)
+                assertEquals("Atendimento vítima violência", barra.title.toString())
+                tocar(ArrayList<View>().also { barra.findViewsWithText(it, "Voltar", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.single())
+                assertTrue(atual(emergencia) is UrgenciaEspecialFragment)
+            }
             while (emergencia.supportFragmentManager.backStackEntryCount > voltas) {
                 emergencia.supportFragmentManager.popBackStackImmediate()
             }
