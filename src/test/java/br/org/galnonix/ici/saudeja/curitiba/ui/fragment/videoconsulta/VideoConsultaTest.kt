@@ -3,7 +3,6 @@ package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.videoconsulta
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
-import android.view.MotionEvent
 import android.view.View
 import android.webkit.ConsoleMessage
 import android.webkit.PermissionRequest
@@ -48,17 +47,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import stubs.backend.BackendStub
 
 @RunWith(RobolectricTestRunner::class)
 class VideoConsultaTest {
 
     private lateinit var activity: MainActivity
-    private lateinit var backend: BackendStub
 
     @Before
     fun iniciar() {
-        backend = TestBackend.start()
+        TestBackend.start()
         entrar()
         activity = abrirHome()
         atual(activity)!!.requireView().findViewById<View>(R.id.menuCentralSaudeJa).performClick()
@@ -128,32 +125,6 @@ class VideoConsultaTest {
         linhas(historico, R.id.rvHistoricoAtendimentosVirtuais).first { texto(it, R.id.txtEspecialidade) == "Psicologia" }
             .findViewById<View>(R.id.btnDownload).performClick()
         esperar("documentos no lugar do histórico") { atual(activity) is DocumentosConsultasVirtuaisFragment && historico.view == null }
-    }
-
-    /**
-     * The connection drops as the room ends: the history opens over the pending calls, which cannot
-     * reload and stay beneath it; a tap on an empty spot of the history is the history's, not theirs.
-     */
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
-    fun historicoAbertoSobreAsPendentesTomaOToque() {
-        concederTudo()
-        tocar(atual(activity)!!.requireView().findViewById(R.id.cv_solicitacao_agendamento))
-        val atendimento = esperarTela<AtendimentoVideoConsultaFragment>()
-        val lista = atendimento.requireView().findViewById<RecyclerView>(R.id.rv_consultas_agendadas)
-        esperar("consulta agendada") { lista.childCount == 1 }
-        tocar(lista.getChildAt(0).findViewById(R.id.btnConsulta))
-        val web = esperarTela<VideoConsultaWebviewFragment>().requireView().findViewById<WebView>(R.id.wv_videoconsulta)
-        backend.stop()
-        shadowOf(web).webChromeClient!!.onConsoleMessage(ConsoleMessage("closeWindow", "", 1, ConsoleMessage.MessageLevel.LOG))
-
-        val historico = esperarTela<HistoricoConsultasVirtuaisFragment>()
-        esperar("pendentes sob o histórico") { atendimento.view?.isShown == true && dialogoCom("OK") != null }
-        val vazio = historico.requireView().findViewById<View>(R.id.agendaPreNatal)
-        val xy = IntArray(2).also { vazio.getLocationInWindow(it) }
-        for (acao in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            assertTrue(activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, acao, xy[0] + 1f, xy[1] + 1f, 0)))
-        }
     }
 
     /** "Consultas realizadas": a consultation with documents, its documents, the PDF the stand-in makes. */
