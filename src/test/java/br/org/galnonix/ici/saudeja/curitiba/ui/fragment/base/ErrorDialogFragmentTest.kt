@@ -53,6 +53,8 @@ class ErrorDialogFragmentTest {
         assertTrue(clicou)
         assertFalse(dialogo.isShowing)
 
+        // The home's own loads are over, so its progress dialog does not stand in for (and close) the one shown here.
+        esperar("home carregada") { activity.supportFragmentManager.findFragmentByTag("ProgressDialog") == null }
         atual(activity)!!.showSuccessDialog("Dados salvos") {}
         atual(activity)!!.showProgressDialog()
         esperar("diálogos de sucesso e de progresso") { activity.supportFragmentManager.findFragmentByTag("ProgressDialog") != null }
