@@ -99,12 +99,12 @@ class AtendimentoFragmentTest {
 
         // "Cancelar" closes the dialog and leaves the appointment as it was.
         tocar(lista(raiz).getChildAt(0).findViewById(R.id.btnConfirmar))
-        clicar(dialogoCom("Você confirma esse agendamento?")!!, R.id.esq_button)
+        clicar(dialogoCom("Você confirma esse agendamento?")!!, R.id.esq_button_container)
         assertNull(dialogoCom("Você confirma esse agendamento?"))
         assertEquals("AGENDADO", guardados(1003).single { it.get("cdItemAgenda").asLong == 2001L }.get("situacao").asString)
 
         tocar(lista(raiz).getChildAt(0).findViewById(R.id.btnConfirmar))
-        clicar(dialogoCom("Você confirma esse agendamento?")!!, R.id.dirButton)
+        clicar(dialogoCom("Você confirma esse agendamento?")!!, R.id.dirButton_container)
         esperar("presença confirmada") { dialogoCom("Presença confirmada") != null }
         assertEquals("CONFIRMADO", guardados(1003).single { it.get("cdItemAgenda").asLong == 2001L }.get("situacao").asString)
         clicar(dialogoCom("Presença confirmada")!!, R.id.dir_button)
@@ -113,7 +113,7 @@ class AtendimentoFragmentTest {
         assertEquals(View.GONE, lista(raiz).getChildAt(0).findViewById<View>(R.id.btnConfirmar).visibility)
 
         tocar(lista(raiz).getChildAt(0).findViewById(R.id.btnCancelar))
-        clicar(dialogoCom("Você quer cancelar esse agendamento?")!!, R.id.dirButton)
+        clicar(dialogoCom("Você quer cancelar esse agendamento?")!!, R.id.dirButton_container)
         esperar("agendamento cancelado") { dialogoCom("Agendamento cancelado") != null }
         assertEquals("CANCELADO", guardados(1003).single { it.get("cdItemAgenda").asLong == 2001L }.get("situacao").asString)
         clicar(dialogoCom("Agendamento cancelado")!!, R.id.dir_button)
@@ -143,10 +143,10 @@ class AtendimentoFragmentTest {
         val agendar = dialogoCom("Agendar consulta")!!
         // The title comes first, the buttons below it.
         assertTrue(agendar.findViewById<View>(R.id.esq_button_container).top > agendar.findViewById<View>(R.id.titulo).top)
-        clicar(agendar, R.id.esq_button)
+        clicar(agendar, R.id.esq_button_container)
         assertNull(dialogoCom("Agendar consulta"))
         tocar(hora)
-        clicar(dialogoCom("Agendar consulta")!!, R.id.dirButton)
+        clicar(dialogoCom("Agendar consulta")!!, R.id.dirButton_container)
 
         // The queue is polled until the stand-in has processed the request: then the slot is taken.
         esperar("consulta agendada") { dialogoCom("Consulta agendada") != null }

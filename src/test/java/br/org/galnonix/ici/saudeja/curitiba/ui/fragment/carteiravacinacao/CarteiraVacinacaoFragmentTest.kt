@@ -112,7 +112,7 @@ class CarteiraVacinacaoFragmentTest {
 
         // The doses start collapsed to one row; the expand button shows all three.
         assertEquals(1, doses.childCount)
-        linhas(main)[0].findViewById<View>(R.id.btn_expandir).performClick()
+        tocar(linhas(main)[0].findViewById(R.id.btn_expandir))
         esperar("três doses") { doses.childCount == 3 }
 
         // On a phone screen each dose comes into view as the screen scrolls to it; the options button stays on screen.

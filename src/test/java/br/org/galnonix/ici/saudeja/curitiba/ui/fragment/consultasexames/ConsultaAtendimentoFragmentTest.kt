@@ -26,6 +26,7 @@ import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.entrar
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.esperar
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.texto
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.textos
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.tocar
 import br.org.galnonix.ici.saudeja.datasource.remote.consultaexame.ConsultaExameDataSource
 import br.org.galnonix.ici.saudeja.datasource.remote.consultaexame.ConsultaExameDataSourceImpl
 import br.org.galnonix.ici.saudeja.domain.model.consultaexame.ConsultaExameRealizado
@@ -144,7 +145,7 @@ class ConsultaAtendimentoFragmentTest {
         pessoa(tela(activity), 1003).performClick()
         esperar("agendado de Pedro") { linhas(activity).size == 1 }
 
-        linha(activity, "Pediatria - Alergologia").findViewById<View>(R.id.btnConfirmar).performClick()
+        tocar(linha(activity, "Pediatria - Alergologia").findViewById(R.id.btnConfirmar))
         esperar("confirmado") {
             linhas(activity).size == 1 && visivel(linhas(activity)[0], R.id.btnComprovante)
         }
@@ -155,8 +156,8 @@ class ConsultaAtendimentoFragmentTest {
     @Test
     fun exameComPreparoSoConfirmaDepoisDoAceite() {
         val activity = abrirConsultas()
-        linha(activity, "Ultrassonografia de abdome total").findViewById<View>(R.id.btnConfirmar).performClick()
-        dialogo("Preparo do exame").findViewById<View>(R.id.dirButton).performClick()
+        tocar(linha(activity, "Ultrassonografia de abdome total").findViewById(R.id.btnConfirmar))
+        tocar(dialogo("Preparo do exame").findViewById(R.id.dirButton))
 
         esperar("preparo") { atual(activity) is PreparoExameFragment }
         val preparo = tela(activity)
@@ -175,7 +176,7 @@ class ConsultaAtendimentoFragmentTest {
     @Test
     fun preparoDaListaSemAceitePendenteNaoMostraConcordo() {
         val activity = abrirConsultas()
-        linha(activity, "Ultrassonografia de abdome total").findViewById<View>(R.id.btnPreparo).performClick()
+        tocar(linha(activity, "Ultrassonografia de abdome total").findViewById(R.id.btnPreparo))
 
         esperar("preparo") { atual(activity) is PreparoExameFragment }
         val preparo = tela(activity)
@@ -186,7 +187,7 @@ class ConsultaAtendimentoFragmentTest {
     @Test
     fun comprovanteDoConfirmado() {
         val activity = abrirConsultas()
-        linha(activity, "Cardiologia").findViewById<View>(R.id.btnComprovante).performClick()
+        tocar(linha(activity, "Cardiologia").findViewById(R.id.btnComprovante))
 
         esperar("comprovante") { atual(activity) is ComprovanteConsultaExameFragment }
         val pdf = pdfMostrado(tela(activity).findViewById(R.id.webView))
@@ -205,9 +206,9 @@ class ConsultaAtendimentoFragmentTest {
     @Test
     fun cancelarConfirmadoTiraDaLista() {
         val activity = abrirConsultas()
-        linha(activity, "Cardiologia").findViewById<View>(R.id.btnCancelar).performClick()
-        dialogo("Deseja cancelar Cardiologia").findViewById<View>(R.id.dirButton).performClick()
-        dialogo("Tem certeza?").findViewById<View>(R.id.dirButton).performClick()
+        tocar(linha(activity, "Cardiologia").findViewById(R.id.btnCancelar))
+        tocar(dialogo("Deseja cancelar Cardiologia").findViewById(R.id.dirButton))
+        tocar(dialogo("Tem certeza?").findViewById(R.id.dirButton))
 
         esperar("cancelado") { linhas(activity).size == 1 }
         assertTrue(textos(linhas(activity)[0]).contains("Ultrassonografia de abdome total"))
@@ -220,7 +221,7 @@ class ConsultaAtendimentoFragmentTest {
         esperar("realizados") { linhas(activity).map { textos(it) }.any { it.contains("Dermatologia") } }
         assertEquals(2, linhas(activity).size)
 
-        linha(activity, "Dermatologia").findViewById<View>(R.id.btnAvaliar).performClick()
+        tocar(linha(activity, "Dermatologia").findViewById(R.id.btnAvaliar))
         val dialogo = ShadowDialog.getLatestDialog() as AvaliarConsultaExameDialog
         dialogo.findViewById<View>(R.id.img_estrela4).performClick()
         dialogo.findViewById<View>(R.id.btn_enviar_avaliacao).performClick()

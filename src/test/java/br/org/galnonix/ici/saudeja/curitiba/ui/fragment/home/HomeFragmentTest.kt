@@ -133,13 +133,14 @@ class HomeFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun trocarUsuarioSaiDoEcidadaoEVoltaAoLogin() {
         entrar()
         val activity = abrirHome()
 
         shadowOf(activity).clickMenuItem(R.id.option_switch_user)
         val dialogo = dialogoCom(activity.getString(R.string.dialog_title_logout_switch))!!
-        dialogo.findViewById<View>(R.id.dir_button).performClick()
+        tocar(dialogo.findViewById(R.id.dir_button))
 
         val proxima = TestBackend.nextStartedActivity(activity)
         assertEquals(LoginActivity::class.java.name, proxima.component?.className)
@@ -147,6 +148,7 @@ class HomeFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun voltarNaHomePerguntaSeTrocaDeUsuario() {
         entrar()
         val activity = abrirHome()
@@ -155,7 +157,7 @@ class HomeFragmentTest {
         activity.onBackPressed()
         val dialogo = dialogoCom(activity.getString(R.string.dialog_title_logout_switch))
         assertNotNull(dialogo)
-        dialogo!!.findViewById<View>(R.id.esq_button).performClick()
+        tocar(dialogo!!.findViewById(R.id.esq_button))
 
         assertFalse(dialogo.isShowing)
         assertTrue(atual(activity) is HomeFragment)
@@ -241,6 +243,7 @@ class HomeFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun sessaoEncerradaNoServidorMostraUsuarioDesconectado() {
         val sessao = entrar()
         // The e-cidadão session ends elsewhere: the backend no longer accepts the access key (401).
@@ -257,7 +260,7 @@ class HomeFragmentTest {
         // Its only button leads to the login.
         assertFalse(dialogoCom(titulo)!!.findViewById<View>(R.id.negativeButton).isShown)
         assertTrue(dialogoCom(titulo)!!.findViewById<View>(R.id.positiveButton).isShown)
-        dialogoCom(titulo)!!.findViewById<View>(R.id.positiveButton).performClick()
+        tocar(dialogoCom(titulo)!!.findViewById(R.id.positiveButton))
 
         assertEquals(LoginActivity::class.java.name, TestBackend.nextStartedActivity(activity).component?.className)
     }

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -126,12 +127,17 @@ object SessaoTeste {
 
     /**
      * A finger's tap: the view is scrolled whole into view, then a touch goes down and up at its centre
-     * on its window, reaching whatever view lies on top there.
+     * on its window, reaching whatever view lies on top there. A finger misses a view that takes taps
+     * (clickable, or a row of a list) under 48 dp, Android's touch target, in height or width.
      */
     @JvmStatic
     fun tocar(v: View) {
         shadowOf(Looper.getMainLooper()).idle()
         if (!aVista(v)) throw AssertionError("fora de vista: $v")
+        val dedo = Math.round(48 * v.resources.displayMetrics.density)
+        if ((v.isClickable || v.parent is AdapterView<*>) && (v.width < dedo || v.height < dedo)) {
+            throw AssertionError("pequeno para um dedo: $v")
+        }
         val xy = IntArray(2)
         v.getLocationInWindow(xy)
         for (acao in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {

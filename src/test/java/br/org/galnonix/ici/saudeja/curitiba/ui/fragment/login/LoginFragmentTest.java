@@ -82,9 +82,10 @@ public class LoginFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void duvidasDoCadastroListamAsPerguntasDoBackend() throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        activity.findViewById(R.id.txtDuvidaInfosLogin).performClick();
+        SessaoTeste.tocar(activity.findViewById(R.id.txtDuvidaInfosLogin));
 
         esperar(() -> atual(activity) instanceof DuvidasFrequentesCadastroFragment
                 && ((RecyclerView) activity.findViewById(R.id.rvPerguntas)).getAdapter().getItemCount() > 0);
@@ -203,6 +204,7 @@ public class LoginFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void versaoAntigaPedeAtualizacaoEAbreALoja() throws Exception {
         // The stand-in now asks Android for a version above the one the app sends (8.0.38).
         JsonObject minima = backend.dados().lista("login", "versoesMinimas").get(0).getAsJsonObject();
@@ -217,7 +219,7 @@ public class LoginFragmentTest {
         assertEquals("É necessário atualizar a versão do aplicativo.",
                 ((TextView) aviso.findViewById(R.id.txtDescLogin)).getText().toString());
         assertEquals(View.GONE, aviso.findViewById(R.id.btnAlertPositive).getVisibility());
-        aviso.findViewById(R.id.btnAlertNegative).performClick();
+        SessaoTeste.tocar(aviso.findViewById(R.id.btnAlertNegative));
 
         Intent loja = TestBackend.nextStartedActivity(activity);
         assertEquals(Intent.ACTION_VIEW, loja.getAction());

@@ -11,6 +11,7 @@ import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.atual
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.entrar
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.esperar
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.texto
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.tocar
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.perfil.Telas.abrir
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.perfil.Telas.abrirPerfil
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.perfil.Telas.lidaNoServidor
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,13 +47,14 @@ class PerfilFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun opcaoDoPreNatalESalva() {
         val activity = abrirHome()
         val opcao = abrirPerfil(activity).findViewById<CompoundButton>(R.id.opt_pre_natal)
         assertEquals(View.VISIBLE, opcao.visibility)
         val marcada = !opcao.isChecked
 
-        opcao.performClick()
+        tocar(opcao)
         dialogo("Dados alterados com sucesso")
         assertEquals(marcada, Constants.exibirMeuPreNatal)
         assertEquals(marcada, lidaNoServidor().exibirMeuPreNatal)

@@ -21,6 +21,7 @@ import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.entrar
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.esperar
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.texto
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.textos
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.tocar
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.prenatal.acompanhamentogestacao.acompanhamento.AcompanhamentoGestacaoFragment
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.prenatal.acompanhamentogestacao.historico.HistoricoGestacoesFragment
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.prenatal.agenda.AgendaPreNatalFragment
@@ -70,7 +71,7 @@ class PreNatalTest {
 
     private fun tela(activity: MainActivity): View = atual(activity)!!.requireView()
 
-    private fun clicar(activity: MainActivity, id: Int) = tela(activity).findViewById<View>(id).performClick()
+    private fun clicar(activity: MainActivity, id: Int) = tocar(tela(activity).findViewById(id))
 
     private fun pessoas(activity: MainActivity): List<View> =
         comTag(tela(activity).findViewById(R.id.dependentes)) { it is UsuarioDependente }
@@ -135,6 +136,7 @@ class PreNatalTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun gestacaoRegistradaSalvaEEncerradaVaiParaOHistorico() {
         val activity = abrirHub()
         var tela = abrir<AcompanhamentoGestacaoFragment>(activity, R.id.acompanhamento_da_gestacao)
@@ -148,7 +150,7 @@ class PreNatalTest {
         assertNotNull(dialogoCom("Dados da gestação salvos. Data provável do parto: " + texto(tela, R.id.tv_data_provavel) + "."))
 
         // A pregnancy the user registered may be ended by her.
-        tela.findViewById<View>(R.id.btn_nova_gestacao).performClick()
+        tocar(tela.findViewById(R.id.btn_nova_gestacao))
         esperar("gestação encerrada") { tela.findViewById<View>(R.id.layoutAddGestacao).visibility == View.VISIBLE }
 
         tela = abrir<HistoricoGestacoesFragment>(activity, R.id.historico_gestacoes)
@@ -226,6 +228,7 @@ class PreNatalTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun historicoDaAgendaPaginaAoTocarEmCarregarMais() {
         val activity = abrirHub()
         escolherAna(activity)
@@ -243,7 +246,7 @@ class PreNatalTest {
         todasAsLinhas(lista)
         assertEquals("Ultrassom obstétrico às 07:30", historico()!!.first())
         esperar("carregar mais") { lista.findViewById<View>(R.id.tvHistoricoContracoes) != null }
-        lista.findViewById<View>(R.id.tvHistoricoContracoes).performClick()
+        tocar(lista.findViewById(R.id.tvHistoricoContracoes))
         esperar("segunda página do histórico") { historico()?.size == 6 }
         assertEquals("Primeira consulta de pré-natal às 08:00", historico()!!.last())
     }

@@ -25,6 +25,7 @@ import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.entrar
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.esperar
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.texto
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.textos
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.tocar
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.servicos.historicosolicitacao.HistoricoSolicitacoesDIPCaFragment
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.servicos.opcoes.OpcoesServicosFragment
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.servicos.opcoes.OpcoesServicosViewModel
@@ -48,6 +49,7 @@ import org.koin.core.qualifier.named
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The services menu and the DIPCa card, from the home card "Serviços", against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,6 +77,7 @@ class ServicosFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun solicitacaoComLaudoERelatorioApareceNoHistoricoESoUmaPorVez() {
         val activity = abrirOpcoesCarteirinha()
         tela(activity).findViewById<View>(R.id.btnEmitirCarteirinha).performClick()
@@ -91,7 +94,7 @@ class ServicosFragmentTest {
 
         tela(activity).findViewById<View>(R.id.btn_enviar).performClick()
         esperar("solicitação enviada") { dialogoCom(ENVIADA) != null }
-        dialogoCom(ENVIADA)!!.findViewById<View>(R.id.btnOk).performClick()
+        tocar(dialogoCom(ENVIADA)!!.findViewById(R.id.btnOk))
         esperar("histórico") { linhas(activity).size == 1 }
         assertTrue(textos(linhas(activity)[0]).containsAll(listOf("Maria Aparecida Santos", "Em análise")))
 
@@ -101,7 +104,7 @@ class ServicosFragmentTest {
         esperar("formulário") { (atual(activity) as? SolicitarDIPCaFragment)?.view != null }
         tela(activity).findViewById<View>(R.id.btn_enviar).performClick()
         esperar("recusa") { dialogoCom(EM_ANALISE) != null }
-        dialogoCom(EM_ANALISE)!!.findViewById<View>(R.id.btn_error).performClick()
+        tocar(dialogoCom(EM_ANALISE)!!.findViewById(R.id.btn_error))
         esperar("histórico de novo") { linhas(activity).size == 1 }
     }
 
@@ -143,13 +146,14 @@ class ServicosFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun cadastroProvisorioNaoAbreACarteirinha() {
         entrar(CPF_ANA)
         val activity = abrirServicos { it?.cadastroDefinitivo == false }
 
         tela(activity).findViewById<View>(R.id.btnOpcoesCarteirinha).performClick()
         val dialogo = dialogoCom(PROVISORIO)!!
-        dialogo.findViewById<View>(R.id.dir_button).performClick()
+        tocar(dialogo.findViewById(R.id.dir_button))
         assertTrue(!dialogo.isShowing && atual(activity) is OpcoesServicosFragment)
     }
 

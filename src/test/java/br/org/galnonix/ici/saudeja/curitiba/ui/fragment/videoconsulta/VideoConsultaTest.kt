@@ -166,6 +166,7 @@ class VideoConsultaTest {
 
     /** Without scheduled calls: the stand-in's contact message with the phone, and the empty text. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun semConsultasAgendadasMostraOContato() {
         concederTudo()
         dependente(1002).performClick()
@@ -175,7 +176,7 @@ class VideoConsultaTest {
         val atendimento = esperarTela<AtendimentoVideoConsultaFragment>()
         assertEquals(View.VISIBLE, atendimento.requireView().findViewById<View>(R.id.txt_nenhum_registro).visibility)
 
-        dialogoCom("Atenção")!!.findViewById<View>(R.id.positiveButton).performClick()
+        tocar(dialogoCom("Atenção")!!.findViewById(R.id.positiveButton))
         val discar = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL to "tel:156", discar.action to discar.dataString)
     }

@@ -54,6 +54,7 @@ class EstaNaHoraFragmentTest {
 
     /** The timer's two taps save a contraction: its times show, with no advice yet, and then in the history. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun contracaoCronometradaApareceNoHistorico() {
         val main = abrirCartao(R.id.esta_na_hora)
         val tela = abrirContador(main).requireView()
@@ -67,7 +68,7 @@ class EstaNaHoraFragmentTest {
         assert(horas.matches(Regex("\\d\\d:\\d\\d:\\d\\d - \\d\\d:\\d\\d:\\d\\d"))) { horas }
         assertNull(dialogoCom("Dirija-se à sua maternidade de referência."))
 
-        tela.findViewById<View>(R.id.tvHistoricoContracoes).performClick()
+        tocar(tela.findViewById(R.id.tvHistoricoContracoes))
         esperar("histórico com a contração") {
             (atual(main) as? HistoricoContracoesFragment)?.view?.findViewById<RecyclerView>(R.id.rvHistoricoContracoes)
                 ?.findViewHolderForAdapterPosition(0) != null

@@ -21,6 +21,7 @@ import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.atual
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.esperar
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.texto
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.textos
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.tocar
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.perfil.Telas.clicar
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.perfil.Telas.dialogo
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.prenatal.estanahora.PreNatalTeste.abrirCartao
@@ -40,6 +41,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -91,9 +93,10 @@ class FotoBarrigaFragmentTest {
      * photo is then in the gallery.
      */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun fotoDaCameraEditadaVaiParaAGaleria() {
         val main = abrirFotos()
-        atual(main)!!.requireView().findViewById<View>(R.id.capturarImagem).performClick()
+        tocar(atual(main)!!.requireView().findViewById(R.id.capturarImagem))
         val pedido = shadowOf(main).nextStartedActivityForResult
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, pedido.intent.action)
         val destino = pedido.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
@@ -108,13 +111,13 @@ class FotoBarrigaFragmentTest {
         fun primeiroEmoji() = (editor.supportFragmentManager.fragments.lastOrNull() as? EmojiBSFragment)?.view
             ?.findViewById<RecyclerView>(R.id.rvEmoji)?.findViewHolderForAdapterPosition(0)
         esperar("emojis") { primeiroEmoji() != null }
-        primeiroEmoji()!!.itemView.findViewById<View>(R.id.txtEmoji).performClick()
+        tocar(primeiroEmoji()!!.itemView.findViewById(R.id.txtEmoji))
 
         editor.findViewById<View>(R.id.navigation_edit_image_add_text).performClick()
         esperar("editor de texto") { editor.supportFragmentManager.findFragmentByTag("TextEditorDialogFragment")?.view != null }
         val textoNaFoto = editor.supportFragmentManager.findFragmentByTag("TextEditorDialogFragment")!!.requireView()
         textoNaFoto.findViewById<EditText>(R.id.etTextoImagem).setText("24 semanas")
-        textoNaFoto.findViewById<View>(R.id.txtConcluirTexto).performClick()
+        tocar(textoNaFoto.findViewById(R.id.txtConcluirTexto))
         assertTrue(textos(editor.findViewById(R.id.imagemEditar)).containsAll(listOf("😀", "24 semanas")))
 
         // A device has its camera folder, where the editor saves.
