@@ -96,7 +96,7 @@ class CarteiraVacinacaoFragmentTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp")
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun abasMostramProximasEAplicadasComDoses() {
         val main = abrirCarteira()
         assertEquals("Reforço", texto(linhas(main)[1], R.id.nmDose))

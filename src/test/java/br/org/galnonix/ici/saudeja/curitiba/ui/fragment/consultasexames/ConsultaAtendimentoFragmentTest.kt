@@ -62,9 +62,9 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import retrofit2.Response
 
-/** Consultations and exams, from the home card, against the backend stand-in (a tall screen shows every row). */
+/** Consultations and exams, from the home card, against the backend stand-in (a phone's width and density, tall enough to show every row). */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "w360dp-h2000dp-xxhdpi")
 class ConsultaAtendimentoFragmentTest {
 
     @Before
