@@ -218,6 +218,7 @@ public class LoginFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void versaoAntigaPedeAtualizacaoEAbreALoja() throws Exception {
         // The stand-in now asks Android for a version above the one the app sends (8.0.38).
         JsonObject minima = backend.dados().lista("login", "versoesMinimas").get(0).getAsJsonObject();
@@ -232,7 +233,7 @@ public class LoginFragmentTest {
         assertEquals("É necessário atualizar a versão do aplicativo.",
                 ((TextView) aviso.findViewById(R.id.txtDescLogin)).getText().toString());
         assertEquals(View.GONE, aviso.findViewById(R.id.btnAlertPositive).getVisibility());
-        aviso.findViewById(R.id.btnAlertNegative).performClick();
+        SessaoTeste.tocar(aviso.findViewById(R.id.btnAlertNegative));
 
         Intent loja = TestBackend.nextStartedActivity(activity);
         assertEquals(Intent.ACTION_VIEW, loja.getAction());
