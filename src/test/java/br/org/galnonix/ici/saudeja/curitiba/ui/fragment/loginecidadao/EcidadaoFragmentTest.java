@@ -13,7 +13,6 @@ import android.graphics.Bitmap;
 import android.graphics.PixelFormat;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -168,14 +167,7 @@ public class EcidadaoFragmentTest {
                 && ((Spinner) activity.findViewById(R.id.spinner_orientacao_sexual)).getAdapter() != null);
         assertTrue(!activity.findViewById(R.id.secao_frequenta_escola).isShown());
         // A tap on a question lands on this screen, not on the login's urgency card beneath it.
-        View pergunta = activity.findViewById(R.id.tv_pergunta_deficiencia);
-        int[] xy = new int[2];
-        pergunta.getLocationInWindow(xy);
-        for (int acao : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            activity.getWindow().getDecorView().dispatchTouchEvent(
-                    MotionEvent.obtain(0, 0, acao, xy[0] + pergunta.getWidth() / 2f, xy[1] + pergunta.getHeight() / 2f, 0));
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        SessaoTeste.tocar(activity.findViewById(R.id.tv_pergunta_deficiencia));
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         tocar(activity.findViewById(R.id.rb_nao));
@@ -236,15 +228,8 @@ public class EcidadaoFragmentTest {
                 && ((RecyclerView) activity.findViewById(R.id.rvCondicoesMoradia)).getAdapter() != null);
         // A tap where the login's urgency card and e-cidadão button lie beneath stays on this screen.
         for (int debaixo : new int[]{R.id.cvBtnUrgencia, R.id.btnLoginEcidadao}) {
-            View v = activity.findViewById(debaixo);
-            int[] xy = new int[2];
-            v.getLocationInWindow(xy);
-            for (int acao : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-                activity.getWindow().getDecorView().dispatchTouchEvent(
-                        MotionEvent.obtain(0, 0, acao, xy[0] + v.getWidth() / 2f, xy[1] + v.getHeight() / 2f, 0));
-            }
+            SessaoTeste.tocar(activity.findViewById(debaixo));
         }
-        shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(atual() instanceof VerificacaoContaFragment);
         // A help link of this screen may lie there and take the tap: its help is closed again.
