@@ -30,8 +30,8 @@ class ListaDependentesViewModel(
         get() = _dependentes
 
     init {
-        // Starts at 0 rather than null, so the add button can open the list before `setCdUsuario`
-        // is called.
+        // Starts at 0 until the main user is loaded (`getUsuarioPrincipal`) or `setCdUsuario` is
+        // called.
         cdUsuario = 0;
     }
 
@@ -72,6 +72,7 @@ class ListaDependentesViewModel(
         viewModelScope.launch(dispatcher) {
             // Recupera os dados do usuario principal salvo
             var usuario = getObjectUseCase("usuario", InformacaoUsuario::class.java)
+            usuario?.cdUsuario?.let { cdUsuario = it }
             // A missing saved user is posted as null.
             _usuario.postValue(usuario)
         }
