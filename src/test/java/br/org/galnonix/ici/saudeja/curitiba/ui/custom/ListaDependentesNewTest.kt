@@ -1,6 +1,8 @@
 package br.org.galnonix.ici.saudeja.curitiba.ui.custom
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import br.org.galnonix.ici.saudeja.curitiba.R
 import br.org.galnonix.ici.saudeja.curitiba.TestBackend
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.atendimento.AtendimentoFragment
@@ -57,8 +59,13 @@ class ListaDependentesNewTest {
         // The person chosen is shown apart from the others.
         assertNotEquals(itens[1].background?.current?.constantState, itens[0].background?.current?.constantState)
 
-        // With people listed, the add button keeps its image and opens the dependents.
-        tocar(atual(activity)!!.requireView().findViewById(R.id.addDependente))
+        // With people listed, the add button keeps a picture of its own, not a person's, and opens the dependents.
+        val adicionar = atual(activity)!!.requireView().findViewById<ViewGroup>(R.id.addDependente)
+        assertNotEquals(
+            itens[1].findViewById<ImageView>(R.id.fotoDependente).drawable.constantState,
+            (adicionar.getChildAt(0) as ImageView).drawable.constantState
+        )
+        tocar(adicionar)
         esperar("lista de dependentes") { atual(activity) is DependenteListFragment }
     }
 
