@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import br.org.galnonix.ici.saudeja.curitiba.R
 import br.org.galnonix.ici.saudeja.curitiba.TestBackend
 import br.org.galnonix.ici.saudeja.curitiba.ui.activity.MainActivity
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.dependentes.dependentelist.DependenteListFragment
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.CPF_ANA
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.abrirHome
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.atual
@@ -32,6 +33,7 @@ import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.servicos.opcoes.OpcoesSe
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.servicos.solicitardipca.SolicitarDIPCaFragment
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.servicos.visualizardipca.VisualizarDIPCaFragment
 import br.org.galnonix.ici.saudeja.domain.model.servicos.MenusServicosResponse
+import br.org.galnonix.ici.saudeja.domain.model.usuario.InformacaoUsuario
 import br.org.galnonix.ici.saudeja.domain.model.usuario.UsuarioDependente
 import java.io.File
 import java.net.URL
@@ -50,6 +52,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** The services menu and the DIPCa card, from the home card "Serviços", against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -155,6 +158,23 @@ class ServicosFragmentTest {
         val dialogo = dialogoCom(PROVISORIO)!!
         tocar(dialogo.findViewById(R.id.dir_button))
         assertTrue(!dialogo.isShowing && atual(activity) is OpcoesServicosFragment)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun maisDaFaixaAbreOsDependentesDoTitular() {
+        entrar()
+        val activity = abrirServicos { it != null }
+        val faixa = tela(activity).findViewById<View>(R.id.dependentes)
+        esperar("titular e dependentes na faixa") { comTag(faixa) { it is InformacaoUsuario || it is UsuarioDependente }.size == 3 }
+
+        tocar(faixa.findViewById(R.id.addDependente))
+        esperar("lista de dependentes") { (atual(activity) as? DependenteListFragment)?.view != null }
+        val lista = tela(activity).findViewById<RecyclerView>(R.id.dependentesList)
+        esperar("Ana e Pedro na lista") { lista.childCount == 2 }
+        val nomes = (0 until lista.childCount).map { texto(lista.getChildAt(it), R.id.nmUsuarioDependente) }
+        assertEquals(listOf("Ana Clara Santos", "Pedro Henrique Santos"), nomes)
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
     }
 
     /** Home, "Serviços", until the menus that pass the test have arrived and set the card button. */
