@@ -14,6 +14,8 @@ import br.org.galnonix.ici.saudeja.curitiba.ui.activity.MainActivity
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.carteiravacinacao.carteira.CarteiraPessoalVacinacaoFragment
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.carteiravacinacao.carteiranacional.CarteiraNacionalVacinacaoFragment
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.carteiravacinacao.certificadocovid.CertificadoVacinaCovidWebViewFragment
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.dependentes.adicionardependente.AdicionarDependenteFragment
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.dependentes.dependentelist.DependenteListFragment
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.abrirHome
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.aVista
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.atual
@@ -51,6 +53,7 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** The vaccination card, from the home card, against the backend stand-in (a tall screen shows every row). */
 @RunWith(RobolectricTestRunner::class)
@@ -255,6 +258,27 @@ class CarteiraVacinacaoFragmentTest {
         assertEquals(1, marcada())
         tocarAba(main, 0)
         esperar("próximas vacinas de Maria de novo") { vacinas(main) == listOf("Influenza", "dT (dupla adulto)") }
+    }
+
+    /** The strip's add button, from the card, opens Maria's dependents (not an empty list with an error), and from there the add page. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun maisDaFaixaAbreOsDependentesDaTitular() {
+        val main = abrirCarteira()
+        pessoa(tela(main), 1002)
+        pessoa(tela(main), 1003)
+        esperar("Maria na faixa") { comTag(tela(main).findViewById(R.id.dependentes)) { it is InformacaoUsuario }.isNotEmpty() }
+        tocar(tela(main).findViewById(R.id.addDependente))
+        esperar("lista de dependentes") { (atual(main) as? DependenteListFragment)?.view != null }
+
+        val rv = atual(main)!!.requireView().findViewById<RecyclerView>(R.id.dependentesList)
+        esperar("2 dependentes na lista") { rv.childCount == 2 }
+        val nomes = (0 until rv.childCount).map { texto(rv.getChildAt(it), R.id.nmUsuarioDependente) }
+        assertEquals(listOf("Ana Clara Santos", "Pedro Henrique Santos"), nomes)
+        assertTrue("nenhum diálogo de erro", ShadowDialog.getShownDialogs().none { it.isShowing })
+
+        tocar(atual(main)!!.requireView().findViewById(R.id.btnAddDependente))
+        esperar("página de adicionar dependente") { atual(main) is AdicionarDependenteFragment }
     }
 
     /** The dependent in the strip at the top of the screen, once the strip has loaded it. */
