@@ -15,7 +15,7 @@ internal object OkHttpClientDefinition : Function2<Scope, ParametersHolder, OkHt
 		return OkHttpClient.Builder().connectTimeout(50, TimeUnit.SECONDS)
 			.writeTimeout(50, TimeUnit.SECONDS).readTimeout(50, TimeUnit.SECONDS)
 			.addInterceptor(HttpLoggingInterceptor().apply {
-				level = HttpLoggingInterceptor.Level.BODY
+				level = HttpLoggingInterceptor.Level.BASIC
 			})
 			// Adds the JSON headers and, when logged in, the session's access key and user id
 			.addInterceptor(object : Interceptor {
