@@ -114,7 +114,7 @@ public class AgendamentoAdapter extends RecyclerView.Adapter {
 	 * Tapping the expanded day again collapses it. Tapping another day collapses the old one
 	 * first, then expands and scrolls to the new one.
 	 */
-	private void clickView(View view, int pos) {
+	private void clickView(final View view, int pos) {
 		if (view != null) {
 			Runnable focusView;
 
@@ -137,7 +137,7 @@ public class AgendamentoAdapter extends RecyclerView.Adapter {
 					focusView = new Runnable() {
 						@Override
 						public void run() {
-							scrollView.scrollTo((int) selectecdView.getX(), selectecdView.getTop() + (selectecdView.getHeight() / 2));
+							scrollView.scrollTo((int) view.getX(), view.getTop() + (view.getHeight() / 2));
 						}
 					};
 
@@ -152,7 +152,7 @@ public class AgendamentoAdapter extends RecyclerView.Adapter {
 				focusView = new Runnable() {
 					@Override
 					public void run() {
-						scrollView.scrollTo((int) selectecdView.getX(), selectecdView.getTop() + (selectecdView.getHeight() / 2));
+						scrollView.scrollTo((int) view.getX(), view.getTop() + (view.getHeight() / 2));
 					}
 				};
 
