@@ -121,7 +121,7 @@ public abstract class ConsultaAtendimentoBaseAdapter<T extends ConsultaExameBase
 
         //Remove todos os botões antes de implementa-los, evitar duplicidades ao carregar o item
         lntAcoesExame.removeAllViews();
-        holder.getBindingAdapterPosition();
+        this.position = holder.getBindingAdapterPosition();
 
 
         //Icone do compromisso/exame
