@@ -33,6 +33,8 @@ public class ConsultaAtendimentoReservadoAdapter extends ConsultaAtendimentoBase
     public static final int TASK_CONFIRMAR_EXAME_CONSULTA = 127;
     public static final int TASK_CANCELAR_EXAME_CONSULTA = 128;
 
+    private ConsultaExameReservadoVo reservadoConfirmacao;
+
     public ConsultaAtendimentoReservadoAdapter() {
         super(ConsultaExameReservadoVo.class, ConsultaAtendimentoAgendadoViewHolder.class);
     }
@@ -66,6 +68,7 @@ public class ConsultaAtendimentoReservadoAdapter extends ConsultaAtendimentoBase
     }
 
     private void confirmarExame(ConsultaExameReservadoVo reservadoVo) {
+        reservadoConfirmacao = reservadoVo;
         getTaskService().addTask(new ConfirmarConsultaAtendimentoTask(this, TASK_CONFIRMAR_EXAME_CONSULTA, reservadoVo.cdCompromisso, reservadoVo.cdUsuario));
     }
 
@@ -83,6 +86,8 @@ public class ConsultaAtendimentoReservadoAdapter extends ConsultaAtendimentoBase
             switch (taskId) {
                 case TASK_CONFIRMAR_EXAME_CONSULTA:
                     ConsultaExameConfirmadoVo agendadoVo = new ConsultaExameConfirmadoVo();
+                    agendadoVo.cdCompromisso = reservadoConfirmacao.cdCompromisso;
+                    agendadoVo.cdUsuario = reservadoConfirmacao.cdUsuario;
                     buscaComprovanteConfirmacao(agendadoVo);
                     break;
             }
@@ -105,7 +110,7 @@ public class ConsultaAtendimentoReservadoAdapter extends ConsultaAtendimentoBase
 
     private void buscaComprovanteConfirmacao(ConsultaExameConfirmadoVo agendadoVo) {
         // 30: busca das informações do comprovante
-        getTaskService().addTask(new ConsultaAtendimentoTask(this, 30, agendadoVo.cdCompromisso, agendadoVo.cdUsuario));
+        getTaskService().addTask(new ConsultaAtendimentoTask(this, 30, agendadoVo.cdUsuario, agendadoVo.cdCompromisso));
     }
 
     @Override
