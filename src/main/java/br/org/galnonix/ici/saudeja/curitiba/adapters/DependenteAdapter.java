@@ -127,9 +127,11 @@ public class DependenteAdapter extends RecyclerView.Adapter {
 
 			Bitmap bitmap = AppUtil.getFoto(dependente.cdUsuarioDependente);
 
-			// The image only changes when a photo is found.
+			// The image shows the photo when one is found, otherwise it is cleared.
 			if (bitmap != null) {
 				((ImageView)holder.itemView.findViewById(R.id.foto)).setImageBitmap(bitmap);
+			} else {
+				((ImageView)holder.itemView.findViewById(R.id.foto)).setImageBitmap(null);
 			}
 
 		} catch (Exception e) {
