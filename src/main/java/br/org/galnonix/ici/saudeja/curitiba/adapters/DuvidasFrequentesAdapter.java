@@ -56,7 +56,7 @@ public class DuvidasFrequentesAdapter extends RecyclerView.Adapter<DuvidasFreque
                     holderFinal.tvResposta.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
                     // The answer is rendered as HTML. A null answer goes through "%s" and shows
                     // the text "null".
-                    holderFinal.tvResposta.loadData(String.format("%s", dadosVo.getDsResposta()), "text/html", "UTF-8");
+                    holderFinal.tvResposta.loadDataWithBaseURL(null, String.format("%s", dadosVo.getDsResposta()), "text/html", "UTF-8", null);
 
                     holderFinal.tvResposta.setBackgroundColor(Color.parseColor("#ffffff"));
 
