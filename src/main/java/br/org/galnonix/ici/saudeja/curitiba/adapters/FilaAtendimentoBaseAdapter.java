@@ -90,7 +90,7 @@ public abstract class FilaAtendimentoBaseAdapter<T extends FilaEsperaVo, V exten
 
     @Override
     protected void doBindViewHolder(V holder, T vo, int itemPosition) {
-        int position = holder.getAdapterPosition();
+        position = holder.getAdapterPosition();
 
     }
 
