@@ -75,6 +75,7 @@ public class HistoricoContracoesAdapter extends RecyclerView.Adapter<HistoricoCo
             // row is hidden.
             if (informacaoContracaoVo.dsIntervaloEntreContracoes == null) {
                 lastItem = true;
+                holder.intervaloEntreContracoes.setText("");
             } else {
                 holder.intervaloEntreContracoes.setText(informacaoContracaoVo.dsIntervaloEntreContracoes);
             }
