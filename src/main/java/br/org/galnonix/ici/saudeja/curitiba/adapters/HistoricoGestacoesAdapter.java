@@ -25,6 +25,7 @@ public class HistoricoGestacoesAdapter extends RecyclerView.Adapter<HistoricoGes
 
     class HistoricoGestacoesViewHolder extends RecyclerView.ViewHolder {
         TextView titulo, tvDia, tvMes, tvAno, tvDescricao, tvLocal, tvEndereco;
+        private Integer tituloTopMargin;
 
         public HistoricoGestacoesViewHolder(View itemView) {
             super(itemView);
@@ -66,11 +67,12 @@ public class HistoricoGestacoesAdapter extends RecyclerView.Adapter<HistoricoGes
         } else {
             // A header at the very top of the list gets its top margin removed so the list starts
             // flush.
-            if (position == 0) {
-                ViewGroup.MarginLayoutParams paramsTitulo = (RecyclerView.LayoutParams) holder.titulo.getLayoutParams();
-                paramsTitulo.topMargin = 0;
-                holder.titulo.setLayoutParams(paramsTitulo);
+            ViewGroup.MarginLayoutParams paramsTitulo = (RecyclerView.LayoutParams) holder.titulo.getLayoutParams();
+            if (holder.tituloTopMargin == null) {
+                holder.tituloTopMargin = paramsTitulo.topMargin;
             }
+            paramsTitulo.topMargin = position == 0 ? 0 : holder.tituloTopMargin;
+            holder.titulo.setLayoutParams(paramsTitulo);
             holder.titulo.setText(historicoGestacaoItem.titulo);
         }
     }
