@@ -34,6 +34,7 @@ public class ItemTesteCovidAdapter extends RecyclerView.Adapter<ItemTesteCovidAd
         final PrimeiroSintomaVo item = primeirosSintomas.get(position);
 
         viewHolder.tvDescricao.setText(item.dsSintoma);
+        viewHolder.cbSelecionado.setOnCheckedChangeListener(null);
         viewHolder.cbSelecionado.setChecked(item.selecionado);
         // The listener is replaced per bind so a toggle updates this row's item and then notifies
         // the fragment, if one was given.
