@@ -113,6 +113,7 @@ public class ListaAgendamentosAdapter extends RecyclerView.Adapter {
 
 
 			Button btnConfirmar = viewHolder.itemView.findViewById(R.id.btnConfirmar);
+			btnConfirmar.setTag(R.id.tag_user, null);
 //			VERIFICA PARA CADA ITEM DAS TELAS O USUARIO
 			UsuarioVo user = UsuarioModel.getUsuario(agendamento.cdUsuario);
 			// The owner is tried first as a user, then as a dependent. The listener receives a
