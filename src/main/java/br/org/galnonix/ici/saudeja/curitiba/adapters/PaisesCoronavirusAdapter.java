@@ -47,6 +47,8 @@ public class PaisesCoronavirusAdapter extends RecyclerView.Adapter<PaisesCoronav
 
         final PaisRespostaCoronavirusVo pais = paisesList.get(position);
         viewHolder.textViewPais.setText(pais.getPaisCoronavirusVo().getDsPaisCoronavirus());
+        viewHolder.cardViewPais.setCardBackgroundColor(pais.isSelecionado() ? fragment.getResources().getColor(R.color.colorPrimary) : fragment.getResources().getColor(R.color.button_disabled));
+        viewHolder.textViewPais.setTextColor(pais.isSelecionado() ? fragment.getResources().getColor(R.color.black) : fragment.getResources().getColor(R.color.text_hint));
         viewHolder.cardViewPais.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
