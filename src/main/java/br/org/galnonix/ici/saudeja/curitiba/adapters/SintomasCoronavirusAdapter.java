@@ -57,6 +57,7 @@ public class SintomasCoronavirusAdapter extends RecyclerView.Adapter<SintomasCor
         // ids are null, so a mismatch would fail here.
         if (sintoma.getPerguntaCoronavirus().getIdTipo() == LAYOUT_SINTOMA_RESPIRATORIO || sintoma.getPerguntaCoronavirus().getIdTipo() == LAYOUT_SINTOMA) {
             hold.textViewSintoma.setText((sintoma.getPerguntaCoronavirus().getDsPergunta()));
+            aplicarCores(hold.cardViewSintoma, hold.textViewSintoma, Integer.valueOf(1).equals(sintoma.getIdResposta()));
             hold.cardViewSintoma.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -77,6 +78,8 @@ public class SintomasCoronavirusAdapter extends RecyclerView.Adapter<SintomasCor
             });
         } else {
             hold.txtPergunta.setText(sintoma.getPerguntaCoronavirus().getDsPergunta());
+            aplicarCores(hold.cardSim, hold.txtSim, Integer.valueOf(1).equals(sintoma.getIdResposta()));
+            aplicarCores(hold.cardNao, hold.txtNao, Integer.valueOf(0).equals(sintoma.getIdResposta()));
             hold.cardSim.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -131,6 +134,11 @@ public class SintomasCoronavirusAdapter extends RecyclerView.Adapter<SintomasCor
         this.perguntasList = perguntasList;
         this.fragment = fragment;
 
+    }
+
+    private void aplicarCores(CardView card, TextView texto, boolean selecionado) {
+        card.setCardBackgroundColor(fragment.getResources().getColor(selecionado ? R.color.colorPrimary : R.color.button_disabled));
+        texto.setTextColor(fragment.getResources().getColor(selecionado ? R.color.black : R.color.text_hint));
     }
 
     @Override
