@@ -133,6 +133,7 @@ public class VacinaNovaAdapter extends RecyclerView.Adapter<VacinaNovaAdapter.Co
 
             // The SPANNABLE buffer type keeps the span when the text is set.
             txtDetalhe.setText(spannable, TextView.BufferType.SPANNABLE);
+            txtDetalhe.setVisibility(View.VISIBLE);
         }
         else {
             // No reaction text means no detail line for this row.
