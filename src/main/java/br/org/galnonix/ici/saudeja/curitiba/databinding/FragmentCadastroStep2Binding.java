@@ -215,10 +215,10 @@ public final class FragmentCadastroStep2Binding {
         break missingId;
       }
 
-      // Raw resource id instead of an R.id constant. The step 3 binding looks up the same number
-      // as a CardView named frameFoto, while this one casts it to FrameLayout. Each layout must
-      // keep this id on a view of the type its own cast expects.
-      id = 2131362281;
+      // The step 3 binding looks up the same id as a CardView named frameFoto, while this one
+      // casts it to FrameLayout. Each layout must keep this id on a view of the type its own cast
+      // expects.
+      id = R.id.frameFoto;
       FrameLayout frameFoto = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameFoto == null) {
         break missingId;
