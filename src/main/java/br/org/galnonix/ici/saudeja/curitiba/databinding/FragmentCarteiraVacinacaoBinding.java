@@ -202,9 +202,8 @@ public final class FragmentCarteiraVacinacaoBinding {
         break missingId;
       }
 
-      // Raw resource id rather than an R.id constant. If it is missing, the error still shows its
-      // resource name through getResourceName.
-      id = 2131362944;
+      // If it is missing, the error still shows its resource name through getResourceName.
+      id = R.id.txtSemRegistros;
       TextView txtSemRegistros = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSemRegistros == null) {
         break missingId;
