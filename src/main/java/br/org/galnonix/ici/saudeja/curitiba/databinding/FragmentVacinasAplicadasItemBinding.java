@@ -128,7 +128,7 @@ public final class FragmentVacinasAplicadasItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362634;
+      id = R.id.pnlCabecalho;
       LinearLayout pnlCabecalho = ViewBindings.findChildViewById(rootView, id);
       if (pnlCabecalho == null) {
         break missingId;
