@@ -177,7 +177,10 @@ public class AgendamentoTask extends AbstractTask {
         {
             waitTime();
             RetornoProcessamentoFilaAgendamento retornoProcessamentoFilaAgendamento = AgendamentoService.getInstance(Constants.context, Constants.proxy, Constants.dsChaveAcessoWbs, Constants.usuario.cdUsuario).consultarProcAgendarConsulta(resultadoAgendamento);
-            retornoProcessamentoFilaAgendamento.retorno.confirmacao = agendamento;
+            if(agendamento != null)
+            {
+                retornoProcessamentoFilaAgendamento.retorno.confirmacao = agendamento;
+            }
             result = new TaskResult(retornoProcessamentoFilaAgendamento);
             return;
         }
