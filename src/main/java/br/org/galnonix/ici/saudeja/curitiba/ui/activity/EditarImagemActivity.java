@@ -98,7 +98,7 @@ public class EditarImagemActivity extends BaseActivity implements BottomNavigati
             photoEditor.setOnPhotoEditorListener(new OnPhotoEditorListener() {
                   @Override
                   public void onEditTextChangeListener(View rootView, String text, int colorCode) {
-
+                        EditarImagemActivity.this.onEditTextChangeListener(rootView, text, colorCode);
                   }
 
                   @Override
