@@ -27,7 +27,8 @@ class EmergenciaActivity : AppCompatActivity() {
         val cdUsuario = intent.getIntExtra("cdUsuario", 0)
 
         setUrgenciaActionBar()
-        startUrgenciaFragment(usuarioLogado, gestanteAcompanhada, cdUsuario)
+        if (savedInstanceState == null)
+            startUrgenciaFragment(usuarioLogado, gestanteAcompanhada, cdUsuario)
     }
 
     fun startUrgenciaFragment(
