@@ -34,7 +34,7 @@ class MainActivity : BaseActivity() {
 
         setActionBar("")
         setTokenValidityListener()
-        startHomeFragment()
+        if (savedInstanceState == null) startHomeFragment()
     }
 
     /**
