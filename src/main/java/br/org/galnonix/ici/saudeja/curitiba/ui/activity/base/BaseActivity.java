@@ -201,21 +201,22 @@ public abstract class BaseActivity extends AppCompatActivity implements TaskHand
 	}
 
 	/**
-	 * Shows nothing unless the ServiceException carries a retorno with a message. With a
+	 * Shows nothing unless the ServiceException, or else the result, carries a retorno with a message. With a
 	 * RetornoLoginVo, idAcao decides the positive button: "ABRIR_PRE_CADASTRO" opens the signup
 	 * form and "ABRIR_LINK" opens dsLink.
 	 */
 	private void showConfirmationRetorno(TaskResult<Retorno> result, String textoAcao) {
 
 		ServiceException serviceException = (ServiceException) result.exceptionResult;
+		Retorno retorno = serviceException != null ? serviceException.retorno : result.result;
 
-		if (serviceException != null && serviceException.retorno != null && serviceException.retorno.retornoMensagem != null ) {
+		if (retorno != null && retorno.retornoMensagem != null ) {
 
-			RetornoLoginVo loginRetorno = serviceException.retorno instanceof RetornoLoginVo ? (RetornoLoginVo) serviceException.retorno : null;
+			RetornoLoginVo loginRetorno = retorno instanceof RetornoLoginVo ? (RetornoLoginVo) retorno : null;
 			final String acaoId = loginRetorno != null && loginRetorno.retorno != null ? loginRetorno.retorno.idAcao : null;
 			final String linkUrl = StringUtil.temValor(acaoId) && acaoId.equals("ABRIR_LINK") ? loginRetorno.retorno.dsLink : null;
 
-			RetornoMensagem retornoMensagem = serviceException.retorno.retornoMensagem;
+			RetornoMensagem retornoMensagem = retorno.retornoMensagem;
 
 			customDialog = showCustomDialog(-1, true, retornoMensagem.dsTitulo, retornoMensagem.dsMensagem, null, R.color.White, textoAcao, R.color.Green, null, new OnClickListener() {
 				@Override
@@ -685,6 +686,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TaskHand
 
 				} else if (retornoMensagem.idCamada == CamadaType.SUCESSO) {
 					showConfirmationRetorno(result, getString(R.string.alerta_acao_fechar));
+					return result;
 				}
 			}
 
