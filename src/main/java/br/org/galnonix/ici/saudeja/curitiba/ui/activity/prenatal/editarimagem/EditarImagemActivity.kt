@@ -138,9 +138,10 @@ class EditarImagemActivity : AppCompatActivity(), EmojiBSFragment.EmojiListener,
             }
 
             override fun onFailure(exception: Exception) {
-                // On failure only the progress dialog is closed, so no description dialog opens
-                // and nothing is uploaded.
+                // On failure the progress dialog is closed and an error is shown, so no description
+                // dialog opens and nothing is uploaded.
                 dismissProgressDialog()
+                showErrorDialog("Não foi possível salvar a imagem.") { }
             }
         })
     }
