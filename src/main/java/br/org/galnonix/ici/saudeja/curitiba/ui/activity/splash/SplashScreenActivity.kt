@@ -20,6 +20,7 @@ class SplashScreenActivity: BaseActivity(), TaskHandler {
 
     private val viewModel by viewModel<SplashScreenViewModel>()
     private val SPLASH_DISPLAY_LENGTH = 1_500
+    private var loginTaskPending = false
 
     private fun goLogin() {
         BaseNavigation.gotoLogin(this)
@@ -51,7 +52,7 @@ class SplashScreenActivity: BaseActivity(), TaskHandler {
 
         setContentView(R.layout.activity_splash_screen)
         val extras = intent.extras
-        if (extras != null) {
+        if (extras != null && extras.getString("guid") != null) {
             Constants.isLoginTerceiro = true
             Constants.guidLoginTerceiro = extras.getString("guid")
             viewModel.saveBoolSharedPreferences("isLoginTerceiro", true)
@@ -70,14 +71,16 @@ class SplashScreenActivity: BaseActivity(), TaskHandler {
         super.onResume()
         if (!Companion.splashScreen) {
             Companion.splashScreen = true
+            loginTaskPending = true
             GeneralTaskService().addTask(LoginTask(this, SPLASH_DISPLAY_LENGTH))
-        } else {
+        } else if (!loginTaskPending) {
             goLogin()
         }
     }
 
     override fun postExecuteTask(result: Any?, taskId: Int) {
         super.postExecuteTask(null, taskId)
+        loginTaskPending = false
         goLogin()
     }
 
