@@ -112,6 +112,8 @@ class ListaDependentes : LinearLayout, View.OnClickListener {
                 allowAddDependente = a.getBoolean(0, true)
                 allowAddDisable = a.getBoolean(1, false)
             } catch (e: Exception) {
+            } finally {
+                a.recycle()
             }
         }
     }
