@@ -148,6 +148,8 @@ class ListaDependentesNew : LinearLayout, View.OnClickListener {
                 allowAddDependente = typedArray.getBoolean(R.styleable.ListaDependentes_addDependente, true)
                 allowAddDisable = typedArray.getBoolean(R.styleable.ListaDependentes_allowAddDisable, false)
             } catch (ex: Exception) {
+            } finally {
+                typedArray.recycle()
             }
         }
     }
