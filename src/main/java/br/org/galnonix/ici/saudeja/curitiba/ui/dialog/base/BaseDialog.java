@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -323,6 +324,9 @@ public abstract class BaseDialog implements TaskHandler, View.OnClickListener, D
 	{
 		// A new alert is built on every show. cancelable is read here, so calling setCancelable
 		// after show only takes effect on the next show.
+		if (getRoot().getParent() instanceof ViewGroup)
+			((ViewGroup) getRoot().getParent()).removeView(getRoot());
+
 		this.alert = new AlertDialog.Builder(getContext()).create();
 
 		this.alert.setView(getRoot());
