@@ -406,7 +406,8 @@ public class AcompanhamentoGestacaoFragment extends BaseFragment
 		dataUltima.setFocusable(true);
 		dataUltima.setFocusableInTouchMode(true);
 		dataUltima.setEnabled(true);
-		// txtSexo is not cleared here, so it keeps its old text when new data has no sex.
+		// txtSexo is cleared here too, so no old text remains when new data has no sex.
+		txtSexo.setText("");
 		dataUltima.setText("");
 		dataProvavel.setText("");
 		tvNomeBebe.setText("");
