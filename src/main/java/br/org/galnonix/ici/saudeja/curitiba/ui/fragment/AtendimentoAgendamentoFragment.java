@@ -83,17 +83,19 @@ public class AtendimentoAgendamentoFragment extends BaseFragment {
 
     @Override
     protected void setFragmentArgs() {
-        // Only tipo, voltar, usuario and dependente go into the arguments; cdAvaliacaoCoronavirus
-        // and envioBuscarAgendamentosVo are held only in fields.
+        // tipo, voltar, usuario, dependente, cdAvaliacaoCoronavirus and envioBuscarAgendamentosVo
+        // go into the arguments.
         final Bundle args = new Bundle();
 
         args.putInt( "tipo", this.tipo );
         args.putBoolean( "voltar", this.voltar );
+        args.putInt( "cdAvaliacaoCoronavirus", this.cdAvaliacaoCoronavirus );
         final Gson json = new Gson();
         // Gson writes a null object as "null" and reads it back as null, so whichever of usuario
         // or dependente was absent stays null after restore.
         args.putString( "usuario", json.toJson( this.usuario ) );
         args.putString( "dependente", json.toJson( this.dependente ) );
+        args.putString( "envioBuscarAgendamentosVo", json.toJson( this.envioBuscarAgendamentosVo ) );
 
         setArguments( args );
     }
@@ -106,9 +108,11 @@ public class AtendimentoAgendamentoFragment extends BaseFragment {
             // A missing key reads as 0 and false.
             this.tipo = args.getInt("tipo");
             this.voltar = args.getBoolean("voltar");
+            this.cdAvaliacaoCoronavirus = args.getInt("cdAvaliacaoCoronavirus");
             final Gson json = new Gson();
             this.usuario = json.fromJson(args.getString("usuario"), UsuarioVo.class);
             this.dependente = json.fromJson(args.getString("dependente"), DependenteVo.class);
+            this.envioBuscarAgendamentosVo = json.fromJson(args.getString("envioBuscarAgendamentosVo"), EnvioBuscarAgendamentosVo.class);
         }
     }
 
