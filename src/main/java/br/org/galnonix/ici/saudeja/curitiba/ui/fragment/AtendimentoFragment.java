@@ -99,6 +99,8 @@ public class AtendimentoFragment extends BaseFragment implements ListaAgendament
 		if (savedState != null) {
 			this.tipo = savedState.getInt("tipo");
 			this.voltar = savedState.getBoolean("voltar");
+			if (savedState.containsKey("envioBuscarAgendamentosVo"))
+				this.envioBuscarAgendamentosVo = new Gson().fromJson(savedState.getString("envioBuscarAgendamentosVo"), EnvioBuscarAgendamentosVo.class);
 		}
 
 		// Pairs with onSaveInstanceState, which stores the selection under "usuario" or
@@ -112,8 +114,8 @@ public class AtendimentoFragment extends BaseFragment implements ListaAgendament
 	}
 
 	/**
-	 * Only tipo and voltar go into the arguments bundle. cdAvaliacaoCoronavirus and
-	 * envioBuscarAgendamentosVo exist only as fields set by newInstance.
+	 * tipo, voltar and envioBuscarAgendamentosVo go into the arguments bundle.
+	 * cdAvaliacaoCoronavirus exists only as a field set by newInstance.
 	 */
 	@Override
 	protected void setFragmentArgs() {
@@ -121,6 +123,8 @@ public class AtendimentoFragment extends BaseFragment implements ListaAgendament
 
 		savedState.putInt("tipo", this.tipo);
 		savedState.putBoolean("voltar", this.voltar);
+		if (this.envioBuscarAgendamentosVo != null)
+			savedState.putString("envioBuscarAgendamentosVo", new Gson().toJson(this.envioBuscarAgendamentosVo));
 
 		this.setArguments(savedState);
 	}
@@ -438,7 +442,7 @@ public class AtendimentoFragment extends BaseFragment implements ListaAgendament
 						}
 					} catch (Exception e) {
 						setUsuariosAgendaAberto(false);
-						Log.e("BUSCAR_AGENDAMENTOS", e.getMessage());
+						Log.e("BUSCAR_AGENDAMENTOS", String.valueOf(e.getMessage()));
 						activity.verificaMensagemRetorno(taskResult);
 					}
 				} else {
