@@ -197,7 +197,7 @@ public class AtendimentoVideoConsultaFragment extends PermissionUtil implements 
 		cardInformacao.setVisibility(retorno.retorno.videoConsultas.size() > 0 ? View.VISIBLE : View.GONE);
 		setRecyclerView(retorno.retorno.videoConsultas);
 		SharedPreferences settings = activity.getSharedPreferences("_", Context.MODE_PRIVATE);
-		boolean inChamada = settings.getBoolean("EM_CHAMADA", true);
+		boolean inChamada = settings.getBoolean("EM_CHAMADA", false);
 		if (inChamada) {
 			activity.popFragment();
 			HistoricoConsultasVirtuaisFragment fragment = HistoricoConsultasVirtuaisFragment.newInstance();
