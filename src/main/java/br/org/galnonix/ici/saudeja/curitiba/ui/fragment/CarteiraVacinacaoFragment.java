@@ -139,6 +139,8 @@ public class CarteiraVacinacaoFragment extends BaseFragment implements ListaDepe
 		switch (tipoVacina) {
 			case 1:
 				adapter = new VacinaAdapter(tipoVacina);
+				if (snapHelper != null)
+					snapHelper.attachToRecyclerView(null);
 				recyclerView.setHasFixedSize(true);
 				recyclerView.setLayoutManager(new LinearLayoutManager(activity));
 				recyclerView.setAdapter(adapter);
@@ -149,6 +151,8 @@ public class CarteiraVacinacaoFragment extends BaseFragment implements ListaDepe
 			case 2:
 
 				adapter = new VacinaAdapter(tipoVacina);
+				if (snapHelper != null)
+					snapHelper.attachToRecyclerView(null);
 				recyclerView.setHasFixedSize(true);
 				recyclerView.setLayoutManager(new LinearLayoutManager(activity));
 				recyclerView.setAdapter(adapter);
@@ -162,12 +166,12 @@ public class CarteiraVacinacaoFragment extends BaseFragment implements ListaDepe
 				adapter = new VacinaAdapter(this, tipoVacina);
 				recyclerView.setHasFixedSize(true);
 
-				// Created and attached once per fragment instance. It stays on the RecyclerView
-				// when tabs 1 and 2 later swap in a vertical layout manager.
+				// Created once per fragment instance and attached on this tab. Tabs 1 and 2
+				// detach it before swapping in a vertical layout manager.
 				if (snapHelper == null) {
 					snapHelper = new SnapHelperOneByOne();
-					snapHelper.attachToRecyclerView(recyclerView);
 				}
+				snapHelper.attachToRecyclerView(recyclerView);
 
 				recyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
 				recyclerView.setAdapter(adapter);
