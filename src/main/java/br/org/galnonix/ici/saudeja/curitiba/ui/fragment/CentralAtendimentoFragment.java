@@ -203,6 +203,8 @@ public class CentralAtendimentoFragment extends BaseFragment implements Consulta
 		if (usuario == null) {
 			usuario = Constants.usuario;
 			codUsuario = Constants.usuario.cdUsuario;
+		} else {
+			codUsuario = usuario instanceof UsuarioVo ? ((UsuarioVo) usuario).cdUsuario : ((DependenteVo) usuario).cdUsuarioDependente;
 		}
 		dependentesView.setActivity(activity);
 		// Resets before adding so that recreating the view does not list the user twice.
