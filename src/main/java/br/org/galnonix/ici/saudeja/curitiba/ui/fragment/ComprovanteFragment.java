@@ -159,6 +159,11 @@ public class ComprovanteFragment extends BaseFragment {
 
         if (bundle != null) {
             voltar = bundle.getBoolean("voltar");
+            conteudo = bundle.getString("conteudo");
+            String tipo = bundle.getString("tipoAtendimento");
+            tipoAtendimento = tipo != null ? tipo.intern() : null;
+            codUsuario = bundle.getLong("codUsuario");
+            cdCompromisso = bundle.getLong("cdCompromisso");
         }
 
         if (savedInstanceState != null) {
@@ -372,6 +377,10 @@ public class ComprovanteFragment extends BaseFragment {
     protected void setFragmentArgs() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("voltar", this.voltar);
+        bundle.putString("conteudo", this.conteudo);
+        bundle.putString("tipoAtendimento", this.tipoAtendimento);
+        bundle.putLong("codUsuario", this.codUsuario);
+        bundle.putLong("cdCompromisso", this.cdCompromisso);
         setArguments(bundle);
     }
 
@@ -434,7 +443,7 @@ public class ComprovanteFragment extends BaseFragment {
             }
 
         } catch (Exception e) {
-            super.postExecuteTask(result, taskCode);
+            e.printStackTrace();
         }
         super.postExecuteTask(result, taskCode);
     }
@@ -453,7 +462,7 @@ public class ComprovanteFragment extends BaseFragment {
         String EXAME_CORONAVIRUS = "EXAME_CORONAVIRUS";
     }
     public interface INFORMACOES_VACINA {
-        String INFO_VACINA_COVID = "COMPROVANTE_ISOLAMENTO";
+        String INFO_VACINA_COVID = "INFO_VACINA_COVID";
     }
     public interface ISOLAMENTO_SOCIAL {
         String COMPROVANTE_ISOLAMENTO_SOCIAL = "COMPROVANTE_ISOLAMENTO";
@@ -517,15 +526,19 @@ public class ComprovanteFragment extends BaseFragment {
 
                 URL url = new URL(fileUrl);
                 HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
-                urlConnection.connect();
-                InputStream inputStream = urlConnection.getInputStream();
-                FileOutputStream fileOutputStream = new FileOutputStream(file);
-                byte[] buffer = new byte[MEGABYTE];
-                int bufferLength;
-                while ((bufferLength = inputStream.read(buffer)) > 0) {
-                    fileOutputStream.write(buffer, 0, bufferLength);
+                try {
+                    urlConnection.connect();
+                    try (InputStream inputStream = urlConnection.getInputStream();
+                         FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                        byte[] buffer = new byte[MEGABYTE];
+                        int bufferLength;
+                        while ((bufferLength = inputStream.read(buffer)) > 0) {
+                            fileOutputStream.write(buffer, 0, bufferLength);
+                        }
+                    }
+                } finally {
+                    urlConnection.disconnect();
                 }
-                fileOutputStream.close();
 
                 Intent intent = new Intent();
                 intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -565,7 +578,7 @@ public class ComprovanteFragment extends BaseFragment {
                     minhaCarteirasaudeJaTeu = "Meu Comprovante de Vacinação";
                     carteiraTeu = "Comprovante de vacinação";
                     tituloCompartilhar = "Compartilhar Comprovante de Vacinação";
-                } else if (tipoAtendimento == ISOLAMENTO_SOCIAL.COMPROVANTE_ISOLAMENTO_SOCIAL) {
+                } else if (tipoAtendimento == INFORMACOES_VACINA.INFO_VACINA_COVID) {
                     minhaCarteirasaudeJaTeu = "Informações sobre a vacina";
                     carteiraTeu = "Informações sobre a vacina";
                     tituloCompartilhar = "Compartilhar Informações sobre a vacina";
@@ -595,11 +608,21 @@ public class ComprovanteFragment extends BaseFragment {
                 }
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                mostraErroDownload();
             } catch (MalformedURLException e) {
                 e.printStackTrace();
+                mostraErroDownload();
             } catch (
                     IOException e) {
                 e.printStackTrace();
+                mostraErroDownload();
+            }
+        }
+
+        private void mostraErroDownload() {
+            final Activity a = getActivity();
+            if (a != null) {
+                a.runOnUiThread(() -> Toast.makeText(a, "Erro ao baixar o arquivo.", Toast.LENGTH_SHORT).show());
             }
         }
     }
