@@ -182,6 +182,10 @@ public class DependenteFragment extends BaseFragment {
                         // message.
                         showLongToast("Ocorreu um erro. Tente novamente mais tarde.");
                     }
+                } else {
+                    super.postExecuteTask(null, taskId);
+                    activity.verificaMensagemRetorno(result);
+                    return;
                 }
                 break;
             case 5:
@@ -202,7 +206,7 @@ public class DependenteFragment extends BaseFragment {
                 break;
             case 8:
                 // Mirrors case 7 for the unlink result.
-                RetornoMensagem retornoMensagem1 = ((Retorno) result.result).retornoMensagem;
+                RetornoMensagem retornoMensagem1 = result.result != null ? ((Retorno) result.result).retornoMensagem : null;
                 if (retornoMensagem1 != null && retornoMensagem1.idCamada.getId() == CamadaType.SUCESSO.getId()){
                     Constants.usuario.dependentes = null;
                     getTaskService().addTask(new LoginTask(this, 5, Constants.usuario.cdUsuario));
