@@ -27,6 +27,7 @@ import br.org.galnonix.ici.saudeja.model.usuario.DependenteVo;
 import br.org.galnonix.ici.saudeja.model.usuario.UsuarioVo;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,8 +52,8 @@ public class DocumentosConsultasVirtuaisFragment extends BaseFragment implements
 	private List<DocumentoVideoconsultaVo> documentoVideoconsultaVos;
 
 	/**
-	 * The list goes straight into the field, not into the arguments bundle. It is therefore not
-	 * part of the saved state, and a recreated instance starts with it null.
+	 * The list goes straight into the field, not into the arguments bundle. It is kept in the
+	 * saved state and restored when the instance is recreated.
 	 */
 	public static br.org.galnonix.ici.saudeja.curitiba.ui.fragment.DocumentosConsultasVirtuaisFragment newInstance(List<DocumentoVideoconsultaVo> videoConsultaVo) {
 		br.org.galnonix.ici.saudeja.curitiba.ui.fragment.DocumentosConsultasVirtuaisFragment fragment = new br.org.galnonix.ici.saudeja.curitiba.ui.fragment.DocumentosConsultasVirtuaisFragment();
@@ -68,6 +69,9 @@ public class DocumentosConsultasVirtuaisFragment extends BaseFragment implements
 			voltar = bundle.getBoolean("voltar");
 		}
 		if (savedInstanceState != null) {
+			codUsuario = savedInstanceState.getLong("codUsuario");
+			documentoVideoconsultaVos = new Gson().fromJson(savedInstanceState.getString("documentos"),
+					new TypeToken<List<DocumentoVideoconsultaVo>>() {}.getType());
 			usuario = new Gson().fromJson(savedInstanceState.getString("usuario"), UsuarioVo.class);
 			if (usuario == null)
 				usuario = new Gson().fromJson(savedInstanceState.getString("dependente"), DependenteVo.class);
@@ -105,6 +109,8 @@ public class DocumentosConsultasVirtuaisFragment extends BaseFragment implements
 	@Override
 	public void onSaveInstanceState(@NonNull Bundle outState) {
 		super.onSaveInstanceState(outState);
+		outState.putLong("codUsuario", codUsuario);
+		outState.putString("documentos", new Gson().toJson(documentoVideoconsultaVos));
 		if (usuario != null) {
 			if (usuario instanceof UsuarioVo) {
 				outState.putString("usuario", new Gson().toJson(usuario));
@@ -166,8 +172,8 @@ public class DocumentosConsultasVirtuaisFragment extends BaseFragment implements
 	@Override
 	protected void setLayoutView(View view, @Nullable Bundle savedInstanceState) {
 		setTitle("Documentos");
-		// codUsuario is set only here, from the logged-in user, and only when no person was
-		// restored.
+		// codUsuario is set here from the logged-in user when no person was restored; otherwise
+		// it comes from the saved state.
 		if (usuario == null) {
 			usuario = Constants.usuario;
 			codUsuario = Constants.usuario.cdUsuario;
