@@ -84,10 +84,10 @@ public class DuvidasCoronaVirusFragment extends BaseFragment {
 
 			@Override
 			public void onFailure(Call<RetornoDuvidasFrequentesVo> call, Throwable t) {
-				// Any failure of the call, not only a lost session, shows the disconnected-user
-				// dialog.
+				// A failure of the call, such as a timeout or missing connection, shows a request
+				// error message.
 				activity.dismissDialog();
-				activity.showDialogUsuarioDesconectado();
+				Toast.makeText(activity, R.string.msg_erro_solicitacao, Toast.LENGTH_LONG).show();
 			}
 		});
 	}
@@ -121,11 +121,8 @@ public class DuvidasCoronaVirusFragment extends BaseFragment {
 	}
 
 	public void setRecyclerView() {
-		// The adapter is built only on the first call and keeps the list it was given then. A
-		// later response replaces mList but not the adapter's list.
-		if (adapter == null) {
-			adapter = new DuvidasFrequentesAdapter(mList);
-		}
+		// The adapter is built on each call with the list most recently loaded into mList.
+		adapter = new DuvidasFrequentesAdapter(mList);
 
 		// disables nested scrolling on the list
 		ViewCompat.setNestedScrollingEnabled(rvPerguntas, false);
