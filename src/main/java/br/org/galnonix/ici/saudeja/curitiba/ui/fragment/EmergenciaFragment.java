@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.location.Location;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -78,10 +79,10 @@ public class EmergenciaFragment extends BaseFragment implements OnMapReadyCallba
     private ImageView mapButton;
     private GoogleMap map;
     private Marker marker;
-    private List<Button> listaBotoesSituacoes;
+    private List<Button> listaBotoesSituacoes = new ArrayList<>();
     public TipoUnidadeSaudeEmergenciaVo tipoUnidadeSaudeEmergenciaVo;
     private Bitmap mapPin;
-    private List<Marker> markers;
+    private List<Marker> markers = new ArrayList<>();
     private List<TipoUnidadeSaudeEmergenciaVo> tiposUnidade;
     private int heightAnimation = 0;
     private ValueAnimator collapse;
@@ -252,10 +253,15 @@ public class EmergenciaFragment extends BaseFragment implements OnMapReadyCallba
 
     public void showFragmentUnidade(UnidadesSaudeEmergenciaVo unId) {
         // Abre a screen de unidade de saúde
+        Location myLocation = this.map == null ? null : this.map.getMyLocation();
+        if (myLocation == null) {
+            showLongToast("Localização atual indisponível.");
+            return;
+        }
         BaseNavigation.gotoUnidadeSaude(activity,
                 unId,
-                this.map.getMyLocation().getLatitude(),
-                this.map.getMyLocation().getLongitude());
+                myLocation.getLatitude(),
+                myLocation.getLongitude());
     }
 
     public void showUPSRoute(double destLatitude, double destLongitude) {
@@ -266,8 +272,13 @@ public class EmergenciaFragment extends BaseFragment implements OnMapReadyCallba
             return;
         }
 
-        double lat = this.map.getMyLocation().getLatitude();
-        double lng = this.map.getMyLocation().getLongitude();
+        Location myLocation = this.map == null ? null : this.map.getMyLocation();
+        if (myLocation == null) {
+            showLongToast("Localização atual indisponível.");
+            return;
+        }
+        double lat = myLocation.getLatitude();
+        double lng = myLocation.getLongitude();
 
         // Asks for driving directions from the current location to the destination. The query
         // carries both points as "lat,lng", e.g. saddr=-25.43,-49.27.
@@ -390,12 +401,13 @@ public class EmergenciaFragment extends BaseFragment implements OnMapReadyCallba
                 // markerSelect only sees markers from this result.
                 markers = new ArrayList<>();
 
-                map.clear();
+                if (map != null)
+                    map.clear();
 
                 if (unidadesSaudeVo.retorno.size() > 0) {
                     for (UnidadesSaudeEmergenciaVo tmp : unidadesSaudeVo.retorno) {
                         // A unit whose latitude or longitude is 0 gets no marker.
-                        if (tmp.nrLatitude != 0 && tmp.nrLongitude != 0) {
+                        if (map != null && tmp.nrLatitude != 0 && tmp.nrLongitude != 0) {
                             Marker marker = map.addMarker(new MarkerOptions()
                                     .position(new LatLng(tmp.nrLatitude, tmp.nrLongitude))
                                     .title(tmp.nmFantasia)
@@ -501,6 +513,11 @@ public class EmergenciaFragment extends BaseFragment implements OnMapReadyCallba
             // situações especiais
             case 24: {
 
+                if (result.exceptionResult != null) {
+                    activity.verificaMensagemRetorno(result);
+                    break;
+                }
+
                 RetornoSituacoesEspeciaisVo r = (RetornoSituacoesEspeciaisVo) result.result;
 
                 // Buttons are created before the types are stored. setRecyclerView then loads
@@ -598,6 +615,14 @@ public class EmergenciaFragment extends BaseFragment implements OnMapReadyCallba
         }
         listaBotoesSituacoes.add(button);
         layoutButtonContainer.addView(button);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragment == this) {
+            fragment = null;
+        }
     }
 
     @Override
