@@ -215,7 +215,7 @@ public class EstaNaHoraFragment extends BaseFragment {
                 } else if (response.raw() != null && response.raw().code() == 401) {
                     activity.showDialogUsuarioDesconectado();
                 } else {
-                    Toast.makeText(activity, getString(R.string.msg_erro_default), Toast.LENGTH_LONG).show();
+                    Toast.makeText(activity, activity.getString(R.string.msg_erro_default), Toast.LENGTH_LONG).show();
                 }
             }
 
@@ -277,6 +277,14 @@ public class EstaNaHoraFragment extends BaseFragment {
         this.tvHistoricoContracoes.setOnClickListener(this);
     }
 
+    @Override
+    public void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacks(runnable);
+        }
+        super.onDestroy();
+    }
+
     public void setupCronometro() {
         // Start and end are wall-clock strings sent to the server. The on-screen counter uses
         // uptime instead, so a change to the device clock does not move it.
@@ -308,7 +316,9 @@ public class EstaNaHoraFragment extends BaseFragment {
                 activity.dismissDialog();
 
                 if (response.body() != null && response.body().retorno != null) {
-                    preencherDetalhesContracao(response.body().retorno.informacaoContracao);
+                    if (response.body().retorno.informacaoContracao != null) {
+                        preencherDetalhesContracao(response.body().retorno.informacaoContracao);
+                    }
                     // The alert is shown only when the server flags it. The unit is kept for the
                     // address and phone clicks.
                     if (response.body().retorno.exbirMensagemAlerta) {
