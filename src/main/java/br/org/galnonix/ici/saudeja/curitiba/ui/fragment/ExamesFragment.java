@@ -115,8 +115,8 @@ public class ExamesFragment extends BaseFragment implements ExamesAdapter.OnDown
         // With nothing restored, the logged-in user is selected and their code is used.
         if (usuario == null){
             this.usuario = Constants.usuario;
-            this.codUsuario = ((UsuarioVo) usuario).cdUsuario;
         }
+        this.codUsuario = (usuario instanceof UsuarioVo ? ((UsuarioVo) usuario).cdUsuario : ((DependenteVo) usuario).cdUsuarioDependente);
         dependentesView.setActivity(activity);
         // The selector is rebuilt from Constants.usuario each time the layout is set, and the
         // current selection is marked.
@@ -158,6 +158,12 @@ public class ExamesFragment extends BaseFragment implements ExamesAdapter.OnDown
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacks(runnable);
+        super.onDestroyView();
     }
 
     @Override
