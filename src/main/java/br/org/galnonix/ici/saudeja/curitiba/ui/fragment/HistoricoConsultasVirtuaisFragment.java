@@ -55,7 +55,7 @@ public class HistoricoConsultasVirtuaisFragment extends BaseFragment implements 
 
     private RecyclerView rvHistoricoConsultasVirtuais;
     /**
-     * Code of the current selection. It is set only in the fallback in setLayoutView and in
+     * Code of the current selection. It is set only in setLayoutView and in
      * onClickDependente, and visualizarExameSelecionado reads it.
      */
     private long codUsuario;
@@ -117,8 +117,8 @@ public class HistoricoConsultasVirtuaisFragment extends BaseFragment implements 
 
         dependentesView.setOnDependeteClickListener(this);
 
-        // With nothing restored, the logged-in user becomes the selection. This is the only place
-        // besides a click that sets codUsuario.
+        // With nothing restored, the logged-in user becomes the selection. codUsuario then
+        // follows the selection, restored or not.
         if(usuario == null) {
 
             usuario = Constants.usuario;
@@ -126,14 +126,15 @@ public class HistoricoConsultasVirtuaisFragment extends BaseFragment implements 
             codUsuario = ((UsuarioVo)usuario).cdUsuario;
         }
 
+        codUsuario = usuario instanceof UsuarioVo ? ((UsuarioVo) usuario).cdUsuario : ((DependenteVo) usuario).cdUsuarioDependente;
+
         dependentesView.setActivity(activity);
         dependentesView.reset();
         dependentesView.addUsuario(Constants.usuario);
         dependentesView.setSelected(usuario);
 
-        // The first load always queries the logged-in user's code, even when the restored
-        // selection is a dependent.
-        getTaskService().addTask(new VideoConsultaTask(this, 25, Constants.usuario.cdUsuario));
+        // The first load queries the code of the selection, which may be a restored dependent.
+        getTaskService().addTask(new VideoConsultaTask(this, 25, codUsuario));
     }
 
     @Override
