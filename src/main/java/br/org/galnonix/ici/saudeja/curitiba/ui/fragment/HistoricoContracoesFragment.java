@@ -146,6 +146,9 @@ public class HistoricoContracoesFragment extends BaseFragment implements Histori
                     mList.addAll(response.body().retorno);
                     setRecyclerView();
                 } else {
+                    if (numPagina > 1) {
+                        numPagina--;
+                    }
                     if (response.raw() != null && response.raw().code() == 401) {
                         activity.showDialogUsuarioDesconectado();
                     } else {
@@ -157,6 +160,10 @@ public class HistoricoContracoesFragment extends BaseFragment implements Histori
             @Override
             public void onFailure(Call<RetornoInformacaoContracaoVo> call, Throwable t) {
                 activity.dismissDialog();
+
+                if (numPagina > 1) {
+                    numPagina--;
+                }
 
                 activity.showDialogUsuarioDesconectado();
             }
