@@ -203,7 +203,10 @@ public class HistoricoExamesCovidFragment extends BaseFragment implements Atendi
         if(usuario == null) {
             usuario = Constants.usuario;
             codUsuario = ((UsuarioVo) usuario).cdUsuario;
-        }
+        } else if (usuario instanceof UsuarioVo)
+            codUsuario = ((UsuarioVo) usuario).cdUsuario;
+        else
+            codUsuario = ((DependenteVo) usuario).cdUsuarioDependente;
 
         dependentesView.setActivity(activity);
         dependentesView.reset();
