@@ -166,8 +166,10 @@ public class IdosoFragment extends BaseFragment implements IdosoAdapter.OnClickO
                     RetornoMensagem retornoMensagem = retorno.retornoMensagem;
                     mostrarDialogSucesso(retornoMensagem.dsTitulo,retornoMensagem.dsMensagem);
                     super.postExecuteTask(null, rotina);
+                    return;
                 }
-                return;
+                super.postExecuteTask(null, rotina);
+                break;
 
             case 17:
                 // The dialog texts are kept here for later mostrarDialogInfo calls. The return
