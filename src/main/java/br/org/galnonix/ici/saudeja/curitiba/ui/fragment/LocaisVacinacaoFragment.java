@@ -43,12 +43,12 @@ public class LocaisVacinacaoFragment extends BaseFragment {
     private RecyclerView mRecyclerView;
     private UnidadesUrgenciaClinicaAdapter adapter;
 
-    public TipoUnidadeSaudeEmergenciaVo tipoUnidadeSaudeEmergenciaVo;
+    public TipoUnidadeSaudeEmergenciaVo tipoUnidadeSaudeEmergenciaVo = new TipoUnidadeSaudeEmergenciaVo();
 
     public static LocaisVacinacaoFragment newInstance() {
         LocaisVacinacaoFragment fragment = new LocaisVacinacaoFragment();
         // Created here because onViewCreated writes its type. A fragment not built through
-        // newInstance would hit a NullPointerException there.
+        // newInstance gets one from the field initializer.
         fragment.tipoUnidadeSaudeEmergenciaVo = new TipoUnidadeSaudeEmergenciaVo();
         fragment.setFragmentArgs();
         return fragment;
@@ -157,14 +157,11 @@ public class LocaisVacinacaoFragment extends BaseFragment {
     }
 
     /**
-     * The adapter is built once from the mList of the first successful response. Later calls
-     * reattach it without passing the newer mList.
+     * The adapter is rebuilt from the current mList on every call and attached to the list.
      */
     public void setRecyclerView() {
 
-        if (adapter == null) {
-            adapter = new UnidadesUrgenciaClinicaAdapter(activity, mList, tipo);
-        }
+        adapter = new UnidadesUrgenciaClinicaAdapter(activity, mList, tipo);
 
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
