@@ -92,6 +92,7 @@ public class LocalAgendamentoVacinaFragment extends BaseFragment implements Unid
         Bundle args = this.getArguments();
         if (args != null) {
             voltar = args.getBoolean("voltar");
+            codUsuario = args.getLong("codUsuario");
         }
     }
 
@@ -214,6 +215,7 @@ public class LocalAgendamentoVacinaFragment extends BaseFragment implements Unid
     protected void setFragmentArgs() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("voltar", voltar);
+        bundle.putLong("codUsuario", codUsuario);
         this.setArguments(bundle);
     }
 
