@@ -85,13 +85,13 @@ public class MainFragment extends BaseFragment {
     private ValueAnimator expand;
 
     private AlertDialog alert;
+    private AlertDialog alertSenha;
     private boolean temToken;
     private boolean showPesquisa = true;
 
     /**
-     * setFragmentArgs writes only "voltar" into the arguments. Any later read of "showPesquisa"
-     * from these arguments therefore yields false, because Bundle.getBoolean defaults to false for
-     * a missing key.
+     * setFragmentArgs writes only "voltar" into the arguments; "showPesquisa" goes into the saved
+     * state.
      */
     public static MainFragment newInstance() {
         MainFragment fragment = new MainFragment();
@@ -116,8 +116,8 @@ public class MainFragment extends BaseFragment {
 
     /**
      * Queues the unread-message count (34), the consultation badge (36) and the vaccination
-     * configuration (28). loadData calls this, and setLayoutView or the survey result can call it
-     * again, so each of these tasks may be queued more than once.
+     * configuration (28). setLayoutView calls this, or else the survey result; loadData calls it
+     * only when setLayoutView was skipped.
      */
     private void init(){
         verificaTopicos();
@@ -143,9 +143,11 @@ public class MainFragment extends BaseFragment {
     public void mostrarDialogRedefinirSenha(){
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_alterar_senha, null);
 
-        // alert holds only the most recently created dialog. Task 22 dismisses whatever it holds
-        // at that moment.
-        alert = new AlertDialog.Builder(activity).create();
+        // alert holds only the most recently created dialog. Task 22 dismisses alertSenha, which
+        // holds the most recent password dialog.
+        final AlertDialog dialogSenha = new AlertDialog.Builder(activity).create();
+        alert = dialogSenha;
+        alertSenha = dialogSenha;
         alert.setView(view);
         alert.setCancelable(false);
 
@@ -158,7 +160,7 @@ public class MainFragment extends BaseFragment {
         EditText novaSenha = (EditText) view.findViewById(R.id.nova_senha);
         EditText confirmarSenha = (EditText) view.findViewById(R.id.confirmar_senha);
 
-        cancelar.setOnClickListener(v -> alert.dismiss());
+        cancelar.setOnClickListener(v -> dialogSenha.dismiss());
 
         txtTitulo.setText(Constants.tituloMsgRequisitarNovaSenha);
         txtMsg.setText(Constants.msgRequisitarNovaSenha);
@@ -321,6 +323,8 @@ public class MainFragment extends BaseFragment {
         if (expand == null)
             setAnimation();
 
+        painelDetalhe.setAlpha(0f);
+        painelDetalhe.setVisibility(View.VISIBLE);
         painelDetalhe.animate()
                 .setDuration(TRANSITION_DURATION)
                 .alpha(1f)
@@ -349,15 +353,16 @@ public class MainFragment extends BaseFragment {
     }
 
     /**
-     * Reads from getArguments(), not from the bundle passed in. The saved "showPesquisa" from
-     * onSaveInstanceState is not consulted here.
+     * Reads "voltar" from getArguments(). The saved "showPesquisa" from onSaveInstanceState is read
+     * from the bundle passed in, when there is one; otherwise the current value is kept.
      */
     @Override
     protected void getFragmentArgs(Bundle bundle) {
         final Bundle args = getArguments();
         if (args != null) {
             this.voltar = args.getBoolean("voltar");
-            this.showPesquisa = args.getBoolean("showPesquisa");
+            if (bundle != null)
+                this.showPesquisa = bundle.getBoolean("showPesquisa", this.showPesquisa);
         }
     }
 
@@ -506,12 +511,14 @@ public class MainFragment extends BaseFragment {
     }
 
     /**
-     * loadData calls init directly. Dependents are fetched only on a fresh start (no saved state),
-     * while temToken is false and a user exists.
+     * loadData calls init only when temToken made setLayoutView skip it and a user exists.
+     * Dependents are fetched only on a fresh start (no saved state), while temToken is false and a
+     * user exists.
      */
     @Override
     protected void loadData(Bundle savedInstanceState) {
-        init();
+        if (temToken && Constants.usuario != null)
+            init();
         if (savedInstanceState == null && !temToken && Constants.usuario != null) {
             getDependentes();
         }
@@ -746,12 +753,12 @@ public class MainFragment extends BaseFragment {
             case 22:
                 TaskResult taskAlteracaoSenha = (TaskResult) result;
                 if(taskAlteracaoSenha.exceptionResult == null){
-                    // Clearing the flag stops init from reopening the password dialog. alert is
-                    // dismissed on the assumption that it still holds that dialog.
+                    // Clearing the flag stops init from reopening the password dialog. alertSenha
+                    // holds that dialog and is dismissed.
                     Constants.requisitarNovaSenha = false;
 
                     final Retorno retornoSenha = (Retorno) taskAlteracaoSenha.result;
-                    alert.dismiss();
+                    alertSenha.dismiss();
                    showLongToast(retornoSenha.retornoMensagem.dsMensagem);
 
                 } else{
@@ -775,18 +782,20 @@ public class MainFragment extends BaseFragment {
                 break;
             case 29:
                 TaskResult taskAtualizaUsuario = (TaskResult) result;
-                // No error check here. Navigation to the update screen happens only when a
-                // non-null result came back.
+                // Errors are reported through verificaMensagemRetorno. Otherwise navigation to the
+                // update screen happens only when a non-null result came back.
                 RetornoAtualizaUsuarioVo returno = (RetornoAtualizaUsuarioVo) taskAtualizaUsuario.result;
 
-                if(returno != null){
+                if(taskAtualizaUsuario.exceptionResult != null){
+                    this.activity.verificaMensagemRetorno(taskAtualizaUsuario);
+                } else if(returno != null){
                     BaseFragment baseFragment = AtualizaCadastroFragment.newInstance(returno);
                     this.activity.replaceFragment(baseFragment);
                 }
                 super.postExecuteTask(null, taskId);
                 break;
             // Accepts only a RetornoPesquisaUsuarioVo result. Anything else leaves showPesquisa
-            // true and does not call init.
+            // true and calls init.
             case -461564654:
                 TaskResult taskRetornoPesquisaUsuarioVO = (TaskResult) result;
                 if (taskRetornoPesquisaUsuarioVO != null) {
@@ -802,6 +811,8 @@ public class MainFragment extends BaseFragment {
                         } else {
                             init();
                         }
+                    } else {
+                        init();
                     }
                 }
                 break;
