@@ -124,7 +124,7 @@ public class MensagemFragment extends BaseFragment implements ListaDependentes.L
         getTaskService().addTask(new MensagemTask(this, 33, mensagemVo));
     }
 
-    private List<Button> listaBotoesTipoMensagens;
+    private List<Button> listaBotoesTipoMensagens = new ArrayList<>();
 
     private String dsMensagemExcluir;
     private String dsTituloExcluir;
@@ -207,6 +207,7 @@ public class MensagemFragment extends BaseFragment implements ListaDependentes.L
         dependentesView.addUsuario(Constants.usuario);
         dependentesView.setSelected(usuario);
 
+        listaBotoesTipoMensagens.clear();
         getMessagesCategories();
     }
 
@@ -482,7 +483,7 @@ public class MensagemFragment extends BaseFragment implements ListaDependentes.L
                             {
                                 customDialog.dismiss();
                             }
-                            recyclerPosition = recyclerView.getVerticalScrollbarPosition();
+                            recyclerPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
                             // Only dirButton confirms the delete. The other button just dismisses.
                             if (v.getId() == R.id.dirButton)
                             {
