@@ -1,5 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.ui.fragment;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -133,7 +134,7 @@ public class MinhaMaternidadeFragment extends BaseFragment {
                         activity.showDialogUsuarioDesconectado();
                         return;
                     } else {
-                        Toast.makeText(activity, getString(R.string.msg_erro_default), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, activity.getString(R.string.msg_erro_default), Toast.LENGTH_SHORT).show();
                     }
                 }
                 activity.dismissDialog();
@@ -154,7 +155,11 @@ public class MinhaMaternidadeFragment extends BaseFragment {
         Uri myUri = Uri.parse(BASE_URL + videoUrl);
         Intent intent = new Intent(Intent.ACTION_VIEW, myUri);
         intent.setDataAndType(myUri, "video/*");
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(activity, activity.getString(R.string.msg_erro_default), Toast.LENGTH_SHORT).show();
+        }
 
     }
 }
