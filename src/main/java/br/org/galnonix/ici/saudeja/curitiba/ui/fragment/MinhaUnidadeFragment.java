@@ -86,6 +86,17 @@ public class MinhaUnidadeFragment extends BaseFragment implements OnMapReadyCall
         map.moveCamera(CameraUpdateFactory.newCameraPosition(oldPos));
     }
 
+    private void drawUnidade() {
+        // The marker uses the pin from setMapPin and is tagged with the contract data.
+        LatLng latLng = new LatLng(informacaoContratoVo.nrLatitude, informacaoContratoVo.nrLongitude);
+        Marker marker = map.addMarker(new MarkerOptions()
+                .position(latLng)
+                .title(informacaoContratoVo.nmFantasia)
+                .icon(BitmapDescriptorFactory.fromBitmap(mapPin)));
+        marker.setTag(informacaoContratoVo);
+        setCenterMap(latLng, 11);
+    }
+
     private void setMap() {
         if (map != null) {
             // If neither fine nor coarse location is granted, this returns early, so the marker
@@ -165,6 +176,9 @@ public class MinhaUnidadeFragment extends BaseFragment implements OnMapReadyCall
     public void onMapReady(GoogleMap domeMap) {
         this.map = domeMap;
         setMap();
+        if (informacaoContratoVo != null) {
+            drawUnidade();
+        }
     }
 
     @Override
@@ -215,15 +229,11 @@ public class MinhaUnidadeFragment extends BaseFragment implements OnMapReadyCall
                 txtHorarioAtendimento.setText(informacaoContratoVo.dsHorarioAtendimento);
                 txtEnderecoUnidadeSaude.setText(informacaoContratoVo.dsEnderecoUMS);
 
-                // The marker uses the pin from setMapPin and is tagged with the contract data.
-                LatLng latLng = new LatLng(informacaoContratoVo.nrLatitude, informacaoContratoVo.nrLongitude);
-                Marker marker = map.addMarker(new MarkerOptions()
-                        .position(latLng)
-                        .title(informacaoContratoVo.nmFantasia)
-                        .icon(BitmapDescriptorFactory.fromBitmap(mapPin)));
-                marker.setTag(informacaoContratoVo);
+                // If the map is not ready yet, onMapReady draws the unit once it arrives.
+                if (map != null) {
+                    drawUnidade();
+                }
                 cardDetalheUnidade.setVisibility(View.VISIBLE);
-                setCenterMap(latLng, 11);
             } catch (Exception e) {
                 // Any failure while reading the result or adding the marker is logged and reported
                 // through verificaMensagemRetorno. The card then stays hidden.
@@ -252,8 +262,7 @@ public class MinhaUnidadeFragment extends BaseFragment implements OnMapReadyCall
     protected void setLayoutView(View view, Bundle savedInstanceState) {
         setTitle(R.string.minha_unidade_saude);
 
-        // The pin is built before the task is queued, so it exists when postExecuteTask adds the
-        // marker.
+        // The pin is built before the task is queued, so it exists when the marker is added.
         setMapPin();
         mapView.getMapAsync(this);
 
