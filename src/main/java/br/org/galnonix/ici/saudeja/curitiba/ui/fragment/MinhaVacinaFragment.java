@@ -97,7 +97,7 @@ public class MinhaVacinaFragment extends BaseFragment implements ListaDependente
     private boolean recarregarTela = false;
 
     /**
-     * Only voltar goes into the arguments. codUsuario is kept in the field alone.
+     * Both voltar and codUsuario go into the arguments.
      */
     public static MinhaVacinaFragment newInstance(long codUsuario) {
         MinhaVacinaFragment f = new MinhaVacinaFragment();
@@ -242,6 +242,7 @@ public class MinhaVacinaFragment extends BaseFragment implements ListaDependente
         Bundle bundle = getArguments();
         if (bundle != null) {
             this.voltar = bundle.getBoolean("voltar");
+            this.codUsuario = bundle.getLong("codUsuario", this.codUsuario);
         }
     }
 
@@ -276,9 +277,9 @@ public class MinhaVacinaFragment extends BaseFragment implements ListaDependente
     public void mostrarDialogVacinacaoComorbidades(String titulo, String mensagem){
         View viewDialog = LayoutInflater.from(activity).inflate(R.layout.dialog_vacinacao_comorbidades, null);
 
-        // Clears Constants.exibirDialogComorbidades. The check in postExecuteTask reads a
-        // different flag.
+        // Clears Constants.exibirDialogComorbidades and the flag checked in postExecuteTask.
         Constants.exibirDialogComorbidades = false;
+        Constants.exibirMsgUsuarioPertenceGrupoComorbidades = false;
 
         alert = new AlertDialog.Builder(activity).create();
         alert.setView(viewDialog);
@@ -504,6 +505,7 @@ public class MinhaVacinaFragment extends BaseFragment implements ListaDependente
     protected void setFragmentArgs() {
         Bundle args = new Bundle();
         args.putBoolean("voltar", this.voltar);
+        args.putLong("codUsuario", this.codUsuario);
         this.setArguments(args);
     }
 
