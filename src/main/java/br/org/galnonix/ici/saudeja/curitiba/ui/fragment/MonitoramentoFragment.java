@@ -56,8 +56,7 @@ public class MonitoramentoFragment extends BaseFragment implements OpcaoSintomas
     private List<TiposTestesCoronaVirus> opcoesResposta;
 
     /**
-     * setFragmentArgs is called here so that tipo and voltar survive recreation; usuario is not
-     * part of the arguments.
+     * setFragmentArgs is called here so that tipo, voltar and usuario survive recreation.
      */
     public static MonitoramentoFragment newInstance(UsuarioVo usuarioVo) {
         MonitoramentoFragment fragment = new MonitoramentoFragment();
@@ -153,6 +152,9 @@ public class MonitoramentoFragment extends BaseFragment implements OpcaoSintomas
     @Override
     public void onSintomaClick(TiposTestesCoronaVirus opcao) {
         // Stores the choice both for the continue check and in the record sent by task 26.
+        if (ultimoMonitoramento == null) {
+            return;
+        }
         opcaoSelecionadaResposta = opcao;
         ultimoMonitoramento.opcaoMelhoraQuadro = opcao;
     }
@@ -240,11 +242,12 @@ public class MonitoramentoFragment extends BaseFragment implements OpcaoSintomas
     @Override
     protected void setFragmentArgs() {
         Bundle bundle = new Bundle();
-        // Only tipo and voltar are kept in the arguments.
+        // tipo, voltar and usuario are kept in the arguments.
         bundle.putInt("tipo", tipo);
         bundle.putBoolean("voltar", voltar);
 
         Gson gson = new Gson();
+        bundle.putString("usuario", gson.toJson(usuario));
 
         setArguments(bundle);
     }
