@@ -160,7 +160,11 @@ public class OpcoesCoronaVirusFragment extends BaseFragment implements ListaDepe
                 activity.replaceFragment(fragment);
                 break;
             case R.id.cv_duvidas:
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://"  + urlDuvidas)));
+                if (urlDuvidas != null) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://"  + urlDuvidas)));
+                } else {
+                    buscarUrlDuvidasFrequentes();
+                }
                 break;
             case R.id.cv_comunicado_isolamento:
                 buscarComunicadoIsolamento();
