@@ -359,6 +359,9 @@ public class PerfilFragment extends BaseFragment {
             return;
         }
 
+        if(usuario == null){
+            usuario = Constants.usuario;
+        }
         Bitmap bitmap = AppUtil.getFoto(usuario.cdUsuario);
         if(bitmap != null){
             ((ImageView)view.findViewById(R.id.foto)).setImageBitmap(bitmap);
