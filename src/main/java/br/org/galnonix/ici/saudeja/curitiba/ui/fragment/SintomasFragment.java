@@ -46,7 +46,7 @@ public class SintomasFragment extends BaseFragment implements ItemTesteCovidAdap
     public LinearLayout layoutSintomas;
 
     /**
-     * usuario and monitoramentoFragment live only in fields, not in the arguments Bundle.
+     * usuario also goes into the arguments Bundle; monitoramentoFragment lives only in a field.
      * monitoramentoFragment and its ultimoMonitoramento.primeirosSintomas must be non-null before
      * the task 21 result arrives or any symptom is clicked.
      */
@@ -82,6 +82,7 @@ public class SintomasFragment extends BaseFragment implements ItemTesteCovidAdap
         args.putInt("tipo", tipo);
         args.putBoolean("voltar", voltar);
         Gson gson = new Gson();
+        args.putString("usuario", gson.toJson(usuario));
 
         setArguments(args);
 
