@@ -169,9 +169,9 @@ public class TabbedFragment extends BaseFragment implements ListaDependentes.Lis
 
     @Override
     public void onClickDependente(Object currentUser) {
-        // A null selection is stored but triggers no reload.
-        usuario = currentUser;
+        // A null selection is ignored and triggers no reload.
         if (currentUser != null) {
+            usuario = currentUser;
             if (currentUser instanceof UsuarioVo) {
                 UsuarioVo usuarioVo = (UsuarioVo) currentUser;
             } else if (currentUser instanceof DependenteVo) {
@@ -227,7 +227,7 @@ public class TabbedFragment extends BaseFragment implements ListaDependentes.Lis
             }
 
         } catch (Exception e) {
-            Log.e(implementation.getTag(), e.getMessage());
+            Log.e(implementation.getTag(), String.valueOf(e.getMessage()));
             activity.verificaMensagemRetorno(taskObject);
         }
 
