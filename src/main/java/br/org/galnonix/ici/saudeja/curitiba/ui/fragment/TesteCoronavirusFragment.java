@@ -129,11 +129,11 @@ public class TesteCoronavirusFragment extends BaseFragment implements SintomasCo
 
 		dependentesView.setOnDependeteClickListener(this);
 		// With no restored selection, the logged-in user from Constants becomes the selection, and
-		// codUsuario is taken from it.
+		// codUsuario is taken from the selection.
 		if (usuario == null) {
 			usuario = Constants.usuario;
-			codUsuario = ((UsuarioVo) usuario).cdUsuario;
 		}
+		codUsuario = (usuario instanceof UsuarioVo) ? ((UsuarioVo) usuario).cdUsuario : ((DependenteVo) usuario).cdUsuarioDependente;
 		dependentesView.setActivity(activity);
 		// The selector is reset and refilled with the account holder each time, then the current
 		// selection (user or dependent) is applied.
@@ -204,10 +204,8 @@ public class TesteCoronavirusFragment extends BaseFragment implements SintomasCo
 	}
 
 	private void setQuestionario() {
-		// Built only once. Later calls keep the list the adapter was first given.
-		if (adapter == null) {
-			adapter = new SintomasCoronavirusAdapter(sintomas, this);
-		}
+		// Built on each call so the adapter shows the current list.
+		adapter = new SintomasCoronavirusAdapter(sintomas, this);
 		rvSintomas.setHasFixedSize(true);
 		GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, 2);
 		gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
@@ -241,11 +239,8 @@ public class TesteCoronavirusFragment extends BaseFragment implements SintomasCo
 					.get(pos)
 					.getListaPaisRespostaCoronavirus();
 
-				// Created once and bound to the first country list shown; later questions reuse
-				// this adapter.
-				if (paisesCoronavirusAdapter == null) {
-					paisesCoronavirusAdapter = new PaisesCoronavirusAdapter(paises, this);
-				}
+				// Created for the country list being shown.
+				paisesCoronavirusAdapter = new PaisesCoronavirusAdapter(paises, this);
 
 				rvSintomas.setHasFixedSize(true);
 				GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, 2);
@@ -295,7 +290,7 @@ public class TesteCoronavirusFragment extends BaseFragment implements SintomasCo
 				} else if (response.raw() != null && response.raw().code() == 401) {
 					activity.showDialogUsuarioDesconectado();
 				} else {
-					Toast.makeText(activity, getString(R.string.msg_erro_default), Toast.LENGTH_LONG).show();
+					Toast.makeText(activity, R.string.msg_erro_default, Toast.LENGTH_LONG).show();
 				}
 
 			}
