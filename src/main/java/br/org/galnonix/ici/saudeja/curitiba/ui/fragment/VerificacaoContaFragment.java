@@ -568,8 +568,7 @@ public class VerificacaoContaFragment extends BaseFragment implements TextView.O
 
     /**
      * Rebuilds both selection lists from the checked boxes each time it runs. Matching is by
-     * substring of the label, so a label contained in several descriptions adds each of their
-     * codes. Returns true if at least one box is checked.
+     * the exact label text. Returns true if at least one box is checked.
      */
     private boolean verificarDeficienciaSelecionada(){
         boolean isEscolhida = false;
@@ -584,7 +583,7 @@ public class VerificacaoContaFragment extends BaseFragment implements TextView.O
                     isEscolhida = true;
                     String value = cb.getText().toString();
                     for (int i = 0; i < listaDeficiencias.size(); i++) {
-                        if (listaDeficiencias.get(i).dsDeficiencia.contains(value)) {
+                        if (listaDeficiencias.get(i).dsDeficiencia.equals(value)) {
                             listaDeficienciasSelecionadas.add(listaDeficiencias.get(i).cdDeficiencia);
                             listaDeficienciasStringSelecionadas.add(listaDeficiencias.get(i).dsDeficiencia);
                         }
@@ -629,7 +628,8 @@ public class VerificacaoContaFragment extends BaseFragment implements TextView.O
                     activity.verificaMensagemRetorno(resultadoDeficiencia);
                     return;
                 }
-                // Appended, not replaced, so repeated fetches add to the list.
+                // Replaced, not appended, so repeated fetches do not add duplicates.
+                listaDeficiencias.clear();
                 listaDeficiencias.addAll(deficiencia.retorno);
                 this.montaListaDeficiencias(deficiencia);
                 break;
@@ -652,7 +652,7 @@ public class VerificacaoContaFragment extends BaseFragment implements TextView.O
                     return;
                 }
 
-                // Appended, as with disabilities. The radio group itself is rebuilt from this
+                // Appended, unlike the disabilities. The radio group itself is rebuilt from this
                 // response alone.
                 listaCondicoesMoradias.addAll(moradias.retorno);
 
@@ -803,7 +803,7 @@ public class VerificacaoContaFragment extends BaseFragment implements TextView.O
             mensagem = "A imagem do verso do documento é obrigatória";
         }else if(!StringUtil.temValor(imgComprovanteDocumento)){
             mensagem = "A imagem do comprovante de residência é obrigatória";
-        }else if(!StringUtil.temValor(nrCep.getText().toString()) && !StringUtil.temValor(nrCasa.getText().toString())){
+        }else if(!StringUtil.temValor(nrCep.getText().toString()) || !StringUtil.temValor(nrCasa.getText().toString())){
             mensagem = "O Cep e o Nr. Residência são obrigatórios";
         }else if(!(nrCep.getText().toString().length() == 9)){
             mensagem = "Preencha o Cep corretamente.";
