@@ -44,6 +44,7 @@ public class VideoConsultaWebviewFragment extends BaseFragment {
 		Bundle args = getArguments();
 		if (args != null) {
 			voltar = args.getBoolean("voltar");
+			url = args.getString("url");
 		}
 	}
 
@@ -63,6 +64,7 @@ public class VideoConsultaWebviewFragment extends BaseFragment {
 	protected void setFragmentArgs() {
 		Bundle args = new Bundle();
 		args.putBoolean("voltar", voltar);
+		args.putString("url", url);
 
 		setArguments(args);
 	}
