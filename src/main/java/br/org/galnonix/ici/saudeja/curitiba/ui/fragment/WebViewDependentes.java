@@ -15,15 +15,20 @@ public class WebViewDependentes extends BaseFragmentApp {
 
     private WebView webView;
 
+    private static final String ARG_LINK_URL = "linkUrl";
+
     private String linkUrl;
 
     /**
-     * The link is kept only in a field, not in the fragment arguments.
+     * The link is kept in a field and in the fragment arguments.
      */
     public static WebViewDependentes newInstance(String link) {
         WebViewDependentes fragment = new WebViewDependentes();
         fragment.linkUrl = link;
         fragment.setArguments();
+        Bundle args = fragment.getArguments() != null ? fragment.getArguments() : new Bundle();
+        args.putString(ARG_LINK_URL, link);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -68,6 +73,10 @@ public class WebViewDependentes extends BaseFragmentApp {
         // the page loads. flush persists the removal.
         CookieManager.getInstance().removeAllCookies(null);
         CookieManager.getInstance().flush();
+
+        if (linkUrl == null && getArguments() != null) {
+            linkUrl = getArguments().getString(ARG_LINK_URL);
+        }
 
         webView.loadUrl(linkUrl);
 
