@@ -54,6 +54,7 @@ class AbertoViewHolder(
             txtDsInformativo.text = agendamento.dsInformativo
             nmUsuario.text = agendamento.nmUsuario
 
+            foto.setImageDrawable(null)
             agendamento.imgFotoUsuario?.let {
                 val bitmap = AppUtil.getRoundedFotoFromBase64(it)
                 bitmap?.let { foto.setImageBitmap(it) }
