@@ -50,13 +50,13 @@ class AgendamentoAdapter(
         val binding = FragmentAtendimentoAgendamentoDiaBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        // The unit name is fixed when the holder is created, not on bind; a null name becomes an
-        // empty string.
+        // The holder's unit name is fixed when it is created, so hour clicks report the adapter's
+        // current unit instead; a null name becomes an empty string.
         return AgendamentoViewHolder(
             binding = binding,
             unidade = unidade ?: "",
             onDiaClick = onDiaClick,
-            onHoraClick = onHoraClick
+            onHoraClick = { view, confirmacao, _ -> onHoraClick(view, confirmacao, unidade ?: "") }
         )
     }
 
