@@ -46,6 +46,9 @@ class AgendamentoViewHolder(
      * Popula o drop down com os horarios do dia
      */
     private fun populateHorarios(dia: AgendaConsultaDia?) {
+        binding.agendamentoHorariosManha.removeAllViews()
+        binding.agendamentoHorariosTarde.removeAllViews()
+        binding.agendamentoHorariosNoite.removeAllViews()
         dia?.listaAgendaConsultaPeriodoDia?.forEach { periodoDiaDto ->
 
             val layout: ViewGroup? = when (periodoDiaDto.periodoDia?.id) {
@@ -121,6 +124,7 @@ class AgendamentoViewHolder(
             )
 
             // Habilitar os componentes que possuem horario disponivel
+            viewsMap.values.flatten().forEach { it.isEnabled = false }
             dia.listaAgendaConsultaPeriodoDia?.forEach {
 
                 // Recupera o mapa de view do periodo
