@@ -7,6 +7,7 @@ import br.org.galnonix.ici.saudeja.domain.usecase.agendamento.ConsultaAgendament
 import br.org.galnonix.ici.saudeja.domain.usecase.agendamento.ConsultaAgendamentosOdontologicosFechadosUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
@@ -29,6 +30,9 @@ class HistoricoAtendimentoViewModel(
         MutableStateFlow(HistoricoAtendimentoViewState(status = HistoricoAtendimentoStatus.EMPTY))
     val viewState: StateFlow<HistoricoAtendimentoViewState> = _viewState
 
+    private var clinicosJob: Job? = null
+    private var odontologicosJob: Job? = null
+
     /**
      * Changes status, message and flag only; the list from an earlier success stays as it was.
      */
@@ -43,7 +47,8 @@ class HistoricoAtendimentoViewModel(
     }
 
     fun consultaAtendimentosClinicosFechados(cdUsuario: Int) {
-        viewModelScope.launch {
+        clinicosJob?.cancel()
+        clinicosJob = viewModelScope.launch {
             // flowOn moves only the use case's upstream work onto the dispatcher; onStart, catch
             // and collect still run in viewModelScope. catch handles failures from the use case
             // and onStart but not from collect, and the flow ends after it.
@@ -70,10 +75,11 @@ class HistoricoAtendimentoViewModel(
     }
 
     fun consultaAtendimentosOdontologicosFechados(cdUsuario: Int) {
-        viewModelScope.launch {
+        odontologicosJob?.cancel()
+        odontologicosJob = viewModelScope.launch {
             // Reports the same success status as the clinical query, so atendimentosFechados holds whichever
-            // query emitted last. Each call launches a new coroutine and does not cancel an
-            // earlier one.
+            // query emitted last. Each call launches a new coroutine and cancels the earlier
+            // one of the same query.
             consultaAtendimentosOdontologicosFechadosUseCase.invoke(Usuario(cdUsuario = cdUsuario))
                 .flowOn(dispatcher)
                 .onStart {
