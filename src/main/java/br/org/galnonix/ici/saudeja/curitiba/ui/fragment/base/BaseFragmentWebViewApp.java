@@ -187,6 +187,7 @@ public class BaseFragmentWebViewApp extends BaseFragmentApp implements DialogInt
     public void onDestroy() {
         // Load a blank page before releasing the WebView
         webView.loadUrl("about:blank");
+        webView.destroy();
         webView = null;
         super.onDestroy();
     }
