@@ -55,13 +55,18 @@ abstract class BasePdfViewerFragment : Fragment() {
                 val file = withContext(Dispatchers.IO) {
                     val url = URL(docUrl)
                     val connection = url.openConnection() as HttpURLConnection
-                    connection.connect()
-                    val input = connection.inputStream
-                    val outFile = File(context.cacheDir, getFileName() + ".pdf")
-                    FileOutputStream(outFile).use { output ->
-                        input.copyTo(output)
+                    try {
+                        connection.connect()
+                        val outFile = File(context.cacheDir, getFileName() + ".pdf")
+                        connection.inputStream.use { input ->
+                            FileOutputStream(outFile).use { output ->
+                                input.copyTo(output)
+                            }
+                        }
+                        outFile
+                    } finally {
+                        connection.disconnect()
                     }
-                    outFile
                 }
                 downloadedFile = file
                 shareFile(file)
