@@ -10,8 +10,9 @@ import br.org.galnonix.ici.saudeja.curitiba.R
 
 class ErrorDialogFragment : DialogFragment() {
 
+    private var onButtonClick: (() -> Unit)? = null
+
     companion object {
-        private var onButtonClick: (() -> Unit)? = null
         private const val ARG_MESSAGE = "message"
 
         fun newInstance(message: String, onButtonClick: (() -> Unit)): ErrorDialogFragment {
@@ -20,7 +21,7 @@ class ErrorDialogFragment : DialogFragment() {
 
             args.putString(ARG_MESSAGE, message)
             fragment.arguments = args
-            ErrorDialogFragment.onButtonClick = onButtonClick
+            fragment.onButtonClick = onButtonClick
 
             return fragment
         }
@@ -29,7 +30,7 @@ class ErrorDialogFragment : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = Dialog(requireContext())
         dialog.setContentView(R.layout.dialog_error)
-        dialog.setCancelable(false)
+        isCancelable = false
 
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
