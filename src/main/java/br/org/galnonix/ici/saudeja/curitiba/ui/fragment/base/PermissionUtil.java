@@ -63,8 +63,8 @@ abstract public class PermissionUtil extends BaseFragment {
     }
 
     /**
-     * The chain advances only from this alert's click, so if this permission is already held, no
-     * later step runs.
+     * The chain advances from this alert's click, or straight to the next step if this permission
+     * is already held.
      */
     protected void permissao1() {
         if (ContextCompat.checkSelfPermission(activity.getBaseContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
@@ -77,6 +77,8 @@ abstract public class PermissionUtil extends BaseFragment {
                         permissao2();
                     }
                     , "Permissão de Localização", "Para mostrar as rotas até a unidade de saúde.");
+        } else {
+            permissao2();
         }
 
     }
