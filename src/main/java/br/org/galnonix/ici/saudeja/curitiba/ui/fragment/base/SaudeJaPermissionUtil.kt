@@ -39,8 +39,7 @@ abstract class SaudeJaPermissionUtil : Fragment() {
 
     // Each confirmed alert requests its permission and moves on to the next one in the chain
     private fun permissao1() {
-        // The next step runs only from this dialog's button, so when this check returns 0 no
-        // dialog is shown and every later step is skipped too.
+        // When this check returns 0 no dialog is shown and the next step runs directly.
         if (androidx.core.content.ContextCompat.checkSelfPermission(
                 requireContext(),
                 "android.permission.ACCESS_FINE_LOCATION"
@@ -51,12 +50,11 @@ abstract class SaudeJaPermissionUtil : Fragment() {
                         // The lambda runs only on click, after showAlertPermissoes has returned
                         // and alert1 has been assigned, so alert1 is non-null here.
                         alert1!!.dismiss()
-                        ActivityCompat.requestPermissions(
-                            requireActivity(),
+                        requestPermissions(
                             arrayOf("android.permission.ACCESS_FINE_LOCATION"),
                             REQUEST_PERMISSION_CODE
                         )
-                        // The next dialog opens right after ActivityCompat.requestPermissions returns, not from
+                        // The next dialog opens right after requestPermissions returns, not from
                         // onRequestPermissionsResult, so it does not wait for the user's answer to
                         // this request.
                         permissao2()
@@ -65,6 +63,8 @@ abstract class SaudeJaPermissionUtil : Fragment() {
                     "Para mostrar as rotas até a unidade de saúde."
                 )
 
+        } else {
+            permissao2()
         }
     }
 
@@ -76,8 +76,7 @@ abstract class SaudeJaPermissionUtil : Fragment() {
         ) {
             alert2 = showAlertPermissoes(
                 {
-                        ActivityCompat.requestPermissions(
-                            requireActivity(),
+                        requestPermissions(
                             arrayOf("android.permission.CALL_PHONE"),
                             REQUEST_PERMISSION_CODE
                         )
@@ -88,6 +87,8 @@ abstract class SaudeJaPermissionUtil : Fragment() {
                     "Para facilitar chamadas para unidades ou emergências"
                 )
 
+        } else {
+            permissao3()
         }
     }
 
@@ -99,8 +100,7 @@ abstract class SaudeJaPermissionUtil : Fragment() {
         ) {
             alert3 = showAlertPermissoes(
                 {
-                        ActivityCompat.requestPermissions(
-                            requireActivity(),
+                        requestPermissions(
                             arrayOf("android.permission.RECORD_AUDIO"),
                             REQUEST_PERMISSION_CODE
                         )
@@ -111,6 +111,8 @@ abstract class SaudeJaPermissionUtil : Fragment() {
                     "Para realizar consultas por videochamadas."
                 )
 
+        } else {
+            permissao4()
         }
     }
 
@@ -122,8 +124,7 @@ abstract class SaudeJaPermissionUtil : Fragment() {
         ) {
                 alert4 = showAlertPermissoes(
                     {
-                        ActivityCompat.requestPermissions(
-                            requireActivity(),
+                        requestPermissions(
                             arrayOf("android.permission.CAMERA"),
                             REQUEST_PERMISSION_CODE
                         )
@@ -135,6 +136,8 @@ abstract class SaudeJaPermissionUtil : Fragment() {
                 )
 
 
+        } else {
+            permissao5()
         }
     }
 
@@ -146,8 +149,7 @@ abstract class SaudeJaPermissionUtil : Fragment() {
         ) {
             alert5 = showAlertPermissoes(
                 {
-                        ActivityCompat.requestPermissions(
-                            requireActivity(),
+                        requestPermissions(
                             arrayOf("android.permission.ACCESS_COARSE_LOCATION"),
                             REQUEST_PERMISSION_CODE
                         )
@@ -158,6 +160,8 @@ abstract class SaudeJaPermissionUtil : Fragment() {
                     "Para mostrar as rotas até a unidade de saúde."
                 )
 
+        } else {
+            permissaoBluetooth()
         }
     }
 
@@ -172,8 +176,7 @@ abstract class SaudeJaPermissionUtil : Fragment() {
         ) {
             alert6 = showAlertPermissoes(
                 {
-                        ActivityCompat.requestPermissions(
-                            requireActivity(),
+                        requestPermissions(
                             arrayOf("android.permission.BLUETOOTH"),
                             REQUEST_PERMISSION_CODE
                         )
@@ -198,8 +201,7 @@ abstract class SaudeJaPermissionUtil : Fragment() {
         ) {
             alert7 = showAlertPermissoes(
                 {
-                        ActivityCompat.requestPermissions(
-                            requireActivity(),
+                        requestPermissions(
                             arrayOf("android.permission.BLUETOOTH_ADMIN"),
                             REQUEST_PERMISSION_CODE
                         )
@@ -223,8 +225,7 @@ abstract class SaudeJaPermissionUtil : Fragment() {
             // own dialog has set it.
             alert5 = showAlertPermissoes(
                 {
-                        ActivityCompat.requestPermissions(
-                            requireActivity(),
+                        requestPermissions(
                             arrayOf("android.permission.BLUETOOTH_CONNECT"),
                             REQUEST_PERMISSION_CODE
                         )
@@ -245,8 +246,7 @@ abstract class SaudeJaPermissionUtil : Fragment() {
         ) {
             alert6 = showAlertPermissoes(
                 {
-                        ActivityCompat.requestPermissions(
-                            requireActivity(),
+                        requestPermissions(
                             arrayOf("android.permission.BLUETOOTH_SCAN"),
                             REQUEST_PERMISSION_CODE
                         )
