@@ -11,13 +11,13 @@ import androidx.fragment.app.DialogFragment
 import br.org.galnonix.ici.saudeja.curitiba.R
 
 class SuccessDialogFragment : DialogFragment() {
-    companion object {
+    /**
+     * Held per instance, not in arguments, so each dialog keeps its own callback and a
+     * recreated fragment starts without one.
+     */
+    private var onButtonClick: (() -> Unit)? = null
 
-        /**
-         * Held in the companion, not in arguments, so it is shared by all instances and replaced
-         * by each newInstance call.
-         */
-        private var onButtonClick: (() -> Unit)? = null
+    companion object {
 
         private const val ARG_MESSAGE = "message"
 
@@ -32,7 +32,7 @@ class SuccessDialogFragment : DialogFragment() {
             // The message travels in arguments, so it is still there when the fragment is
             // recreated.
             fragment.arguments = args
-            this.onButtonClick = onButtonClick
+            fragment.onButtonClick = onButtonClick
             return fragment
         }
     }
