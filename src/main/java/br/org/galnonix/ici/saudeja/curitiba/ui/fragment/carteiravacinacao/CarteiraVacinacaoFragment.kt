@@ -208,6 +208,7 @@ class CarteiraVacinacaoFragment : Fragment(), ListaDependentesNew.ListaDependent
     internal fun handleSuccessProximasVacinas(vacina: RetornoGenericoListVacina?) {
         binding.listaVacinas.apply {
             setHasFixedSize(true)
+            if (::snapHelper.isInitialized) snapHelper.attachToRecyclerView(null)
             layoutManager = LinearLayoutManager(activity)
             adapter = adapterProximas
         }
@@ -217,6 +218,7 @@ class CarteiraVacinacaoFragment : Fragment(), ListaDependentesNew.ListaDependent
     internal fun handleSuccessVacinasAtrasadas(vacina: RetornoGenericoListVacina?) {
         binding.listaVacinas.apply {
             setHasFixedSize(true)
+            if (::snapHelper.isInitialized) snapHelper.attachToRecyclerView(null)
             layoutManager = LinearLayoutManager(activity)
             adapter = adapterAtrasadas
         }
@@ -226,12 +228,12 @@ class CarteiraVacinacaoFragment : Fragment(), ListaDependentesNew.ListaDependent
     internal fun handleSuccessVacinasAplicadas(vacinas: RetornoGenericoListVacinaAplicadas?) {
         binding.listaVacinas.apply {
             setHasFixedSize(true)
-            // The helper is created and attached only once, because attaching a second SnapHelper
-            // to the same RecyclerView throws IllegalStateException.
+            // The helper is created only once, because attaching a second SnapHelper to the same
+            // RecyclerView throws IllegalStateException; it is attached to the current list here.
             if (!::snapHelper.isInitialized) {
                 snapHelper = SnapHelperOneByOne()
-                snapHelper.attachToRecyclerView(this)
             }
+            snapHelper.attachToRecyclerView(this)
             layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
             adapter = adapterAplicadas
         }
