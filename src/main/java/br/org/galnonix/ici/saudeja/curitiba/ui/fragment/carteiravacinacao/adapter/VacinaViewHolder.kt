@@ -81,8 +81,10 @@ sealed class VacinaViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                 val cardWidth = (screenWidth * 0.90).toInt()
                 cardVacina.layoutParams.width = cardWidth
 
-                // When listaVacina is null, the nested list and the expand listener stay as an
-                // earlier bind left them.
+                // When listaVacina is null, the nested list is emptied and the expand listener
+                // removed, so nothing from an earlier bind remains.
+                listaVacinasDetalhe.adapter = null
+                btnExpandir.setOnClickListener(null)
                 vacina.listaVacina?.let { vacinaList ->
                     val dosesVacinaAdapter = DosesVacinaAdapter()
                     listaVacinasDetalhe.layoutManager = LinearLayoutManager(binding.root.context)
