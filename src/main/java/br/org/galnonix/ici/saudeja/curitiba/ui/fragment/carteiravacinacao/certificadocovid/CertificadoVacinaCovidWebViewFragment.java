@@ -15,6 +15,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.Toast;
 
 import br.org.galnonix.ici.saudeja.curitiba.R;
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.base.BaseFragment;
@@ -143,14 +144,14 @@ public class CertificadoVacinaCovidWebViewFragment extends BaseFragment {
             // downloaded.
             URI uri = new URI(url);
 
-            // The encoded setters reuse the raw authority and path, so existing escapes are not
+            // The encoded setters reuse the raw authority, path, query and fragment, so existing escapes are not
             // encoded a second time.
             Uri uri2 = new Uri.Builder()
                     .scheme(uri.getScheme())
                     .encodedAuthority(uri.getRawAuthority())
                     .encodedPath(uri.getRawPath())
-                    .query(uri.getRawQuery())
-                    .fragment(uri.getRawFragment())
+                    .encodedQuery(uri.getRawQuery())
+                    .encodedFragment(uri.getRawFragment())
                     .build();
 
             Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -180,10 +181,11 @@ public class CertificadoVacinaCovidWebViewFragment extends BaseFragment {
             request.setMimeType("application/pdf");
             request.allowScanningByMediaScanner();
             request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);
-            // Any failure while building or queueing the request is caught below and dropped.
+            // Any failure while building or queueing the request is caught below and reported to the user.
             downloadManager.enqueue(request);
         } catch (Exception e) {
             e.toString();
+            Toast.makeText(activity, "Não foi possível baixar o certificado.", Toast.LENGTH_LONG).show();
         }
 
     }
