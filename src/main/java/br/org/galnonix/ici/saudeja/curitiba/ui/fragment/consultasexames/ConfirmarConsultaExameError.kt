@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class ConfirmarConsultaExameError(private val model: ConsultaAtendimentoViewModel) {
     suspend operator fun invoke(collector: FlowCollector<*>, e: Throwable) {
         // The fixed fallback text is used only when the exception has no message.
-        model.handleErrorState(e.message ?: "Ocorreu um erro ao buscar as consultas/exames realizados.")
+        model.handleErrorState(e.message ?: "Ocorreu um erro ao confirmar a consulta/exame.")
     }
 }
