@@ -98,7 +98,8 @@ public class ConsultaAtendimentoImplementation implements TabbedFragmentImplemen
             adapter.setItens(consultaAtendimentoRealizado.retorno.listaExameRealizado);
           }
 
-          if (consultaAtendimentoRealizado.retorno == null || consultaAtendimentoRealizado.retorno.listaExameRealizado == null || consultaAtendimentoRealizado.retorno.listaExameRealizado.size() == 0) {
+          if (consultaAtendimentoRealizado != null && consultaAtendimentoRealizado.retornoMensagem != null
+              && (consultaAtendimentoRealizado.retorno == null || consultaAtendimentoRealizado.retorno.listaExameRealizado == null || consultaAtendimentoRealizado.retorno.listaExameRealizado.size() == 0)) {
             // When there are no completed items, the server's own message is shown rather than a
             // fixed text.
             toast = Toast.makeText(owner.getActivity(), consultaAtendimentoRealizado.retornoMensagem.dsMensagem, Toast.LENGTH_SHORT);
@@ -126,7 +127,7 @@ public class ConsultaAtendimentoImplementation implements TabbedFragmentImplemen
 
           // A queue with items returns here and keeps the card visible. Otherwise the code falls
           // through to hide the card and show a notice.
-          if (filaEspera != null && filaEspera.retorno.size() > 0) {
+          if (filaEspera != null && filaEspera.retorno != null && filaEspera.retorno.size() > 0) {
             return adapter;
           }
           owner.setFilaEsperaCard(false, null, null);
