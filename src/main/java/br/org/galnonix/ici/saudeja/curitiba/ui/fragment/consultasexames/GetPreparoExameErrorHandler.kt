@@ -12,7 +12,7 @@ class GetPreparoExameErrorHandler(
         // The collector is not used here. A throwable with no message falls back to a fixed text,
         // so the error state always gets a string.
         model.handleErrorState(
-            throwable.message ?: "Ocorreu um erro ao buscar as consultas/exames realizados."
+            throwable.message ?: "Ocorreu um erro ao buscar o preparo do exame."
         )
     }
 }
