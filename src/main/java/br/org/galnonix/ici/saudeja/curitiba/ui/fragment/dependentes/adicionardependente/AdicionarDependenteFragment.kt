@@ -1,6 +1,8 @@
 package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.dependentes.adicionardependente
 
+import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -100,14 +102,23 @@ class AdicionarDependenteFragment : Fragment() {
         binding.webView.addJavascriptInterface(bridge, "AndroidBridge")
     }
 
+    private fun isMesmoHost(destino: String): Boolean {
+        val hostInicial = url?.let { Uri.parse(it).host } ?: return false
+        return Uri.parse(destino).host.equals(hostInicial, ignoreCase = true)
+    }
+
     fun getConfiguracoesWebView(): WebViewClient = object : WebViewClient() {
         override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
-            view.loadUrl(request.url.toString())
+            // Redirects and the site's own pages load here; links to other sites open outside this
+            // page, which exposes the app's interfaces.
+            if (request.isRedirect || isMesmoHost(request.url.toString())) view.loadUrl(request.url.toString())
+            else runCatching { startActivity(Intent(Intent.ACTION_VIEW, request.url)) }
             return true
         }
 
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-            view.loadUrl(url)
+            if (isMesmoHost(url)) view.loadUrl(url)
+            else runCatching { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
             return true
         }
 
