@@ -45,7 +45,7 @@ class DuvidasFrequentesCadastroViewHolder(itemView: View) : RecyclerView.ViewHol
                 tvResposta.settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
                 // The answer is loaded as HTML each time the row is opened, not when it is bound,
                 // so collapsed rows never load a page.
-                tvResposta.loadData(duvida.dsResposta, "text/html", "UTF-8")
+                tvResposta.loadDataWithBaseURL(null, duvida.dsResposta, "text/html", "UTF-8", null)
                 tvResposta.setBackgroundColor(Color.WHITE)
                 cvPergunta.setCardBackgroundColor(Color.parseColor("#2db8c5"))
             }
