@@ -107,6 +107,10 @@ public class AtualizaCadastroFragment extends BaseFragment {
         call.enqueue(new Callback<Void>() {
             @Override
             public void onResponse(Call<Void> call, Response<Void> response) {
+                if (!response.isSuccessful()) {
+                    activity.showLongToast("Ocorreu um erro ao atualizar os dados");
+                    return;
+                }
                 activity.showLongToast("Sucesso ao atualizar os dados");
                 AppUtil.deletarPreferences("TIPO_ACESSO", activity);
                 activity.popFragment();
