@@ -35,8 +35,8 @@ public class SelecionaEnderecoFragment extends BaseFragment
 	private TextView descricaoTela;
 
     /**
-     * Only voltar goes into the arguments; the message is kept in the field alone, so a copy
-     * rebuilt from arguments has no text.
+     * Both voltar and the message go into the arguments, so a copy
+     * rebuilt from arguments keeps its text.
      */
     public static SelecionaEnderecoFragment newInstance(String mensagemTela) {
 
@@ -55,6 +55,7 @@ public class SelecionaEnderecoFragment extends BaseFragment
 		if (args != null) {
 			// A missing "voltar" key reads as false.
 			voltar = args.getBoolean("voltar");
+			dsMensagemTela = args.getString("dsMensagemTela");
 
 			Gson gson = new Gson();
 		}
@@ -129,6 +130,7 @@ public class SelecionaEnderecoFragment extends BaseFragment
 		Bundle args = new Bundle();
 
 		args.putBoolean("voltar", voltar);
+		args.putString("dsMensagemTela", dsMensagemTela);
 
 		Gson gson = new Gson();
 
