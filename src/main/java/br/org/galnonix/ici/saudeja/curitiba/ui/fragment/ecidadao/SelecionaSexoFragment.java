@@ -37,8 +37,8 @@ public class SelecionaSexoFragment extends BaseFragment
 	private TextView descricaoTela;
 
     /**
-     * Only voltar goes into the arguments; the message is kept in the field alone, so a copy
-     * rebuilt from arguments shows no text.
+     * voltar and the message go into the arguments, so a copy rebuilt from arguments shows the
+     * same text.
      */
     public static SelecionaSexoFragment newInstance(String mensagemTela) {
 
@@ -57,6 +57,7 @@ public class SelecionaSexoFragment extends BaseFragment
 		if (args != null) {
 			// A missing "voltar" key reads as false.
 			voltar = args.getBoolean("voltar");
+			dsMensagemTela = args.getString("dsMensagemTela");
 
 			Gson gson = new Gson();
 		}
@@ -132,6 +133,7 @@ public class SelecionaSexoFragment extends BaseFragment
 		Bundle args = new Bundle();
 
 		args.putBoolean("voltar", voltar);
+		args.putString("dsMensagemTela", dsMensagemTela);
 
 		Gson gson = new Gson();
 
