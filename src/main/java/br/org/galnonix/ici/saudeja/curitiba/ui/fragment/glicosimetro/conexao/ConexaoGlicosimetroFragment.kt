@@ -105,6 +105,12 @@ class ConexaoGlicosimetroFragment : Fragment() {
         setupGlucoseBleManager()
     }
 
+    override fun onDestroyView() {
+        stopPulse()
+        glucoseBleManager.disconnect()
+        super.onDestroyView()
+    }
+
     private fun setupGlucoseBleManager() {
         glucoseBleManager = GlucoseBleManager(
             requireContext(),
@@ -234,6 +240,9 @@ class ConexaoGlicosimetroFragment : Fragment() {
             .setOnDismissListener {
                 // Stop scanning when the dialog is dismissed
                 glucoseBleManager.stopScan()
+            }
+            .setOnCancelListener {
+                resetView()
             }
             .create()
 
