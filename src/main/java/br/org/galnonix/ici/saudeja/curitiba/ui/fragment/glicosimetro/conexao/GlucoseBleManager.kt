@@ -136,6 +136,17 @@ class GlucoseBleManager(
                     val characteristic =
                         service?.getCharacteristic(UUID.fromString(RECORD_ACCESS_CONTROL_POINT_UUID))
 
+                    if (characteristic != null && descriptor.characteristic.uuid != characteristic.uuid) {
+                        val racpDescriptor =
+                            characteristic.getDescriptor(UUID.fromString(CLIENT_CONFIG_DESCRIPTOR_UUID))
+                        if (racpDescriptor != null) {
+                            gatt.setCharacteristicNotification(characteristic, true)
+                            racpDescriptor.value = BluetoothGattDescriptor.ENABLE_INDICATION_VALUE
+                            gatt.writeDescriptor(racpDescriptor)
+                            return
+                        }
+                    }
+
                     val racpValue = byteArrayOf(0x01, 0x01) // Op Code 1, operator 1 (all records)
                     characteristic?.value = racpValue
                     if (characteristic != null) {
@@ -157,18 +168,21 @@ class GlucoseBleManager(
                     }
                     val measurement = parseGlucoseMeasurement(data)
                     Log.e("BLE", "Parsed: $measurement")
-                    glucoseMeasurements.add(measurement)
+                    synchronized(glucoseMeasurements) { glucoseMeasurements.add(measurement) }
                     // Each new record restarts the 2 s timer, so the list is delivered only after
                     // 2 s without notifications and then emptied for the next batch.
                     measurementTimeoutJob?.cancel()
                     measurementTimeoutJob =
                         CoroutineScope(Dispatchers.Main).launch {
                             delay(2000)
-                            onGlucoseMeasurement.invoke(glucoseMeasurements)
+                            val batch =
+                                synchronized(glucoseMeasurements) {
+                                    glucoseMeasurements.toList().also { glucoseMeasurements.clear() }
+                                }
+                            onGlucoseMeasurement.invoke(batch)
                             onStatusUpdate.invoke(
                                 "Dados obtidos com sucesso. Clique em enviar para salvar as medições."
                             )
-                            glucoseMeasurements.clear()
                         }
                 }
             }
