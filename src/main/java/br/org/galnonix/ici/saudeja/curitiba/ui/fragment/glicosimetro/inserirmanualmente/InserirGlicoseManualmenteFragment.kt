@@ -181,6 +181,9 @@ class InserirGlicoseManualmenteFragment : Fragment() {
     private fun verificaCamposObrigatorios(): Boolean {
         // The checks run in order and stop at the first empty field, so only that field gets an
         // error message.
+        binding.textInputData.error = null
+        binding.textInputHora.error = null
+        binding.textInputValorGlicose.error = null
         return when {
             binding.editTextData.text.isNullOrEmpty() -> {
                 binding.textInputData.error = "Campo obrigatório"
