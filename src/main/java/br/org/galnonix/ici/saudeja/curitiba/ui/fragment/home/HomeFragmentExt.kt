@@ -5,6 +5,7 @@ import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
 import android.view.View
 import android.view.ViewGroup
+import java.lang.ref.WeakReference
 import br.org.galnonix.ici.saudeja.curitiba.R
 import br.org.galnonix.ici.saudeja.curitiba.util.app.AppUtil
 import br.org.galnonix.ici.saudeja.curitiba.util.app.StringUtil
@@ -18,9 +19,10 @@ const val TRANSITION_DURATION = 500
 private var expand: ValueAnimator? = null
 private var collapse: ValueAnimator? = null
 private var heightAnimation: Int = 0
+private var animatedView: WeakReference<View>? = null
 
 fun HomeFragment.collapse() {
-    if(collapse == null) {
+    if(collapse == null || animatedView?.get() !== painelAnimation) {
         setAnimation()
     }
     painelDetalhe.animate().setDuration(TRANSITION_DURATION.toLong())
@@ -35,7 +37,7 @@ fun HomeFragment.collapse() {
 }
 
 fun HomeFragment.expand() {
-    if(expand == null) {
+    if(expand == null || animatedView?.get() !== painelAnimation) {
         setAnimation()
     }
     painelDetalhe.animate().setDuration(TRANSITION_DURATION.toLong())
@@ -44,6 +46,7 @@ fun HomeFragment.expand() {
                 super.onAnimationStart(animation)
                 // Resets to transparent so the fade always starts from zero.
                 painelDetalhe.alpha = 0f
+                painelDetalhe.visibility = View.VISIBLE
             }
 
             override fun onAnimationEnd(animation: Animator) {
@@ -65,13 +68,15 @@ fun HomeFragment.setAnimation() {
         heightAnimation = painelDetalhe.measuredHeight + btExpandir.height
     }
 
+    val target = WeakReference<View>(painelAnimation)
     val listener = ValueAnimator.AnimatorUpdateListener { valueAnimator ->
+        val view = target.get() ?: return@AnimatorUpdateListener
         val value: Int = valueAnimator.animatedValue as Int
-        val layoutParams: ViewGroup.LayoutParams? = painelAnimation.layoutParams
+        val layoutParams: ViewGroup.LayoutParams? = view.layoutParams
         layoutParams?.run {
             height = value
         }
-        painelAnimation.requestLayout()
+        view.requestLayout()
     }
 
     //Alterando a altura da view para expandir
@@ -89,6 +94,7 @@ fun HomeFragment.setAnimation() {
 
     expand = valueAnimatorExpand
     collapse = valueAnimatorRecolher
+    animatedView = target
 }
 
 fun HomeFragment.setContactNumber(informacaoUsuario: InformacaoUsuario) {
