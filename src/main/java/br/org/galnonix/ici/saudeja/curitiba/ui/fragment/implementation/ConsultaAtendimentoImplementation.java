@@ -149,7 +149,7 @@ public class ConsultaAtendimentoImplementation implements TabbedFragmentImplemen
                          ((ConsultaAtendimentoRealizadoAdapter) mAdapter).setLink(respostaConsultaAtendimentoRealizadoVo.retorno.dsLinkCentral);
                          mAdapter.setItens(respostaConsultaAtendimentoRealizadoVo.retorno.listaExameRealizado);
                      }
-                     if(respostaConsultaAtendimentoRealizadoVo.retorno == null || respostaConsultaAtendimentoRealizadoVo.retorno.listaExameRealizado == null || respostaConsultaAtendimentoRealizadoVo.retorno.listaExameRealizado.size() == 0){
+                     if(respostaConsultaAtendimentoRealizadoVo != null && (respostaConsultaAtendimentoRealizadoVo.retorno == null || respostaConsultaAtendimentoRealizadoVo.retorno.listaExameRealizado == null || respostaConsultaAtendimentoRealizadoVo.retorno.listaExameRealizado.size() == 0)){
                          Toast toast = Toast.makeText(this.owner.getActivity(), respostaConsultaAtendimentoRealizadoVo.retornoMensagem.dsMensagem, Toast.LENGTH_SHORT);
                          toast.show();
                      }
@@ -175,7 +175,7 @@ public class ConsultaAtendimentoImplementation implements TabbedFragmentImplemen
                     }
                     // A non-empty list leaves the switch with the card still shown. Otherwise the
                     // card is hidden and a toast is shown.
-                    if(list != null && list.retorno.size() > 0)
+                    if(list != null && list.retorno != null && list.retorno.size() > 0)
                         break;
 
                     owner.setFilaEsperaCard(false, null, null);
