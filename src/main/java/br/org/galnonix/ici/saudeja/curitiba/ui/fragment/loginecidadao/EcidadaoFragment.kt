@@ -2,6 +2,7 @@ package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.loginecidadao
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.text.Editable
@@ -115,6 +116,8 @@ class EcidadaoFragment : Fragment() {
 
     override fun onDestroyView() {
         dialog?.dismiss()
+        binding.root.removeView(webView)
+        webView.destroy()
         super.onDestroyView()
     }
 
@@ -129,7 +132,15 @@ class EcidadaoFragment : Fragment() {
 
     fun getConfiguracoesWebView(): WebViewClient = object : WebViewClient() {
         override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
-            view.loadUrl(request.url.toString())
+            val destino = request.url
+            val hostLogin = this@EcidadaoFragment.url?.let { Uri.parse(it).host }
+            val redirecionamento = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && request.isRedirect
+            if (redirecionamento || destino.host == hostLogin) {
+                view.loadUrl(destino.toString())
+            } else {
+                // Links to other sites open outside the sign-in page.
+                runCatching { startActivity(Intent(Intent.ACTION_VIEW, destino)) }
+            }
             return true
         }
 
