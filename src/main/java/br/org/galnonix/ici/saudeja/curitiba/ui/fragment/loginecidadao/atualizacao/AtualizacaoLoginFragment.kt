@@ -250,6 +250,7 @@ class AtualizacaoLoginFragment : Fragment() {
                     R.id.rb_orientacao_sim -> {
                         aceitaInformarOrientacao = true
                         binding.spinnerOrientacaoSexual.visibility = View.VISIBLE
+                        reaplicarSelecao(binding.spinnerOrientacaoSexual)
                     }
                 }
             }
@@ -274,6 +275,7 @@ class AtualizacaoLoginFragment : Fragment() {
                     R.id.rb_genero_sim -> {
                         aceitaInformarGenero = true
                         binding.spinnerIdentidadeGenero.visibility = View.VISIBLE
+                        reaplicarSelecao(binding.spinnerIdentidadeGenero)
                     }
                 }
             }
@@ -424,6 +426,13 @@ class AtualizacaoLoginFragment : Fragment() {
             override fun onNothingSelected(parent: AdapterView<*>?) {
                 cdIdentidadeDeGeneroSelecionada = null
             }
+        }
+    }
+
+    private fun reaplicarSelecao(spinner: AdapterView<*>) {
+        val posicao = spinner.selectedItemPosition
+        if (posicao != AdapterView.INVALID_POSITION) {
+            spinner.onItemSelectedListener?.onItemSelected(spinner, spinner.selectedView, posicao, spinner.selectedItemId)
         }
     }
 
