@@ -1,5 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.mensagens
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -162,7 +163,10 @@ class MensagemFragment : Fragment(), ListaDependentesNew.ListaDependentesListene
             // handles the URI, startActivity throws ActivityNotFoundException.
             flags = Intent.FLAG_ACTIVITY_NEW_TASK
         }
-        requireContext().startActivity(intent)
+        try {
+            requireContext().startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
     private fun openVideoConsultasScreen(cdUsuario: Int) {
@@ -254,6 +258,7 @@ class MensagemFragment : Fragment(), ListaDependentesNew.ListaDependentesListene
 
     private fun setupTabLayout(classificacoes: List<ClassificacaoMensagem>) {
         if (classificacoes.isNotEmpty()) {
+            binding.tabLayout.clearOnTabSelectedListeners()
             binding.tabLayout.removeAllTabs()
             // The first classification is set directly because the tab listener is attached only
             // after the tabs are added. Selecting tab 0 while adding does not reach the listener.
