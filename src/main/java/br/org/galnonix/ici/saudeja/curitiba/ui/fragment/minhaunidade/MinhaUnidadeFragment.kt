@@ -131,7 +131,7 @@ class MinhaUnidadeFragment : Fragment(), OnMapReadyCallback {
      */
     private fun mostrarRota() {
         val contrato = unidade ?: return
-        val url = "http://maps.google.com/maps?f=d&hl=en&daddr=${contrato.nrLatitude},${contrato.nrLongitude}"
+        val url = "http://maps.google.com/maps?f=d&hl=en&daddr=${contrato.nrLatitude ?: return},${contrato.nrLongitude ?: return}"
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 
@@ -146,6 +146,7 @@ class MinhaUnidadeFragment : Fragment(), OnMapReadyCallback {
     }
 
     override fun onDestroyView() {
+        googleMap = null
         binding.map.onDestroy()
         super.onDestroyView()
     }
