@@ -202,7 +202,7 @@ class PerfilFragment : Fragment() {
         binding.dsContato.text = StringUtil.mascaraTelefone(usuario?.dsTelefoneContato)
         binding.dsCelular.text = StringUtil.mascaraTelefone(usuario?.dsCelular)
         binding.tvMensagem.text = usuario?.dsMensagemSenha
-        if (StringUtil.temValor(usuario?.nrTelefone)) {
+        if (StringUtil.temValor(usuario?.dsTelefone)) {
             binding.dsResidencial.text = StringUtil.mascaraTelefone(usuario?.dsTelefone)
         }
         // Only an explicit false hides the switch. A null usuario or a null flag keeps it visible,
