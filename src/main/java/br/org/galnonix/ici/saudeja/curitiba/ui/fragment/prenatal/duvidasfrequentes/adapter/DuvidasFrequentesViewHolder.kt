@@ -33,7 +33,7 @@ class DuvidasFrequentesViewHolder(
                 tvResposta.getSettings().setLayoutAlgorithm(
                     WebSettings.LayoutAlgorithm.SINGLE_COLUMN
                 )
-                tvResposta.loadData(duvida.dsResposta, "text/html", "UTF-8");
+                tvResposta.loadDataWithBaseURL(null, duvida.dsResposta, "text/html", "UTF-8", null);
                 tvResposta.setBackgroundColor(Color.WHITE)
             }
 
