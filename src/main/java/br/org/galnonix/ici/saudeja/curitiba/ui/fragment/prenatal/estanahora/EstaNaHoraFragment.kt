@@ -104,7 +104,13 @@ class EstaNaHoraFragment : Fragment() {
         setOnClickListeners()
         cabecalho?.let { setInfoCardUsuario(it) }
         setImagemUsuario(imagemUsuario)
+        if (isCounting) handler.post(runnable)
 
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacks(runnable)
+        super.onDestroyView()
     }
 
     private fun handleSuccessDadosContracao(data: RetornoGenericoInformacaoCalcGestacao?) {
