@@ -112,6 +112,8 @@ class HistoricoContracoesFragment : Fragment(){
 
                     HistoricoContracoesStatus.ERROR -> {
                         dismissProgressDialog()
+                        // A failed further page leaves the counter on the last page that loaded.
+                        if (pagina > 1) pagina--
                         // Pressing OK calls resetViewState on the view model.
                         showErrorDialog(
                             msg = state.errorMessage,
