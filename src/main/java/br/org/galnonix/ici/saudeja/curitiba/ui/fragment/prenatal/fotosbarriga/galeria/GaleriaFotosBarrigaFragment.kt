@@ -138,7 +138,7 @@ class GaleriaFotosBarrigaFragment : Fragment() {
         val imagemByteArray = Base64.decode(imagem.imagem, Base64.NO_WRAP)
 
         val file = writeToFile(imagemByteArray)
-        file?.let {
+        file.takeIf { it.exists() }?.let {
             // The authority must match the FileProvider declared as packageName + ".fileprovider".
             // getUriForFile throws if cacheDir is not covered by that provider's configured paths.
             val uri = FileProvider.getUriForFile(
@@ -238,7 +238,7 @@ class GaleriaFotosBarrigaFragment : Fragment() {
     fun mostrarImagem(imagem: ImagemGestante) {
         val imagemByteArray = Base64.decode(imagem.imagem, Base64.NO_WRAP)
         val file = writeToFile(imagemByteArray)
-        file?.let {
+        file.takeIf { it.exists() }?.let {
             val uri = FileProvider.getUriForFile(
                 requireContext(),
                 requireContext().packageName + ".fileprovider",
@@ -268,7 +268,7 @@ class GaleriaFotosBarrigaFragment : Fragment() {
         val etComentario: EditText = layout.findViewById(R.id.etComentario)
         // This and the click listener below do the same thing. An empty field saves an empty
         // description.
-        btnSalvaComentario.setOnEditorActionListener { _, _, _ ->
+        etComentario.setOnEditorActionListener { _, _, _ ->
             alerta.dismiss()
             val comentario = etComentario.text?.toString() ?: ""
             // Sets the description on the passed object itself before sending it for update.
@@ -334,7 +334,7 @@ class GaleriaFotosBarrigaFragment : Fragment() {
     fun writeToFile(data: ByteArray): File {
         // A new cache file is written on every view or share, named by the current millisecond.
         // Two calls in the same millisecond share a name, and the later write replaces the earlier
-        // file. The File is returned even when the write fails.
+        // file. The File is returned even when the write fails, but it is deleted first.
         val file = File(requireContext().cacheDir, "${System.currentTimeMillis()}.jpg")
 
         try {
@@ -344,6 +344,8 @@ class GaleriaFotosBarrigaFragment : Fragment() {
             }
         } catch (e: IOException) {
             Log.e("Galeria", "Erro ao salvar imagem", e)
+            file.delete()
+            showErrorDialog("Erro ao salvar imagem") {}
         }
         return file
     }
