@@ -1,5 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.prenatal.minhamaternidade
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -129,7 +130,11 @@ class MinhaMaternidadeFragment : Fragment() {
         // Data and type are set together because setting only the type would clear the data URI; a
         // null url yields an intent with no data.
         intent.setDataAndType(parseUri, "video/*")
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No app can play the video; the tap is ignored.
+        }
     }
 
     /**
