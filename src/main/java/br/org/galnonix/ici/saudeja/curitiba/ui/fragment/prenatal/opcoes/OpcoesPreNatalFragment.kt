@@ -192,9 +192,8 @@ class OpcoesPreNatalFragment : Fragment() {
                 selectDependente(dependentes[0])
             } else {
                 // Selects the list entry whose dependent id matches the current cdUsuario. With no
-                // match nothing is selected, so no header is requested and the chain that loads
-                // the maternity data stops here.
-                dependentes.firstOrNull { it.cdUsuarioDependente == this.cdUsuario }
+                // match the first dependent is selected, so the header and maternity data still load.
+                (dependentes.firstOrNull { it.cdUsuarioDependente == this.cdUsuario } ?: dependentes.firstOrNull())
                     ?.let {
                         selectDependente(it)
                     }
