@@ -134,7 +134,7 @@ class SolicitarDIPCaFragment : Fragment() {
 
     private fun readFileAsBase64(uri: Uri): String {
         val inputStream: InputStream? = requireContext().contentResolver.openInputStream(uri)
-        val bytes = inputStream?.readBytes()
+        val bytes = inputStream?.use { it.readBytes() }
         return if (bytes != null) {
             Base64.encodeToString(bytes, Base64.NO_WRAP)
         } else {
