@@ -87,6 +87,12 @@ class OpcoesUrgenciaFragment : Fragment() {
         setupOnClickListeners()
     }
 
+    override fun onDestroyView() {
+        alert?.dismiss()
+        alert = null
+        super.onDestroyView()
+    }
+
     /**
      * Configura todos os listeners de clique da tela
      */
