@@ -32,6 +32,7 @@ class UrgenciaFragment : Fragment() {
         arguments?.apply {
             cdUsuario = getInt(CD_USUARIO, 0)
             isGestanteAcompanhada = getBoolean(IS_GESTANTE_ACOMPANHADA, false)
+            usuarioLogado = getBoolean(USUARIO_LOGADO, false)
         }
     }
 
@@ -152,6 +153,7 @@ class UrgenciaFragment : Fragment() {
         private const val TAG = "INNER_STACKURGENCIA"
         private const val CD_USUARIO = "cdUsuario"
         private const val IS_GESTANTE_ACOMPANHADA = "gestanteAcompanhada"
+        private const val USUARIO_LOGADO = "usuarioLogado"
 
         fun newInstance(
             usuarioAutenticado: Boolean, cdUsuario: Int, acompanhada: Boolean
@@ -160,6 +162,7 @@ class UrgenciaFragment : Fragment() {
                 arguments = Bundle().apply {
                     putInt(CD_USUARIO, cdUsuario)
                     putBoolean(IS_GESTANTE_ACOMPANHADA, acompanhada)
+                    putBoolean(USUARIO_LOGADO, usuarioAutenticado)
                 }
                 usuarioLogado = usuarioAutenticado
             }
