@@ -130,7 +130,17 @@ class VerificacaoContaFragment : Fragment() {
         // created through newInstance. getInt returns 0 when the key is absent and never null, so
         // the null checks on cdUsuario always pass.
         cdUsuario = requireArguments().getInt("cdUsuario")
+        savedInstanceState?.let { state ->
+            state.getParcelable<Uri>("cameraImageUri")?.let { cameraImageUri = it }
+            imagemSelecionada = state.getInt("imagemSelecionada", imagemSelecionada)
+        }
         setHasOptionsMenu(true)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::cameraImageUri.isInitialized) outState.putParcelable("cameraImageUri", cameraImageUri)
+        outState.putInt("imagemSelecionada", imagemSelecionada)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
