@@ -49,6 +49,9 @@ class VerificacaoContaViewModel(
                     buscarPaisesUseCase
                         .invoke(nomePais)
                         .flowOn(dispatcher)
+                        .catch {
+                            handleErrorState("Ocorreu um erro ao buscar os países.")
+                        }
                 }
                 .collect { paises ->
                     _viewState.update {
