@@ -183,7 +183,7 @@ class AtendimentoVideoConsultaFragment: PermissionUtil(),
             activity.popFragment()
             activity.supportFragmentManager.beginTransaction()
                 .replace(
-                    2131362279,
+                    R.id.flResponsavelContainer,
                     HistoricoConsultasVirtuaisFragment.newInstance(),
                     HistoricoConsultasVirtuaisFragment::class.java.simpleName
                 )
