@@ -6,6 +6,7 @@ import br.org.galnonix.ici.saudeja.domain.model.usuario.Usuario
 import br.org.galnonix.ici.saudeja.domain.usecase.agendamentovideochamada.BuscarHistoricoDeVideoConsultasUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
@@ -22,6 +23,8 @@ class HistoricoConsultasVirtuaisViewModel(
     private val _viewState = MutableStateFlow(HistoricoConsultasVirtuaisViewState(status = HistoricoConsultasVirtuaisStatus.EMPTY))
     val viewState: StateFlow<HistoricoConsultasVirtuaisViewState> = _viewState
 
+    private var historicoJob: Job? = null
+
     private fun handleErrorState(errorMessage: String) {
         _viewState.update {
             it.copy(
@@ -33,10 +36,11 @@ class HistoricoConsultasVirtuaisViewModel(
     }
 
     fun getHistoricoConsultasVirtuais(cdUsuario: Int) {
-        viewModelScope.launch {
+        historicoJob?.cancel()
+        historicoJob = viewModelScope.launch {
             // flowOn moves only the use case's upstream work onto dispatcher; onStart and collect
-            // still update state in viewModelScope. Each call starts a new collection without
-            // cancelling earlier ones.
+            // still update state in viewModelScope. Each call cancels the previous collection
+            // before starting a new one.
             buscarHistoricoVideoConsultas(Usuario(
                 cdUsuario = cdUsuario
             )).flowOn(dispatcher)
