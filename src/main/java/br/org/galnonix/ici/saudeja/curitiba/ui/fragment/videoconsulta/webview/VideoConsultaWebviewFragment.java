@@ -32,7 +32,7 @@ public class VideoConsultaWebviewFragment extends BaseFragment {
     }
 
     /**
-     * Only voltar goes into the arguments bundle; url and tipo are held in fields.
+     * voltar and url go into the arguments bundle; tipo is held in a field.
      */
     public static VideoConsultaWebviewFragment newInstance(int i, String str) {
         VideoConsultaWebviewFragment videoConsultaWebviewFragment = new VideoConsultaWebviewFragment();
@@ -48,6 +48,7 @@ public class VideoConsultaWebviewFragment extends BaseFragment {
         Bundle arguments = getArguments();
         if (arguments != null) {
             this.voltar = arguments.getBoolean("voltar");
+            this.url = arguments.getString("url");
         }
     }
 
@@ -163,6 +164,7 @@ public class VideoConsultaWebviewFragment extends BaseFragment {
     protected void setFragmentArgs() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("voltar", this.voltar);
+        bundle.putString("url", this.url);
         setArguments(bundle);
     }
 
