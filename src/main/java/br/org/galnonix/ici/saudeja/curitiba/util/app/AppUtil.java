@@ -363,14 +363,17 @@ public class AppUtil {
                     }
                 }
 
-                if (closeStream) {
-                    inputStream.close();
-                }
-
                 data = bytes.bytes;
 
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (closeStream) {
+                    try {
+                        inputStream.close();
+                    } catch (IOException e) {
+                    }
+                }
             }
         }
 
@@ -380,9 +383,9 @@ public class AppUtil {
     public static void writeByteArrayToUri(Uri fileUri, byte[] data) throws Exception {
         // "rwt" truncates first, so shorter data leaves no old tail bytes. The cast throws
         // ClassCastException if the resolver returns another stream type.
-        FileOutputStream outputStream = (FileOutputStream) Constants.context.getContentResolver().openOutputStream(fileUri, "rwt");
-        outputStream.write(data);
-        outputStream.close();
+        try (FileOutputStream outputStream = (FileOutputStream) Constants.context.getContentResolver().openOutputStream(fileUri, "rwt")) {
+            outputStream.write(data);
+        }
     }
 
     /**
@@ -515,8 +518,7 @@ public class AppUtil {
 
                 canvas.drawBitmap(squaredBitmap, 0, 0, paint);
 
-                try {
-                    FileOutputStream fileOutputSream = new FileOutputStream(file);
+                try (FileOutputStream fileOutputSream = new FileOutputStream(file)) {
                     roundedImage.compress(Bitmap.CompressFormat.PNG, 100, fileOutputSream);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -629,8 +631,9 @@ public class AppUtil {
         ExifInterface exif = null;
 
         if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.M) {
-            InputStream in = Constants.context.getContentResolver().openInputStream(fileUri);
-            exif = new ExifInterface(in);
+            try (InputStream in = Constants.context.getContentResolver().openInputStream(fileUri)) {
+                exif = new ExifInterface(in);
+            }
         } else {
             exif = new ExifInterface(fileUri.getPath());
         }
