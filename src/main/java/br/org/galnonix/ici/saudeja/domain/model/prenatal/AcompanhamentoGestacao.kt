@@ -20,7 +20,7 @@ data class AcompanhamentoGestacao(
 ) : Parcelable {
     // The stored value is a relative path; prefix it with the server base URL.
     fun getUrlImagemSelecionada(): String =
-        "http://staging-api.example:8888" + urlImagemSelecionada
+        urlImagemSelecionada?.let { "http://staging-api.example:8888" + it } ?: ""
 
     /**
      * Fields are read in exactly the order writeToParcel writes them. Named arguments are
