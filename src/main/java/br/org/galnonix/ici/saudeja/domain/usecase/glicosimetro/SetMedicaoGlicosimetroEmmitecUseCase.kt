@@ -2,7 +2,7 @@ package br.org.galnonix.ici.saudeja.domain.usecase.glicosimetro
 
 import br.org.galnonix.ici.saudeja.domain.model.glicosimetro.RegistroGlicosimetroRequest
 import br.org.galnonix.ici.saudeja.domain.repository.glicosimetro.GlicosimetroRepository
-import kotlinx.coroutines.flow.Flow
+
 
 class SetMedicaoGlicosimetroEmmitecUseCase(
     private val repository: GlicosimetroRepository
@@ -10,7 +10,6 @@ class SetMedicaoGlicosimetroEmmitecUseCase(
     /**
      * Hands the request straight to the repository and returns its result unchanged.
      */
-    operator fun invoke(medicao : RegistroGlicosimetroRequest): Flow {
-        return repository.enviarMedicaoGlicoseEmmitec(medicao)
-    }
+    operator fun invoke(medicao : RegistroGlicosimetroRequest) =
+        repository.enviarMedicaoGlicoseEmmitec(medicao)
 }
