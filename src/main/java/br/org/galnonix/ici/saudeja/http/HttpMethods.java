@@ -147,8 +147,9 @@ public class HttpMethods {
 
     public String doGet(URL url, Map<String, String> headers)
             throws HttpException {
+        HttpURLConnection conn = null;
         try {
-            HttpURLConnection conn = this.getHttpURLConnection(url, "GET");
+            conn = this.getHttpURLConnection(url, "GET");
             conn.setDoOutput(false);
 
             if (headers != null) {
@@ -176,6 +177,10 @@ public class HttpMethods {
                 throw (HttpException) e;
             }
             throw new HttpException(e);
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
     }
 
@@ -198,10 +203,10 @@ public class HttpMethods {
                 json = "";
             }
 
-            // Logs URL, headers and the full request body at info level.
+            // Logs URL, header names and the request body length at info level.
             Log.i("HTTP_POST", "URL: " + url.toString());
-            Log.i("HTTP_POST", "HEADERS: " + headers);
-            Log.i("HTTP_POST", "JSON: " + json);
+            Log.i("HTTP_POST", "HEADERS: " + (headers != null ? headers.keySet() : null));
+            Log.i("HTTP_POST", "JSON length: " + json.length());
 
             // The body must be written before the response is read. Opening the output stream
             // already connects, so the later connect() has no further effect.
@@ -224,10 +229,9 @@ public class HttpMethods {
                 return new String(response, "UTF-8");
             } else {
                 byte[] erro = readStream(conn.getErrorStream());
-                // The body is wrapped in an IOException, so callers get code 1000 and the generic
-                // connection message for any status except 200 and 204. The body survives only as
-                // the cause's message.
-                throw new HttpException(new IOException(new String(erro, "UTF-8")));
+                // For any status except 200 and 204, the status code and the error body are kept
+                // in the exception so the body can be parsed as a Retorno.
+                throw new HttpException(codErroResposta, new String(erro, "UTF-8"));
             }
         } catch (UnsupportedEncodingException e) {
             throw new HttpException(e);
