@@ -42,7 +42,7 @@ abstract class BaseDataSource : KoinComponent {
                         tokenValidityManager.invalidateToken()
                     }
                     500 -> {
-                        throw Exception(
+                        throw Throwable(
                             buildErrorMessage(
                                 "Ocorreu um erro no servidor. Tente novamente mais tarde."
                             )
@@ -59,8 +59,8 @@ abstract class BaseDataSource : KoinComponent {
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            // The 500 exception above is also caught here, so its message ends with two
-            // "::timestamp" suffixes.
+            // Errors thrown above as Throwable are not caught here, so their message is not
+            // wrapped again.
             throw Exception(buildErrorMessage(e.message ?: "Ocorreu um erro ao processar a solicitação."))
         }
     }
@@ -89,8 +89,8 @@ abstract class BaseDataSource : KoinComponent {
         return try {
             val baseResponse = gson.fromJson(errorMessage, BaseResponse::class.java)
             // Each error's mensagem goes on its own line, and a null mensagem leaves an empty
-            // line. If the body parses to null, the generic message is used.
-            baseResponse?.let { it.erros?.joinToString("\n") { erro -> erro.mensagem ?: "" }.toString() }
+            // line. If the body parses to null or has no erros, the generic message is used.
+            baseResponse?.let { it.erros?.joinToString("\n") { erro -> erro.mensagem ?: "" } }
                 ?: "Ocorreu um erro desconhecido."
         } catch (e: JsonSyntaxException) {
             "Erro ao converter resposta: ${e.message}"
