@@ -64,8 +64,10 @@ class SessionManagerRepositoryImpl(
 
     suspend fun saveUserInfoSession(usuario: InformacaoUsuario) {
         val loginJson = gson.toJson(usuario)
-        sharedPreferences.edit(commit = true) {
-            putString(KEY_USER_INFO, loginJson)
+        withContext(Dispatchers.IO) {
+            sharedPreferences.edit(commit = true) {
+                putString(KEY_USER_INFO, loginJson)
+            }
         }
     }
 
