@@ -87,12 +87,13 @@ public class ServiceException extends Exception {
     }
 
     /**
-     * retorno and its retornoMensagem must be non-null, because the title is logged before
-     * anything is checked.
+     * retorno must be non-null. Without a retornoMensagem, nothing is logged and the generic
+     * service message is used.
      */
     public ServiceException(Retorno retorno) {
         super();
-        Log.e(TAG_SERVICE_EXCEPTION, retorno.retornoMensagem.dsTitulo);
+        if (retorno.retornoMensagem != null)
+            Log.e(TAG_SERVICE_EXCEPTION, retorno.retornoMensagem.dsTitulo);
         this.codErroResponse = CODIGO_ERRO_SERVER;
         // this.erros is still null here, so the server errors are copied into a fresh list. An
         // empty list leaves erros null.
@@ -101,7 +102,7 @@ public class ServiceException extends Exception {
                 erros = new ArrayList<>();
             this.erros.addAll(retorno.erros);
         }
-        if (retorno.retornoMensagem.dsMensagem != null)
+        if (retorno.retornoMensagem != null && retorno.retornoMensagem.dsMensagem != null)
             this.mensagemException = retorno.retornoMensagem.dsMensagem;
         else
             this.mensagemException = MENSAGEM_ERRO_SERVIÇO;

@@ -100,6 +100,8 @@ public class BaseService {
                         throw new HttpException(1000, "Sem conex\u00e3o de dados, favor verificar...");
                     }
 
+                } catch (HttpException e) {
+                    throw e;
                 } catch (Exception e) {
                 }
             }
@@ -115,7 +117,7 @@ public class BaseService {
 
             // Resposta sem sucesso nem erro de negócio: gera exceção
             if ((((Retorno) object).retornoMensagem == null || ((Retorno) object).retornoMensagem.idCamada != CamadaType.SUCESSO)
-                    && ((Retorno) object).retornoMensagem.idCamada != CamadaType.NEGOCIO) {
+                    && (((Retorno) object).retornoMensagem == null || ((Retorno) object).retornoMensagem.idCamada != CamadaType.NEGOCIO)) {
                 throw new ServiceException((Retorno) object);
             }
 
