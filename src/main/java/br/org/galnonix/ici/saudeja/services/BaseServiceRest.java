@@ -67,12 +67,17 @@ public class BaseServiceRest {
                     }
                 }
 
-                if (fecharStream)
-                    stream.close();
-
             } catch (Exception e) {
                 e.printStackTrace();
-
+                throw new RuntimeException(e);
+            } finally {
+                if (fecharStream) {
+                    try {
+                        stream.close();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
 
@@ -231,6 +236,8 @@ public class BaseServiceRest {
                         throw new HttpException(1000, "Sem conex\u00e3o de dados, favor verificar...");
                     }
 
+                } catch (HttpException e) {
+                    throw e;
                 } catch (Exception e) {
                 }
             }
