@@ -149,7 +149,7 @@ public class LoginServiceRest extends BaseServiceRest {
         // use this string.
         Gson toJson = new Gson();
         String json = toJson.toJson(atualizaDocumento);
-        Log.i("atualizarDocumentos", json);
+        Log.i("atualizarDocumentos", "tamanho do json: " + json.length());
 
         return  doPut(solicita, atualizaDocumento, Mensagem.class);
     }
