@@ -68,7 +68,7 @@ public class ByteWrapper {
     @Override
     public String toString() {
         try {
-            return new String(bytes, CHARSET);
+            return new String(bytes, 0, mark, CHARSET);
         } catch (Exception e) {
             e.printStackTrace();
         }
