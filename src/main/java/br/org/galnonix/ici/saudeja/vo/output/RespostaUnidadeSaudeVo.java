@@ -29,7 +29,12 @@ public class RespostaUnidadeSaudeVo implements Serializable {
 
 		RespostaUnidadeSaudeVo vo2 = (RespostaUnidadeSaudeVo) obj;
 
-		return vo2.nmFantasia.equals(this.nmFantasia);
+		return this.nmFantasia == null ? vo2.nmFantasia == null : this.nmFantasia.equals(vo2.nmFantasia);
 
+	}
+
+	@Override
+	public int hashCode() {
+		return nmFantasia == null ? 0 : nmFantasia.hashCode();
 	}
 }
