@@ -11,6 +11,6 @@ public class RetornoListaResultadoExamesVo {
     public String dsTitulo;
 
     public boolean isExecutarAtualizacao() {
-        return !executarAtualizacao;
+        return executarAtualizacao;
     }
 }
