@@ -81,7 +81,7 @@ public class DuvidasFrequentesAdapter extends RecyclerView.Adapter<DuvidasFreque
                     holder.tvResposta.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
                     // The answer is reloaded on every expand; a null answer is formatted by "%s"
                     // into the text "null".
-                    holder.tvResposta.loadData(String.format("%s", duvidas.getDsResposta()), "text/html", "UTF-8");
+                    holder.tvResposta.loadDataWithBaseURL(null, String.format("%s", duvidas.getDsResposta()), "text/html", "UTF-8", null);
                     holder.tvResposta.setBackgroundColor(Color.parseColor("#ffffff"));
                     holder.cvPergunta.setCardBackgroundColor(Color.parseColor( "#2db8c5"));
                 }
