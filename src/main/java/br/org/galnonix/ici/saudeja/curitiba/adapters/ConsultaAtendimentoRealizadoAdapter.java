@@ -60,6 +60,7 @@ public class ConsultaAtendimentoRealizadoAdapter extends ConsultaAtendimentoBase
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         btnAvaliarCosultaExame.setVisibility(View.VISIBLE);
+        btnAvaliarCosultaExame.setTag(getItens().get(position));
         btnAvaliarCosultaExame.setOnClickListener(this);
     }
 
@@ -73,11 +74,11 @@ public class ConsultaAtendimentoRealizadoAdapter extends ConsultaAtendimentoBase
 
     /**
      * Overrides the base onClick, so clicks bypass getActionById and onActionClick. The item is
-     * taken by getItemPosition.
+     * the one the tapped button was bound to, kept in its tag.
      */
     @Override
     public void onClick(View v) {
-        BaseDialog baseDialog = new AvaliarConsultaAtendimentoDialog(btnAvaliarCosultaExame.getContext(), getItens().get(getItemPosition()),  getMensagem(), getLink());
+        BaseDialog baseDialog = new AvaliarConsultaAtendimentoDialog(btnAvaliarCosultaExame.getContext(), (ConsultaExameRealizadoVo) v.getTag(),  getMensagem(), getLink());
         baseDialog.setOnDismissListener(this);
         baseDialog.show();
     }
