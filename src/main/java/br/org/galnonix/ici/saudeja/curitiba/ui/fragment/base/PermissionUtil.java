@@ -24,8 +24,8 @@ abstract public class PermissionUtil extends BaseFragment {
     AlertDialog alert;
 
     /**
-     * The chain always starts at permissao1; every later step runs only from the previous alert's
-     * click.
+     * The chain always starts at permissao1; every later step runs from the previous alert's click,
+     * or straight away when the previous permission is already held.
      */
     private void solicitarPermissoesSequencialmente() {
         permissao1();
@@ -91,6 +91,8 @@ abstract public class PermissionUtil extends BaseFragment {
                         alert4.dismiss();
                         permissao3();
                     }, "Permissão para chamadas", "Para facilitar chamadas para unidades ou emergências");
+        } else {
+            permissao3();
         }
     }
 
@@ -102,6 +104,8 @@ abstract public class PermissionUtil extends BaseFragment {
                         alert3.dismiss();
                         permissao4();
                     }, "Permissão de audio", "Para realizar consultas por videochamadas.");
+        } else {
+            permissao4();
         }
     }
 
@@ -113,6 +117,8 @@ abstract public class PermissionUtil extends BaseFragment {
                         alert2.dismiss();
                         permissao5();
                     }, "Permissão de câmera", "Para conduzir consultas por videochamada e capturar fotos durante a gestação.");
+        } else {
+            permissao5();
         }
     }
 
