@@ -4,7 +4,6 @@ import android.Manifest;
 import android.content.pm.PackageManager;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -72,7 +71,7 @@ abstract public class PermissionUtil extends BaseFragment {
             // before any click can fire.
             alert = activity.showAlertPermissoes(
                     view -> {
-                        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, REQUEST_PERMISSION_CODE);
+                        requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, REQUEST_PERMISSION_CODE);
                         alert.dismiss();
                         permissao2();
                     }
@@ -87,7 +86,7 @@ abstract public class PermissionUtil extends BaseFragment {
         if (ContextCompat.checkSelfPermission(activity.getBaseContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             alert4 = activity.showAlertPermissoes(
                     view -> {
-                        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CALL_PHONE}, REQUEST_PERMISSION_CODE);
+                        requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, REQUEST_PERMISSION_CODE);
                         alert4.dismiss();
                         permissao3();
                     }, "Permissão para chamadas", "Para facilitar chamadas para unidades ou emergências");
@@ -100,7 +99,7 @@ abstract public class PermissionUtil extends BaseFragment {
         if (ContextCompat.checkSelfPermission(activity.getBaseContext(), Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
             alert3 = activity.showAlertPermissoes(
                     view -> {
-                        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.RECORD_AUDIO}, REQUEST_PERMISSION_CODE);
+                        requestPermissions(new String[]{Manifest.permission.RECORD_AUDIO}, REQUEST_PERMISSION_CODE);
                         alert3.dismiss();
                         permissao4();
                     }, "Permissão de audio", "Para realizar consultas por videochamadas.");
@@ -113,7 +112,7 @@ abstract public class PermissionUtil extends BaseFragment {
         if (ContextCompat.checkSelfPermission(activity.getBaseContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             alert2 = activity.showAlertPermissoes(
                     view -> {
-                        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CAMERA}, REQUEST_PERMISSION_CODE);
+                        requestPermissions(new String[]{Manifest.permission.CAMERA}, REQUEST_PERMISSION_CODE);
                         alert2.dismiss();
                         permissao5();
                     }, "Permissão de câmera", "Para conduzir consultas por videochamada e capturar fotos durante a gestação.");
@@ -129,7 +128,7 @@ abstract public class PermissionUtil extends BaseFragment {
         if (ContextCompat.checkSelfPermission(activity.getBaseContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             alert1 = activity.showAlertPermissoes(
                     view -> {
-                        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, REQUEST_PERMISSION_CODE);
+                        requestPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, REQUEST_PERMISSION_CODE);
                         alert1.dismiss();
                     }, "Permissão de Localização aproximada", "Para mostrar as rotas até a unidade de saúde.");
         }
