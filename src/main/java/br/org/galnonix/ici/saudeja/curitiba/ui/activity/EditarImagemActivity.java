@@ -173,15 +173,16 @@ public class EditarImagemActivity extends BaseActivity implements BottomNavigati
                         }
                         @Override
                         public void onFailure(Exception exception) {
-                              // A failed save only closes the progress dialog, and no message is
-                              // shown.
+                              // A failed save closes the progress dialog and tells the user.
                               EditarImagemActivity.this.dismissDialog();
+                              EditarImagemActivity.this.showLongToast("Não foi possível salvar a imagem.");
 
                         }
                   });
             } catch (IOException e) {
                   e.printStackTrace();
                   dismissDialog();
+                  showLongToast("Não foi possível salvar a imagem.");
             }
       }
 
