@@ -17,6 +17,7 @@ public class SplashScreenActivity extends BaseActivity {
     private static boolean splashScreen;
     private boolean isLoginTerceiro = false;
     private String guid;
+    private boolean loginTaskPending;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -27,7 +28,7 @@ public class SplashScreenActivity extends BaseActivity {
         this.setContentView(br.org.galnonix.ici.saudeja.curitiba.R.layout.activity_splash);
 
         Bundle extras = getIntent().getExtras();
-        if (extras != null) {
+        if (extras != null && extras.getString("guid") != null) {
             Constants.isLoginTerceiro = true;
             Constants.guidLoginTerceiro = extras.getString("guid");
             Constants.tokenSessaoEcidadao = extras.getString("cookie");
@@ -43,8 +44,9 @@ public class SplashScreenActivity extends BaseActivity {
         super.onResume();
         if (!splashScreen) {
             splashScreen = true;
+            loginTaskPending = true;
             new GeneralTaskService().addTask(new LoginTask(this, SPLASH_DISPLAY_LENGTH));
-        } else {
+        } else if (!loginTaskPending) {
             goLogin();
         }
     }
@@ -61,6 +63,7 @@ public class SplashScreenActivity extends BaseActivity {
     @Override
     public void postExecuteTask(Object obj, int task) {
         super.postExecuteTask(null, task);
+        loginTaskPending = false;
         goLogin();
     }
 }
