@@ -1,6 +1,7 @@
 package br.org.galnonix.ici.saudeja.curitiba;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.koin.core.context.DefaultContextExtKt.stopKoin;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.CookieManager;
 
 import androidx.fragment.app.Fragment;
 
@@ -83,6 +85,22 @@ public class AppStartTest {
             Thread.sleep(50);
         }
         assertTrue(login.getSupportFragmentManager().findFragmentById(R.id.flResponsavelContainer) instanceof EcidadaoFragment);
+    }
+
+    /** A notification carries no e-cidadão session, so the sign-in page it leads to gets no cookie from it. */
+    @Test
+    public void notificacaoTocadaNaoPassaCookieAoEcidadao() throws Exception {
+        Intent toque = new Intent(RuntimeEnvironment.getApplication(), SplashScreenActivity.class)
+                .putExtra("google.message_id", "0:1700000000000000%31bd1c96f9fd7ecd")
+                .putExtra("from", "1029384756");
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, toque).setup().get();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, TestBackend.nextStartedActivity(splash)).setup().get();
+        for (int i = 0; i < 100 && !(login.getSupportFragmentManager().findFragmentById(R.id.flResponsavelContainer) instanceof EcidadaoFragment); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        Fragment ecidadao = login.getSupportFragmentManager().findFragmentById(R.id.flResponsavelContainer);
+        assertNull(CookieManager.getInstance().getCookie(ecidadao.requireArguments().getString("url")));
     }
 
     private static void screenshot(View root, File file) throws Exception {
