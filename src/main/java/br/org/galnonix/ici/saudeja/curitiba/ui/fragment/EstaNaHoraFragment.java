@@ -328,7 +328,7 @@ public class EstaNaHoraFragment extends BaseFragment {
                 } else if (response.raw() != null && response.raw().code() == 401) {
                     activity.showDialogUsuarioDesconectado();
                 } else {
-                    Toast.makeText(activity, getString(R.string.msg_erro_default), Toast.LENGTH_LONG).show();
+                    Toast.makeText(activity, activity.getString(R.string.msg_erro_default), Toast.LENGTH_LONG).show();
                 }
             }
 
