@@ -99,6 +99,7 @@ public class AtendimentoFragment extends BaseFragment implements ListaAgendament
 		if (savedState != null) {
 			this.tipo = savedState.getInt("tipo");
 			this.voltar = savedState.getBoolean("voltar");
+			this.cdAvaliacaoCoronavirus = savedState.getInt("cdAvaliacaoCoronavirus");
 			if (savedState.containsKey("envioBuscarAgendamentosVo"))
 				this.envioBuscarAgendamentosVo = new Gson().fromJson(savedState.getString("envioBuscarAgendamentosVo"), EnvioBuscarAgendamentosVo.class);
 		}
@@ -114,8 +115,8 @@ public class AtendimentoFragment extends BaseFragment implements ListaAgendament
 	}
 
 	/**
-	 * tipo, voltar and envioBuscarAgendamentosVo go into the arguments bundle.
-	 * cdAvaliacaoCoronavirus exists only as a field set by newInstance.
+	 * tipo, voltar, cdAvaliacaoCoronavirus and envioBuscarAgendamentosVo go into the arguments
+	 * bundle.
 	 */
 	@Override
 	protected void setFragmentArgs() {
@@ -123,6 +124,7 @@ public class AtendimentoFragment extends BaseFragment implements ListaAgendament
 
 		savedState.putInt("tipo", this.tipo);
 		savedState.putBoolean("voltar", this.voltar);
+		savedState.putInt("cdAvaliacaoCoronavirus", this.cdAvaliacaoCoronavirus);
 		if (this.envioBuscarAgendamentosVo != null)
 			savedState.putString("envioBuscarAgendamentosVo", new Gson().toJson(this.envioBuscarAgendamentosVo));
 
