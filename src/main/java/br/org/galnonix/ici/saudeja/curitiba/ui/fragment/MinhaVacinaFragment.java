@@ -265,7 +265,7 @@ public class MinhaVacinaFragment extends BaseFragment implements ListaDependente
     }
 
     public void mostraComprovante() {
-        ComprovanteFragment fragment = ComprovanteFragment.newInstance(Constants.urlInfoVacina, "COMPROVANTE_ISOLAMENTO", codUsuario);
+        ComprovanteFragment fragment = ComprovanteFragment.newInstance(Constants.urlInfoVacina, "INFO_VACINA_COVID", codUsuario);
         activity.replaceFragment(fragment);
     }
 
