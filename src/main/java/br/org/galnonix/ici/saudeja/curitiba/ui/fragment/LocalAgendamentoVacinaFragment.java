@@ -125,7 +125,7 @@ public class LocalAgendamentoVacinaFragment extends BaseFragment implements Unid
 
     public void mostraComprovante() {
         // The receipt screen is opened for the same codUsuario whose units are listed.
-        ComprovanteFragment fragment = ComprovanteFragment.newInstance(Constants.urlInfoVacina, "COMPROVANTE_ISOLAMENTO", codUsuario);
+        ComprovanteFragment fragment = ComprovanteFragment.newInstance(Constants.urlInfoVacina, "INFO_VACINA_COVID", codUsuario);
         activity.replaceFragment(fragment);
     }
 
