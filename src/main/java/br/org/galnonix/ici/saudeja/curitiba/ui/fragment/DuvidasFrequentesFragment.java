@@ -90,8 +90,9 @@ public class DuvidasFrequentesFragment extends BaseFragment {
             @Override
             public void onFailure(Call<RetornoDuvidasFrequentesVo> call, Throwable t) {
                 activity.dismissDialog();
-                // A transport failure is also reported as a disconnected user.
-                activity.showDialogUsuarioDesconectado();
+                // A transport failure, such as a timeout or missing connection, shows a request
+                // error message.
+                Toast.makeText(activity, R.string.msg_erro_solicitacao, Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -136,11 +137,8 @@ public class DuvidasFrequentesFragment extends BaseFragment {
     }
 
     public void setRecyclerView() {
-        // The adapter is built from the first list only. Later calls reuse it and do not pass a
-        // new mList to it.
-        if (adapter == null) {
-            adapter = new DuvidasFrequentesAdapter(mList);
-        }
+        // The adapter is built on each call with the list most recently loaded into mList.
+        adapter = new DuvidasFrequentesAdapter(mList);
         ViewCompat.setNestedScrollingEnabled(rvPerguntas, false);
         rvPerguntas.setHasFixedSize(true);
         rvPerguntas.setLayoutManager(new LinearLayoutManager(activity));
