@@ -94,10 +94,10 @@ public class DuvidasFrequentesFragment extends BaseFragment
 
             @Override
             public void onFailure(Call<RetornoDuvidasFrequentesVo> call, Throwable t) {
-                // Any failure to get a response is handled as a disconnected user, not with the
-                // generic error toast.
+                // A failure to get a response, such as a timeout or missing connection, shows the
+                // request error toast.
                 activity.dismissDialog();
-                activity.showDialogUsuarioDesconectado();
+                Toast.makeText(activity, R.string.msg_erro_solicitacao, Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -130,11 +130,8 @@ public class DuvidasFrequentesFragment extends BaseFragment
     }
 
     public void setRecyclerView() {
-        // The adapter is built once with the first list; a later call keeps that adapter and its
-        // list, so a newer mList is not passed in.
-        if(adapter == null){
-            adapter = new DuvidasFrequentesAdapter(mList);
-        }
+        // The adapter is built on each call with the list most recently loaded into mList.
+        adapter = new DuvidasFrequentesAdapter(mList);
         ViewCompat.setNestedScrollingEnabled(rvPerguntas, false);
         rvPerguntas.setHasFixedSize(true);
         rvPerguntas.setLayoutManager(new LinearLayoutManager(activity));
