@@ -277,7 +277,7 @@ public class HistoricoAtendimentoFragment extends BaseFragment implements ListaD
                         showLongToast("Não existe histórico de agendamentos.");
                     }
                 } catch (Exception e) {
-                    Log.e("BUSCAR_AGENDAMENTOS", e.getMessage());
+                    Log.e("BUSCAR_AGENDAMENTOS", String.valueOf(e.getMessage()));
                     activity.verificaMensagemRetorno(resultVo);
                 }
             } else {
@@ -346,7 +346,7 @@ public class HistoricoAtendimentoFragment extends BaseFragment implements ListaD
                 showLongToast("Não existe histórico de agendamentos.");
             }
         } catch (Exception e) {
-            Log.e("BUSCAR_AGENDAMENTOS", e.getMessage());
+            Log.e("BUSCAR_AGENDAMENTOS", String.valueOf(e.getMessage()));
             Toast.makeText(HistoricoAtendimentoFragment.this.activity, results.retornoMensagem.dsMensagem, Toast.LENGTH_LONG).show();
         }
     }
