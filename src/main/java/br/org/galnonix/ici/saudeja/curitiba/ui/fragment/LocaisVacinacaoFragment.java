@@ -131,7 +131,7 @@ public class LocaisVacinacaoFragment extends BaseFragment {
 
                 } else {
 
-                    Toast.makeText(activity, getString(R.string.msg_erro_busca_unidades), Toast.LENGTH_LONG).show();
+                    Toast.makeText(activity, R.string.msg_erro_busca_unidades, Toast.LENGTH_LONG).show();
                 }
 
                 dialog.dismiss();
@@ -150,7 +150,7 @@ public class LocaisVacinacaoFragment extends BaseFragment {
 
                 } else {
 
-                    showLongToast(getString(R.string.msg_err_conexao));
+                    Toast.makeText(activity, R.string.msg_err_conexao, Toast.LENGTH_LONG).show();
                 }
             }
         });
