@@ -116,7 +116,7 @@ public class OpcoesCoronaVirusFragment extends BaseFragment implements ListaDepe
             @Override
             public void onFailure(Call<RetornoUrlCoronavirus> call, Throwable t) {
                 activity.dismissDialog();
-                showLongToast(getString(R.string.msg_err_conexao));
+                Toast.makeText(activity, R.string.msg_err_conexao, Toast.LENGTH_LONG).show();
             }
         });
 
