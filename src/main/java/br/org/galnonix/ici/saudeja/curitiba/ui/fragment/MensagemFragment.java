@@ -394,7 +394,7 @@ public class MensagemFragment extends BaseFragment implements ListaDependentes.L
                     }
                     catch (Exception e)
                     {
-                        Log.e(TAG, e.getMessage());
+                        Log.e(TAG, String.valueOf(e.getMessage()));
                         activity.verificaMensagemRetorno(task);
                     }
                 }
@@ -430,7 +430,7 @@ public class MensagemFragment extends BaseFragment implements ListaDependentes.L
                     }
                     catch (Exception e)
                     {
-                        Log.e(TAG, e.getMessage());
+                        Log.e(TAG, String.valueOf(e.getMessage()));
                         activity.verificaMensagemRetorno(task);
                     }
                 }
