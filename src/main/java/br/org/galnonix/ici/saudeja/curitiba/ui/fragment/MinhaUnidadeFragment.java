@@ -237,7 +237,7 @@ public class MinhaUnidadeFragment extends BaseFragment implements OnMapReadyCall
             } catch (Exception e) {
                 // Any failure while reading the result or adding the marker is logged and reported
                 // through verificaMensagemRetorno. The card then stays hidden.
-                Log.e("MINHA_UNIDADE", e.getMessage());
+                Log.e("MINHA_UNIDADE", String.valueOf(e.getMessage()));
                 activity.verificaMensagemRetorno(taskResult);
             }
         }
