@@ -12,6 +12,7 @@ import br.org.galnonix.ici.saudeja.domain.usecase.agendamento.ConsultaAgendament
 import br.org.galnonix.ici.saudeja.domain.usecase.agendamento.ConsultaAgendamentosOdontologicosAbertosUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
@@ -41,6 +42,7 @@ class AtendimentoViewModel(
 
     private var usuario: InformacaoUsuario? = null
     private var dependentes: List<UsuarioDependente> = listOf()
+    private var carga: Job? = null
 
     /**
      * update applies the copy atomically against the current value. All other fields, including
@@ -113,7 +115,8 @@ class AtendimentoViewModel(
     }
 
     fun consultaAtendimentosClinicos(cdUsuario: Int) {
-        viewModelScope.launch {
+        carga?.cancel()
+        carga = viewModelScope.launch {
             consultaAtendimentosClinicosUseCase(
                 Usuario(cdUsuario = cdUsuario)
             ).flowOn(dispatcher)
@@ -162,7 +165,8 @@ class AtendimentoViewModel(
     }
 
     fun consultaAtendimentosOdontologicos(cdUsuario: Int) {
-        viewModelScope.launch {
+        carga?.cancel()
+        carga = viewModelScope.launch {
             consultaAtendimentosOdontologicosUseCase(
                 Usuario(cdUsuario = cdUsuario)
             ).flowOn(dispatcher)
