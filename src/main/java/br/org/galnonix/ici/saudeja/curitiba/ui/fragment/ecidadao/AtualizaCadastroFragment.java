@@ -248,6 +248,7 @@ public class AtualizaCadastroFragment extends BaseFragment {
         Bundle bundle = new Bundle();
         bundle.putBoolean("voltar", voltar);
         Gson gson = new Gson();
+        bundle.putString("retornoUsuario", gson.toJson(retornoUsuario));
         setArguments(bundle);
     }
 
