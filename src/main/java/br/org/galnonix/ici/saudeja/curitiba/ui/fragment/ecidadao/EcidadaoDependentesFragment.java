@@ -1,7 +1,9 @@
 package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.ecidadao;
 
 import android.annotation.TargetApi;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -156,19 +158,36 @@ public class EcidadaoDependentesFragment extends BaseFragmentWebViewApp {
         }
     }
 
+    /**
+     * Redirects and the pages of the site first loaded open here; links to other sites open
+     * outside this page, which exposes the app's interfaces.
+     */
+    private void abrirEndereco(WebView view, Uri destino, boolean redirecionamento) {
+        String hostInicial = linkUrl == null ? null : Uri.parse(linkUrl).getHost();
+        if (redirecionamento || (destino.getHost() != null && destino.getHost().equalsIgnoreCase(hostInicial))) {
+            view.loadUrl(destino.toString());
+        } else {
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, destino));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
     @Override
     protected WebViewClient getConfiguracoesWebView() {
         return new WebViewClient() {
             @Override
             @TargetApi(Build.VERSION_CODES.N)
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                view.loadUrl(request.getUrl().toString());
+                abrirEndereco(view, request.getUrl(), request.isRedirect());
                 return true;
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                abrirEndereco(view, Uri.parse(url), false);
 
                 return true;
             }
