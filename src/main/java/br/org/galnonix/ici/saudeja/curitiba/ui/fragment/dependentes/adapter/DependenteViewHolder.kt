@@ -27,6 +27,7 @@ class DependenteViewHolder(
             }
         binding.nmUsuarioDependente.text = dependente.nmUsuarioDependente
         binding.dtNascimento.text = UtilDateFormat.getData(dependente.dtNascimentoDependente)
+        binding.foto.setImageDrawable(null)
         AppUtil.getRoundedFotoFromBase64(dependente.imgFotoUsuarioDependente)
             ?.let {
                 binding.foto.setImageBitmap(it)
