@@ -22,6 +22,10 @@ import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.atendimento.adapter.List
 import br.org.galnonix.ici.saudeja.domain.model.agendamento.ItemAgenda
 import br.org.galnonix.ici.saudeja.domain.model.agendamento.response.AgendaConsultaConfirmacao
 import br.org.galnonix.ici.saudeja.domain.model.usuario.UsuarioDependente
+import com.google.gson.JsonObject
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -166,6 +170,36 @@ class AtendimentoFragmentTest {
         })
         // Maria now has an open appointment, so a second one is not offered.
         assertFalse(raiz.findViewById<View>(R.id.btn_novo_agendamento).isEnabled)
+    }
+
+    @Test
+    fun diaSemVagaANoiteNaoMarcaANoiteComoLivre() {
+        // Another patient of the unit holds the 19:00 slot, the only evening hour, of the first
+        // weekday ahead.
+        var dia = LocalDate.now().plusDays(1)
+        while (dia.dayOfWeek == DayOfWeek.SATURDAY || dia.dayOfWeek == DayOfWeek.SUNDAY) dia = dia.plusDays(1)
+        backend.dados().lista("agenda", "itens").add(JsonObject().apply {
+            addProperty("cdItemAgenda", 2100)
+            addProperty("cdUsuario", 1005)
+            addProperty("grupo", "CLINICO")
+            addProperty("cdContrato", 501)
+            addProperty("dtAgenda", dia.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")) + " 19:00")
+            addProperty("situacao", "AGENDADO")
+        })
+        val activity = abrirCard(R.id.menuAtendimentoClinico)
+        tocar(tela(activity).findViewById(R.id.btn_novo_agendamento))
+        clicar(dialogoCom("Operação realizada com sucesso.")!!, R.id.dir_button)
+        esperar("agenda livre") {
+            (atual(activity) as? AgendamentoFragment)?.view?.findViewById<RecyclerView>(R.id.agenda)?.childCount ?: 0 > 1
+        }
+        val agenda = tela(activity).findViewById<RecyclerView>(R.id.agenda)
+        val (primeiro, segundo) = agenda.getChildAt(0) to agenda.getChildAt(1)
+        assertEquals(dia.format(DateTimeFormatter.ofPattern("dd")), texto(primeiro, R.id.nmDia))
+
+        // That day's evening marks no hour as free; the next day's 19:00 is free.
+        val noite = listOf(R.id.hora18, R.id.hora19, R.id.hora20, R.id.hora21, R.id.hora22, R.id.hora23)
+        assertFalse(noite.any { primeiro.findViewById<View>(it).isEnabled })
+        assertTrue(segundo.findViewById<View>(R.id.hora19).isEnabled)
     }
 
     @Test
