@@ -149,7 +149,7 @@ public class ConsultaAtendimentoImplementation implements TabbedFragmentImplemen
                          ((ConsultaAtendimentoRealizadoAdapter) mAdapter).setLink(respostaConsultaAtendimentoRealizadoVo.retorno.dsLinkCentral);
                          mAdapter.setItens(respostaConsultaAtendimentoRealizadoVo.retorno.listaExameRealizado);
                      }
-                     if(respostaConsultaAtendimentoRealizadoVo != null && (respostaConsultaAtendimentoRealizadoVo.retorno == null || respostaConsultaAtendimentoRealizadoVo.retorno.listaExameRealizado == null || respostaConsultaAtendimentoRealizadoVo.retorno.listaExameRealizado.size() == 0)){
+                     if(respostaConsultaAtendimentoRealizadoVo != null && respostaConsultaAtendimentoRealizadoVo.retornoMensagem != null && (respostaConsultaAtendimentoRealizadoVo.retorno == null || respostaConsultaAtendimentoRealizadoVo.retorno.listaExameRealizado == null || respostaConsultaAtendimentoRealizadoVo.retorno.listaExameRealizado.size() == 0)){
                          Toast toast = Toast.makeText(this.owner.getActivity(), respostaConsultaAtendimentoRealizadoVo.retornoMensagem.dsMensagem, Toast.LENGTH_SHORT);
                          toast.show();
                      }
