@@ -3,6 +3,7 @@ package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.glicosimetro
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.graphics.PixelFormat
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
@@ -27,6 +28,7 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -133,6 +135,28 @@ class GlicosimetroTest {
         val primeira = historico.findViewById<RecyclerView>(R.id.rv_historico).getChildAt(0)
         assertEquals("187 mg/dL", texto(primeira, R.id.txtValorGlicose))
         assertEquals("Hora: " + agora.minusMinutes(5).format(DateTimeFormatter.ofPattern("HH:mm")), texto(primeira, R.id.txtHora))
+    }
+
+    /** Back on the list of meters closes it; Conectar then searches again. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun buscaFechadaPeloVoltarPodeSerFeitaDeNovo() {
+        val main = abrirOpcoes()
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        tocar(atual(main)!!.requireView().findViewById(R.id.btnTesteGlicemia))
+        esperar("tela de conexão") { atual(main) is ConexaoGlicosimetroFragment }
+        val tela = atual(main)!!.requireView()
+
+        tocar(tela.findViewById(R.id.btnConectar))
+        val busca = ShadowDialog.getLatestDialog()
+        for (acao in intArrayOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
+            busca.dispatchKeyEvent(KeyEvent(acao, KeyEvent.KEYCODE_BACK))
+        }
+        assertFalse(busca.isShowing)
+
+        tocar(tela.findViewById(R.id.btnConectar))
+        assertTrue(ShadowDialog.getLatestDialog() !== busca && ShadowDialog.getLatestDialog().isShowing)
     }
 
     /** The history of the last readings, newest first, in the list and the chart; the spinner sets how many. */
