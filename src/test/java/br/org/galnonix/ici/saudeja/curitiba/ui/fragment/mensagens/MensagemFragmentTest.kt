@@ -30,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -107,6 +108,17 @@ class MensagemFragmentTest {
 
         esperar("tela de videoconsulta") { abertas.any { it is AtendimentoVideoConsultaFragment } }
         assertEquals(1001, abertas.first { it is AtendimentoVideoConsultaFragment }.requireArguments().getInt("arg_cd_usuario"))
+    }
+
+    @Test
+    fun linkQueNenhumAppAbreNaoFechaOAplicativo() {
+        // No app on this phone opens the message's web address.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        tocar(item("Campanha de vacinação").findViewById(R.id.layoutItemMensagem))
+        tocar(dialogoCom("Campanha de vacinação")!!.findViewById(R.id.mensagem))
+
+        assertTrue(atual(activity) is MensagemFragment)
+        assertEquals(4, titulos().size)
     }
 
     private fun lista(): RecyclerView? =
