@@ -191,6 +191,28 @@ public class EcidadaoFragmentTest {
         assertEquals(3, maria.get("cdOrientacaoSexual").getAsInt());
     }
 
+    /** "Não" and then "Sim" again: the identity the list still shows is the one sent. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void identidadeDeGeneroMostradaDeNovoChegaAoBackend() throws Exception {
+        entrar("11144477735", "1234");
+        esperar(() -> atual() instanceof AtualizacaoLoginFragment
+                && ((Spinner) activity.findViewById(R.id.spinner_identidade_genero)).getAdapter() != null
+                && ((Spinner) activity.findViewById(R.id.spinner_orientacao_sexual)).getAdapter() != null);
+        SessaoTeste.tocar(activity.findViewById(R.id.rb_nao));
+        SessaoTeste.tocar(activity.findViewById(R.id.rb_genero_sim));
+        Spinner genero = activity.findViewById(R.id.spinner_identidade_genero);
+        genero.setSelection(4);
+        SessaoTeste.tocar(activity.findViewById(R.id.rb_genero_nao));
+        SessaoTeste.tocar(activity.findViewById(R.id.rb_genero_sim));
+        assertEquals("Não binário", genero.getSelectedItem());
+        SessaoTeste.tocar(activity.findViewById(R.id.rb_orientacao_nao));
+        SessaoTeste.tocar(activity.findViewById(R.id.btn_confirma));
+
+        esperar(() -> activity.getSupportFragmentManager().findFragmentByTag("SuccessDialog") != null);
+        assertEquals(5, TestBackend.usuario(1001).get("cdIdentidadeGenero").getAsInt());
+    }
+
     /** The splash's notification extras stay in Constants and in the preferences the Koin of this test keeps. */
     @After
     public void tearDown() {
