@@ -38,17 +38,19 @@ class OpcoesUrgenciaFragment : Fragment() {
         private const val TAG: String = "INNER_STACK" + "OPCOES_URGENCIA"
         private const val CD_USUARIO = "cdUsuario"
         private const val IS_GESTANTE_ACOMPANHADA = "gestanteAcompanhada"
+        private const val USUARIO_LOGADO = "usuarioLogado"
         fun newInstance(
             usuarioLogado: Boolean,
             cdUsuario: Int,
             isGestante: Boolean,
             response: RetornoGenericoPerguntaRespostaAtendimentoUrgencia?
         ) = OpcoesUrgenciaFragment().apply {
-            // Only the user code and pregnancy flag go into the arguments Bundle. Login state,
-            // dialog flag and response are fields set on this instance.
+            // The user code, login state and pregnancy flag go into the arguments Bundle.
+            // Dialog flag and response are fields set on this instance.
             arguments = Bundle().apply {
                 putInt(CD_USUARIO, cdUsuario)
                 putBoolean(IS_GESTANTE_ACOMPANHADA, isGestante)
+                putBoolean(USUARIO_LOGADO, usuarioLogado)
             }
             this.usuarioLogado = usuarioLogado
             // Makes the first onViewCreated show the alert.
@@ -65,6 +67,7 @@ class OpcoesUrgenciaFragment : Fragment() {
             // getInt and getBoolean return 0 and false for a missing key.
             cdUsuario = arguments?.getInt(CD_USUARIO) ?: 0
             isGestanteAcompanhada = arguments?.getBoolean(IS_GESTANTE_ACOMPANHADA) ?: false
+            usuarioLogado = arguments?.getBoolean(USUARIO_LOGADO) ?: false
         }
     }
 
