@@ -9,6 +9,7 @@ import br.org.galnonix.ici.saudeja.domain.usecase.agendamentovideochamada.Buscar
 import br.org.galnonix.ici.saudeja.domain.usecase.agendamentovideochamada.EstaLiberadoParaRealizarAtendimentoUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
@@ -27,6 +28,8 @@ class AtendimentoVideoConsultaViewModel (
     private val _viewState =
         MutableStateFlow(AtendimentoVideoConsultaViewState(AtendimentoVideoConsultaStatus.EMPTY))
     val viewState: StateFlow<AtendimentoVideoConsultaViewState> = _viewState
+
+    private var consultasJob: Job? = null
 
     private fun handleErrorState(message: String) {
         // update applies this change atomically, unlike the value = value.copy assignments
@@ -65,7 +68,8 @@ class AtendimentoVideoConsultaViewModel (
 
 
     fun buscarVideoConsultasNaoAtendidas(cdUsuario: Int) {
-        viewModelScope.launch {
+        consultasJob?.cancel()
+        consultasJob = viewModelScope.launch {
             // flowOn moves only the use case's upstream work to the dispatcher; onStart, catch and
             // collect run in viewModelScope. catch handles upstream failures only, not exceptions
             // thrown inside collect.
