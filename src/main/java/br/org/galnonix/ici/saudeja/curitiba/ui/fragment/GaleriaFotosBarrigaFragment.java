@@ -193,7 +193,7 @@ public class GaleriaFotosBarrigaFragment extends BaseFragment implements Galeria
         Button continuar = view.findViewById(R.id.continuar);
         final EditText descricao = view.findViewById(R.id.descricaoImagem);
 
-        continuar.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        descricao.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 alert.dismiss();
