@@ -232,7 +232,7 @@ public class EditarImagemActivity extends BaseActivity implements BottomNavigati
           Button continuar  = v.findViewById(R.id.continuar);
 
           final EditText descricao  = v.findViewById(R.id.descricaoImagem);
-          continuar.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+          descricao.setOnEditorActionListener(new TextView.OnEditorActionListener() {
              @Override
              public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
                 alert.dismiss();
