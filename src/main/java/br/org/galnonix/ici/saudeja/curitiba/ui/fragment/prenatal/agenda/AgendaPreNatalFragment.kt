@@ -172,6 +172,8 @@ class AgendaPreNatalFragment : Fragment() {
 
                     AgendaPreNatalStatus.ERROR -> {
                         dismissProgressDialog()
+                        // A failed further page leaves the counter on the last page that loaded.
+                        if (pagina > 1) pagina--
                         // The view state is reset only after the user closes the error dialog.
                         showErrorDialog(state.errorMessage) {
                             viewModel.resetViewState()
