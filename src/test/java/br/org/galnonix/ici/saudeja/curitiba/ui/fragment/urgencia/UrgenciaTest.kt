@@ -97,6 +97,21 @@ class UrgenciaTest {
         assertMapa(emergencia, "Rua da Maternidade, 80 - Centro", -25.4290, -49.2710)
     }
 
+    /** A followed pregnant user turns the phone on the urgency landing and on its options: the obstetric option stays. */
+    @Test
+    fun gestanteAcompanhadaMantemAObstetricaAoGirarATela() {
+        SessaoTeste.entrar(SessaoTeste.CPF_ANA)
+        val main = SessaoTeste.abrirHome()
+        tocar(main.findViewById(R.id.urgencia))
+        val emergencia = Robolectric.buildActivity(EmergenciaActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        esperar("entrada da urgência") { atual(emergencia.get())?.view != null }
+
+        emergencia.recreate()
+        assertEquals(View.VISIBLE, abrirOpcoes(emergencia.get()).findViewById<View>(R.id.urgenciaObstetrica).visibility)
+        emergencia.recreate()
+        assertEquals(View.VISIBLE, abrirOpcoes(emergencia.get()).findViewById<View>(R.id.urgenciaObstetrica).visibility)
+    }
+
     /**
      * Each list of units shows the units that take that urgency and opens one on the map, with its pin;
      * a tap on an empty spot of each screen opened over the landing does not reach the landing; the
