@@ -11,12 +11,15 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.PixelFormat;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -58,6 +61,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -306,6 +310,35 @@ public class EcidadaoFragmentTest {
         JsonObject enviados = TestBackend.usuario(1004).getAsJsonObject("documentosVerificacao");
         assertTrue(!enviados.get("imFrenteDoc").getAsString().isEmpty() && !enviados.get("imComprovanteResidencia").getAsString().isEmpty());
         SessaoTeste.tocar(dialogCom(R.id.dir_button).findViewById(R.id.dir_button));
+    }
+
+    /** José's camera opens for the document's front and the phone turns meanwhile: the photo taken shows in the front slot. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void fotoDaCameraChegaDepoisDeGirarATela() throws Exception {
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
+        activity = login.get();
+        entrar("16899535009", "1234");
+        esperar(() -> atual() instanceof VerificacaoContaFragment
+                && ((RadioGroup) activity.findViewById(R.id.radioNacionalidade)).getChildCount() > 0);
+        SessaoTeste.tocar(activity.findViewById(R.id.frameViewFoto));
+        SessaoTeste.tocar(dialogCom(R.id.btn_capturar).findViewById(R.id.btn_capturar));
+        android.app.AlertDialog origem = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        SessaoTeste.tocar(origem.getListView().getChildAt(0));
+        esperar(() -> !origem.isShowing());
+        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        try (OutputStream out = activity.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+
+        login.recreate();
+        activity = login.get();
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
+        esperar(() -> atual() instanceof VerificacaoContaFragment && atual().getView() != null);
+        Bitmap frente = ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.foto)).getDrawable()).getBitmap();
+        assertEquals(40, frente.getWidth());
+        assertTrue(((VerificacaoContaFragment) atual()).getImgDocumento() != null);
     }
 
     /** The stand-in's form sent on the sign-in page already open. */
