@@ -221,11 +221,11 @@ public class HttpMethods {
             int codErroResposta = conn.getResponseCode();
             if (codErroResposta == HttpURLConnection.HTTP_OK) {
                 byte[] response = readStream(conn.getInputStream());
-                Log.i("HTTP_POST", "JSON_RESPONSE: " + new String(response, "UTF-8"));
+                Log.i("HTTP_POST", "JSON_RESPONSE length: " + response.length);
                 return new String(response, "UTF-8");
             } else if (codErroResposta == HttpURLConnection.HTTP_NO_CONTENT) {
                 byte[] response = readStream(conn.getInputStream());
-                Log.i("HTTP_POST", "JSON_RESPONSE: " + new String(response, "UTF-8"));
+                Log.i("HTTP_POST", "JSON_RESPONSE length: " + response.length);
                 return new String(response, "UTF-8");
             } else {
                 byte[] erro = readStream(conn.getErrorStream());
