@@ -239,6 +239,10 @@ public class HttpMethods {
             throw new HttpException(e);
         } catch (CommonsException e) {
             throw new HttpException(e);
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
     }
 
