@@ -75,7 +75,7 @@ public class BaseService {
 
             // Faz o GET
             String jsonResponse = httpMethods.doGet(url, getDefaultHeaders());
-            System.out.println("JSON_RESPONSE: " + jsonResponse);
+            System.out.println("JSON_RESPONSE length: " + jsonResponse.length());
 
             // Converte a resposta para o tipo esperado
             List<T> result = GsonUtil.parseStringJsonToList(jsonResponse, tipo);
