@@ -31,10 +31,10 @@ public class AcompanhamentoGestacaoVo implements Serializable {
     public String BASE_URL = "http://staging.example:8888";
 
     /**
-     * Returns BASE_URL plus the stored path; reading urlImagemSelecionada directly skips the
-     * prefix.
+     * Returns BASE_URL plus the stored path, or empty when no image is selected; reading
+     * urlImagemSelecionada directly skips the prefix.
      */
     public String getUrlImagemSelecionada() {
-        return BASE_URL + urlImagemSelecionada;
+        return urlImagemSelecionada != null ? BASE_URL + urlImagemSelecionada : "";
     }
 }
