@@ -39,6 +39,7 @@ import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste;
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.loginecidadao.atualizacao.AtualizacaoLoginFragment;
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.verificacaoconta.VerificacaoContaFragment;
 import br.org.galnonix.ici.saudeja.curitiba.util.app.Constants;
+import br.org.galnonix.ici.saudeja.repository.login.SessionManagerRepositoryImpl;
 
 import com.google.gson.JsonObject;
 
@@ -50,8 +51,12 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -59,11 +64,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * The e-cidadão sign-in from the login screen. Robolectric's WebView loads no page, so the test
@@ -93,6 +100,32 @@ public class EcidadaoFragmentTest {
 
         esperar(() -> atual() instanceof AtualizacaoLoginFragment);
         assertTrue(!racaCor.isShowing());
+    }
+
+    /** The sign-in's answer carries the session's access key, which stays out of the device's log. */
+    @Test
+    public void entrarNaoEscreveAChaveDeAcessoNoLog() throws Exception {
+        List<String> log = new ArrayList<>();
+        Handler registro = new Handler() {
+            @Override public void publish(LogRecord r) { log.add(r.getMessage()); }
+            @Override public void flush() { }
+            @Override public void close() { }
+        };
+        Logger.getLogger("").addHandler(registro);
+        try {
+            entrar("11144477735", "1234");
+            esperar(() -> atual() instanceof AtualizacaoLoginFragment);
+        } finally {
+            Logger.getLogger("").removeHandler(registro);
+        }
+        SessionManagerRepositoryImpl sessao = KoinJavaComponent.get(SessionManagerRepositoryImpl.class);
+        String chave = sessao.getUserLogin().getDsChaveAcessoWbs();
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            log.add(item.msg);
+        }
+        for (String linha : log) {
+            assertTrue(linha, !linha.contains(chave));
+        }
     }
 
     @Test
