@@ -327,10 +327,10 @@ public class ConsultaAtendimentoAgendadoAdapter extends ConsultaAtendimentoBaseA
             // verificaMensagemRetorno.
             switch (taskId) {
                 case TASK_CONFIRMAR_EXAME_CONSULTA:
-                    Log.e("TASK_CONFIRMAR_EXAME", e.getMessage());
+                    Log.e("TASK_CONFIRMAR_EXAME", String.valueOf(e.getMessage()));
                     break;
                 case TASK_CANCELAR_EXAME_CONSULTA:
-                    Log.e("TASK_CANCELAR_EXAME", e.getMessage());
+                    Log.e("TASK_CANCELAR_EXAME", String.valueOf(e.getMessage()));
                     break;
             }
             ((BaseActivity) getContext()).verificaMensagemRetorno(result);
