@@ -135,7 +135,7 @@ public abstract class ConsultaAtendimentoBaseAdapter<T extends ConsultaExameBase
             int corParsed = Color.parseColor(cor);
             bgShape.setColor(corParsed);
         } catch (Exception e) {
-            Log.e("INNER_STACK", e.getMessage());
+            Log.e("INNER_STACK", String.valueOf(e.getMessage()));
         }
 
         //Detalhes do compromisso/exame, ocultos quando vazios
@@ -165,7 +165,7 @@ public abstract class ConsultaAtendimentoBaseAdapter<T extends ConsultaExameBase
                     // the failure is only logged.
                     btnAcao.setBackground(DrawablesUtils.getSelectableDrawableFor(drawable, 8));
                 } catch (Exception e) {
-                    Log.e("INNER_STACK", e.getMessage());
+                    Log.e("INNER_STACK", String.valueOf(e.getMessage()));
                 }
                 btnAcao.setTextColor(Color.WHITE);
                 // The icon resource must be a bitmap. The cast sits outside the try, so any other
