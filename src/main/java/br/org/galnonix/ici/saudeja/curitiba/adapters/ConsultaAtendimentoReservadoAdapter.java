@@ -96,10 +96,10 @@ public class ConsultaAtendimentoReservadoAdapter extends ConsultaAtendimentoBase
         }catch (Exception ex) {
             switch (taskId) {
                 case TASK_CONFIRMAR_EXAME_CONSULTA:
-                    Log.e("TASK_CONFIRMAR_EXAME", ex.getMessage());
+                    Log.e("TASK_CONFIRMAR_EXAME", String.valueOf(ex.getMessage()));
                     break;
                 case TASK_CANCELAR_EXAME_CONSULTA:
-                    Log.e("TASK_CANCELAR_EXAME", ex.getMessage());
+                    Log.e("TASK_CANCELAR_EXAME", String.valueOf(ex.getMessage()));
                     break;
             }
            ((BaseActivity)getContext()).verificaMensagemRetorno(taskResult);
