@@ -135,7 +135,7 @@ public class DependenteAdapter extends RecyclerView.Adapter {
 			}
 
 		} catch (Exception e) {
-			Log.w("DependenteAdapter", e.getMessage());
+			Log.w("DependenteAdapter", String.valueOf(e.getMessage()));
 		}
 	}
 
