@@ -95,7 +95,7 @@ public class IdosoAdapter extends RecyclerView.Adapter {
 
             ((TextView)holder.itemView.findViewById(R.id.txt_usuario_acamado)).setVisibility((dependente.acamado ? View.VISIBLE : View.GONE));
         } catch (Exception e) {
-            Log.w("DependenteAdapter", e.getMessage());
+            Log.w("DependenteAdapter", String.valueOf(e.getMessage()));
         }
     }
 
