@@ -129,7 +129,7 @@ public abstract class BaseAdapter<T extends BaseVo, V extends BaseViewHolder> ex
             Constructor<V> constructor = holderClass.getConstructor(View.class);
             holder = constructor.newInstance(view);
         } catch (Exception ex) {
-            Log.e("INNER_STACK", ex.getMessage());
+            Log.e("INNER_STACK", String.valueOf(ex.getMessage()));
         }
 
         return holder;
