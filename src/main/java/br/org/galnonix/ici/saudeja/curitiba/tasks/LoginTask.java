@@ -572,7 +572,7 @@ public class LoginTask extends AbstractTask {
 			}
 
 		} catch (Exception e) {
-			Log.i("erro", e.getMessage());
+			Log.i("erro", String.valueOf(e.getMessage()));
 		}
 	}
 
