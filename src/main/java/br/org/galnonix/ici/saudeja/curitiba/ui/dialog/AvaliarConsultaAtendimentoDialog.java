@@ -196,7 +196,7 @@ public class AvaliarConsultaAtendimentoDialog extends BaseBindedDialog<ConsultaE
             Toast.makeText(getContext(), retorno.retornoMensagem.dsMensagem, Toast.LENGTH_SHORT).show();
             close();
         } catch (Exception e) {
-            Log.e("TASK_EXAME_CONSULTA", e.getMessage());
+            Log.e("TASK_EXAME_CONSULTA", String.valueOf(e.getMessage()));
             ((BaseActivity)getContext()).verificaMensagemRetorno(taskResult);
         }
         super.postExecuteTask(result, task);
