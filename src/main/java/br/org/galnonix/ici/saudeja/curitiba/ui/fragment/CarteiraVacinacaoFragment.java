@@ -393,7 +393,7 @@ public class CarteiraVacinacaoFragment extends BaseFragment implements ListaDepe
 						adapter.setVacinasAplicadas(vacinaAplicadasVo.getRetorno());
 
 					} catch (Exception e) {
-						Log.e(TAG_VACINAS_APLICADAS, e.getMessage());
+						Log.e(TAG_VACINAS_APLICADAS, String.valueOf(e.getMessage()));
 						activity.verificaMensagemRetorno(taskResult);
 					}
 				} else
@@ -409,7 +409,7 @@ public class CarteiraVacinacaoFragment extends BaseFragment implements ListaDepe
 						RetornoVacinaVo retorno = (RetornoVacinaVo) taskResult.result;
 						adapter.setVacinas(retorno.getRetorno());
 					} catch (Exception e) {
-						Log.e(TAG_PROXIMAS_VACINAS, e.getMessage());
+						Log.e(TAG_PROXIMAS_VACINAS, String.valueOf(e.getMessage()));
 						activity.verificaMensagemRetorno(taskResult);
 					}
 
@@ -426,7 +426,7 @@ public class CarteiraVacinacaoFragment extends BaseFragment implements ListaDepe
 						RetornoVacinaVo retorno = (RetornoVacinaVo) taskResult.result;
 						adapter.setVacinas(retorno.getRetorno());
 					} catch (Exception e) {
-						Log.e(TAG_VACINAS_ATRASO, e.getMessage());
+						Log.e(TAG_VACINAS_ATRASO, String.valueOf(e.getMessage()));
 						activity.verificaMensagemRetorno(taskResult);
 					}
 
