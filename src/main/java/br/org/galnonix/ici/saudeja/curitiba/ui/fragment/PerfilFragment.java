@@ -254,7 +254,7 @@ public class PerfilFragment extends BaseFragment {
                         }
 
                     } catch (Exception e) {
-                        Log.i("ERRO", e.getMessage());
+                        Log.i("ERRO", String.valueOf(e.getMessage()));
                     }
                 }
                 break;
