@@ -101,7 +101,7 @@ public class UsuarioVo {
             // On failure the same instance is returned, so changes to the result also change the
             // original.
             clone = this;
-            Log.w("Erro clonar Usuario:", ex.getMessage());
+            Log.w("Erro clonar Usuario:", String.valueOf(ex.getMessage()));
         }
 
         return clone;
