@@ -235,10 +235,10 @@ public class EstaNaHoraFragment extends BaseFragment {
         tituloCronometro.setText(retorno.dsTituloTexto03);
 
         // String.format turns a null text into the literal word "null" in the page.
-        textoQuando.loadData(String.format("%s", retorno.dsTextoInfo01), "text/html", "utf-8");
+        textoQuando.loadDataWithBaseURL(null, String.format("%s", retorno.dsTextoInfo01), "text/html", "utf-8", null);
         textoQuando.setBackgroundColor(getResources().getColor(R.color.fundo));
 
-        textoOQueLevar.loadData(String.format("%s", retorno.dsTextoInfo02), "text/html", "utf-8");
+        textoOQueLevar.loadDataWithBaseURL(null, String.format("%s", retorno.dsTextoInfo02), "text/html", "utf-8", null);
         textoOQueLevar.setBackgroundColor(getResources().getColor(R.color.fundo));
 
         // The server decides whether the stopwatch can be used.
