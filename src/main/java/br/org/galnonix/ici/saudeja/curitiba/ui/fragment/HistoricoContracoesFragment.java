@@ -152,7 +152,7 @@ public class HistoricoContracoesFragment extends BaseFragment implements Histori
                     if (response.raw() != null && response.raw().code() == 401) {
                         activity.showDialogUsuarioDesconectado();
                     } else {
-                        Toast.makeText(activity, getString(R.string.msg_erro_default), Toast.LENGTH_LONG).show();
+                        Toast.makeText(activity, R.string.msg_erro_default, Toast.LENGTH_LONG).show();
                     }
                 }
             }
