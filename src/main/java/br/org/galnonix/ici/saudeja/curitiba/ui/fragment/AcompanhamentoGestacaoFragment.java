@@ -77,7 +77,7 @@ public class AcompanhamentoGestacaoFragment extends BaseFragment
 
 	public void getListaImagens()
 	{
-		activity.showDialog(true, getString(R.string.msg_buscando_info));
+		activity.showDialog(true, activity.getString(R.string.msg_buscando_info));
 
 		UsuarioVo usuarioVo = new UsuarioVo(PreNatalFragment.getCodUsuario());
 
@@ -111,7 +111,7 @@ public class AcompanhamentoGestacaoFragment extends BaseFragment
 				else if (response.raw() != null && response.raw().code() == 401)
 					activity.showDialogUsuarioDesconectado();
 				else
-					Toast.makeText(activity, getString(R.string.msg_erro_default), Toast.LENGTH_LONG).show();
+					Toast.makeText(activity, R.string.msg_erro_default, Toast.LENGTH_LONG).show();
 			}
 		});
 	}
@@ -185,7 +185,7 @@ public class AcompanhamentoGestacaoFragment extends BaseFragment
 				else if (response.raw() != null && response.raw().code() == 401)
 					activity.showDialogUsuarioDesconectado();
 				else
-					showLongToast(getString(R.string.msg_erro_default));
+					Toast.makeText(activity, R.string.msg_erro_default, Toast.LENGTH_LONG).show();
 			}
 		});
 	}
@@ -454,7 +454,7 @@ public class AcompanhamentoGestacaoFragment extends BaseFragment
 				else if (response.raw() != null && response.raw().code() == 401)
 					activity.showDialogUsuarioDesconectado();
 				else
-					showLongToast(getString(R.string.msg_erro_default));
+					Toast.makeText(activity, R.string.msg_erro_default, Toast.LENGTH_LONG).show();
 			}
 		});
 	}
