@@ -234,7 +234,7 @@ public class GaleriaFotosBarrigaFragment extends BaseFragment implements Galeria
                     if (response.raw() != null && response.raw().code() == 401) {
                         activity.showDialogUsuarioDesconectado();
                     } else {
-                        showLongToast(getString(R.string.msg_erro_default));
+                        showLongToast(activity.getString(R.string.msg_erro_default));
                     }
                 }
             }
@@ -276,7 +276,7 @@ public class GaleriaFotosBarrigaFragment extends BaseFragment implements Galeria
                     if (response.raw() != null && response.raw().code() == 401) {
                         activity.showDialogUsuarioDesconectado();
                     } else {
-                        showLongToast(R.string.msg_erro_excluir_imagem);
+                        showLongToast(activity.getString(R.string.msg_erro_excluir_imagem));
                     }
                 }
             }
@@ -327,7 +327,7 @@ public class GaleriaFotosBarrigaFragment extends BaseFragment implements Galeria
                     if (response.raw() != null && response.raw().code() == 401) {
                         activity.showDialogUsuarioDesconectado();
                     } else {
-                        showLongToast(getString(R.string.msg_erro_default));
+                        showLongToast(activity.getString(R.string.msg_erro_default));
                     }
                 }
             }
@@ -342,7 +342,7 @@ public class GaleriaFotosBarrigaFragment extends BaseFragment implements Galeria
     }
 
     public void getImagens(FiltroGaleriaImagemVo filtroGaleriaImagemVo){
-        activity.showDialog(true, getString(R.string.msg_buscando_imagens));
+        activity.showDialog(true, activity.getString(R.string.msg_buscando_imagens));
 
         Call<RetornoImagemGestanteVo> call = servico.buscarImagemGestacaoGaleria(filtroGaleriaImagemVo);
 
@@ -359,7 +359,7 @@ public class GaleriaFotosBarrigaFragment extends BaseFragment implements Galeria
                     if (response.raw() != null && response.raw().code() == 401) {
                         activity.showDialogUsuarioDesconectado();
                     } else {
-                        showLongToast(getString(R.string.msg_erro_default));
+                        showLongToast(activity.getString(R.string.msg_erro_default));
                     }
                 }
             }
