@@ -93,7 +93,7 @@ public class HistoricoAtendimentoFragment extends BaseFragment implements ListaD
                 } else if (response.raw() != null && response.raw().code() == 401) {
                     HistoricoAtendimentoFragment.this.activity.showDialogUsuarioDesconectado();
                 } else {
-                    Toast.makeText(HistoricoAtendimentoFragment.this.activity, getString(R.string.msg_erro_default), Toast.LENGTH_LONG).show();
+                    Toast.makeText(HistoricoAtendimentoFragment.this.activity, R.string.msg_erro_default, Toast.LENGTH_LONG).show();
                 }
 
             }
@@ -124,7 +124,7 @@ public class HistoricoAtendimentoFragment extends BaseFragment implements ListaD
                 } else if (response.raw() != null && response.raw().code() == 401) {
                     HistoricoAtendimentoFragment.this.activity.showDialogUsuarioDesconectado();
                 } else {
-                    Toast.makeText(HistoricoAtendimentoFragment.this.activity, getString(R.string.msg_erro_default), Toast.LENGTH_LONG).show();
+                    Toast.makeText(HistoricoAtendimentoFragment.this.activity, R.string.msg_erro_default, Toast.LENGTH_LONG).show();
                 }
 
             }
@@ -153,7 +153,7 @@ public class HistoricoAtendimentoFragment extends BaseFragment implements ListaD
                 } else if (response.raw() != null && response.raw().code() == 401) {
                     HistoricoAtendimentoFragment.this.activity.showDialogUsuarioDesconectado();
                 } else {
-                    Toast.makeText(HistoricoAtendimentoFragment.this.activity, getString(R.string.msg_erro_default), Toast.LENGTH_LONG).show();
+                    Toast.makeText(HistoricoAtendimentoFragment.this.activity, R.string.msg_erro_default, Toast.LENGTH_LONG).show();
                 }
 
             }
