@@ -121,7 +121,7 @@ public class AgendaPreNatalFragment extends BaseFragment implements AgendaPreNat
                     if (response.raw() != null && response.raw().code() == 401) {
                         activity.showDialogUsuarioDesconectado();
                     } else {
-                        showLongToast(getString(R.string.msg_erro_default));
+                        showLongToast(activity.getString(R.string.msg_erro_default));
                     }
                 }
             }
