@@ -116,7 +116,7 @@ public class HistoricoGestacoesFragment extends BaseFragment {
                     if (response.raw() != null && response.raw().code() == 401) {
                         activity.showDialogUsuarioDesconectado();
                     } else {
-                        showLongToast(getString(R.string.msg_erro_default));
+                        showLongToast(activity.getString(R.string.msg_erro_default));
                     }
                 }
             }
