@@ -236,10 +236,10 @@ public class EstaNaHoraFragment extends BaseFragment {
 
         // String.format turns a null text into the literal word "null" in the page.
         textoQuando.loadDataWithBaseURL(null, String.format("%s", retorno.dsTextoInfo01), "text/html", "utf-8", null);
-        textoQuando.setBackgroundColor(getResources().getColor(R.color.fundo));
+        textoQuando.setBackgroundColor(activity.getResources().getColor(R.color.fundo));
 
         textoOQueLevar.loadDataWithBaseURL(null, String.format("%s", retorno.dsTextoInfo02), "text/html", "utf-8", null);
-        textoOQueLevar.setBackgroundColor(getResources().getColor(R.color.fundo));
+        textoOQueLevar.setBackgroundColor(activity.getResources().getColor(R.color.fundo));
 
         // The server decides whether the stopwatch can be used.
         btnCronometro.setClickable(retorno.habilitarCronometro);
