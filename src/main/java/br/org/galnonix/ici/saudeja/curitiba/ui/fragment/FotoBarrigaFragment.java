@@ -209,7 +209,7 @@ public class FotoBarrigaFragment extends BaseFragment {
         cameraIv.setColorFilter(filter);
         cameraIv.setImageAlpha(128);
 
-        cameraTv.setTextColor(this.getResources().getColor(R.color.text_hint));
+        cameraTv.setTextColor(activity.getResources().getColor(R.color.text_hint));
 
         // Replaces the fragment's click handler, so a tap shows the reason instead of opening the
         // camera. habilitarCamera puts the fragment back as listener.
@@ -234,7 +234,7 @@ public class FotoBarrigaFragment extends BaseFragment {
         cameraIv.setColorFilter(filter);
         cameraIv.setImageAlpha(255);
 
-        cameraTv.setTextColor(this.getResources().getColor(R.color.colorPrimary));
+        cameraTv.setTextColor(activity.getResources().getColor(R.color.colorPrimary));
 
         // Restores the fragment as listener, which sends taps back to onClick and requestCamera.
         capturarImagem.setOnClickListener(this);
