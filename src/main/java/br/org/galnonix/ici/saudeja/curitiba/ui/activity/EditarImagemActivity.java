@@ -211,9 +211,9 @@ public class EditarImagemActivity extends BaseActivity implements BottomNavigati
                   @Override
                   public void onFailure(Call<Retorno> call, Throwable t) {
                        dismissDialog();
-                       // Every network failure is reported as a disconnected user, whatever the
-                       // cause.
-                       EditarImagemActivity.this.showDialogUsuarioDesconectado();
+                       // A failure of the call, such as a timeout or missing connection, shows a
+                       // request error message.
+                       EditarImagemActivity.this.showLongToast(getString(R.string.msg_erro_solicitacao));
 
                   }
             });
