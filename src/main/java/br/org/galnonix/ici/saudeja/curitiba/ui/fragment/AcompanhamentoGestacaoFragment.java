@@ -88,7 +88,7 @@ public class AcompanhamentoGestacaoFragment extends BaseFragment
 			public void onFailure(Call<RetornoAcompanhamentoGestacaoVo> call, Throwable t)
 			{
 				activity.dismissDialog();
-				activity.showDialogUsuarioDesconectado();
+				Toast.makeText(activity, R.string.msg_erro_solicitacao, Toast.LENGTH_LONG).show();
 			}
 
 			@Override
@@ -167,7 +167,7 @@ public class AcompanhamentoGestacaoFragment extends BaseFragment
 			public void onFailure(Call<Retorno> call, Throwable t)
 			{
 				activity.dismissDialog();
-				activity.showDialogUsuarioDesconectado();
+				Toast.makeText(activity, R.string.msg_erro_solicitacao, Toast.LENGTH_LONG).show();
 			}
 
 			@Override
@@ -435,7 +435,7 @@ public class AcompanhamentoGestacaoFragment extends BaseFragment
 			public void onFailure(Call<Retorno> call, Throwable t)
 			{
 				activity.dismissDialog();
-				activity.showDialogUsuarioDesconectado();
+				Toast.makeText(activity, R.string.msg_erro_solicitacao, Toast.LENGTH_LONG).show();
 			}
 
 			@Override
