@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -97,8 +98,9 @@ public class AgendaPreNatalFragment extends BaseFragment implements AgendaPreNat
             @Override
             public void onFailure(Call<RetornoAgendaPreNatalVo> call, Throwable t) {
                 activity.dismissDialog();
-                // Every failure, whatever its cause, is reported as a disconnected user.
-                activity.showDialogUsuarioDesconectado();
+                // Every failure of the call, such as a timeout or missing connection, shows a
+                // request error message.
+                Toast.makeText(activity, R.string.msg_erro_solicitacao, Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -129,7 +131,7 @@ public class AgendaPreNatalFragment extends BaseFragment implements AgendaPreNat
             @Override
             public void onFailure(Call<RetornoAgendaPreNatalVo> call, Throwable t) {
                 activity.dismissDialog();
-                activity.showDialogUsuarioDesconectado();
+                Toast.makeText(activity, R.string.msg_erro_solicitacao, Toast.LENGTH_LONG).show();
             }
         });
     }
