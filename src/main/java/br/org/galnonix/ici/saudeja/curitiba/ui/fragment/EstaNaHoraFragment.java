@@ -222,8 +222,9 @@ public class EstaNaHoraFragment extends BaseFragment {
             @Override
             public void onFailure(Call<RetornoInformacaoCalcGestacaoVo> call, Throwable t) {
                 activity.dismissDialog();
-                // Every transport failure is treated as a lost session, not as a network error.
-                activity.showDialogUsuarioDesconectado();
+                // Every transport failure, such as a timeout or missing connection, shows a request
+                // error message.
+                Toast.makeText(activity, R.string.msg_erro_solicitacao, Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -335,7 +336,7 @@ public class EstaNaHoraFragment extends BaseFragment {
             @Override
             public void onFailure(Call<RetornoRetornoSalvarHistoricoContracao> call, Throwable t) {
                 activity.dismissDialog();
-                activity.showDialogUsuarioDesconectado();
+                Toast.makeText(activity, R.string.msg_erro_solicitacao, Toast.LENGTH_LONG).show();
             }
         });
     }
