@@ -150,9 +150,10 @@ public class FotoBarrigaFragment extends BaseFragment {
 
             @Override
             public void onFailure(@NonNull Call<RetornoMensagemIncentivo> call, @NonNull Throwable t) {
-                // Any failure, not only an auth error, shows the disconnected-user dialog.
+                // A failure of the call, such as a timeout or missing connection, shows a request
+                // error message.
                 activity.dismissDialog();
-                activity.showDialogUsuarioDesconectado();
+                Toast.makeText(activity, R.string.msg_erro_solicitacao, Toast.LENGTH_LONG).show();
             }
         });
 
@@ -192,10 +193,10 @@ public class FotoBarrigaFragment extends BaseFragment {
 
             @Override
             public void onFailure(@NonNull Call<RetornoAcompanhamentoGestacaoVo> call, @NonNull Throwable t) {
-                // Every transport failure, including plain network errors, is shown as a
-                // disconnected session.
+                // Every transport failure, such as a timeout or missing connection, shows a request
+                // error message.
                 activity.dismissDialog();
-                activity.showDialogUsuarioDesconectado();
+                Toast.makeText(activity, R.string.msg_erro_solicitacao, Toast.LENGTH_LONG).show();
             }
         });
     }
