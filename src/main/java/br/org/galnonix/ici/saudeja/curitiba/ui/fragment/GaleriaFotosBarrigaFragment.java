@@ -19,6 +19,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -243,7 +244,7 @@ public class GaleriaFotosBarrigaFragment extends BaseFragment implements Galeria
             public void onFailure(Call<Retorno> call, Throwable t) {
                 activity.dismissDialog();
 
-                activity.showDialogUsuarioDesconectado();
+                Toast.makeText(activity, R.string.msg_erro_solicitacao, Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -285,7 +286,7 @@ public class GaleriaFotosBarrigaFragment extends BaseFragment implements Galeria
             public void onFailure(Call<Retorno> call, Throwable t) {
                 activity.dismissDialog();
 
-                activity.showDialogUsuarioDesconectado();
+                Toast.makeText(activity, R.string.msg_erro_solicitacao, Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -336,7 +337,7 @@ public class GaleriaFotosBarrigaFragment extends BaseFragment implements Galeria
             public void onFailure(Call<RetornoFiltroGaleriaImagemVo> call, Throwable t) {
                 activity.dismissDialog();
 
-                activity.showDialogUsuarioDesconectado();
+                Toast.makeText(activity, R.string.msg_erro_solicitacao, Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -368,7 +369,7 @@ public class GaleriaFotosBarrigaFragment extends BaseFragment implements Galeria
             public void onFailure(Call<RetornoImagemGestanteVo> call, Throwable t) {
                 activity.dismissDialog();
 
-                activity.showDialogUsuarioDesconectado();
+                Toast.makeText(activity, R.string.msg_erro_solicitacao, Toast.LENGTH_LONG).show();
             }
         });
     }
