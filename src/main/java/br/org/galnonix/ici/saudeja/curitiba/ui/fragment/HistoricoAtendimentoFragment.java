@@ -101,9 +101,9 @@ public class HistoricoAtendimentoFragment extends BaseFragment implements ListaD
             @Override
             public void onFailure(Call<RetornoAgendamentoVo> call, Throwable t) {
                 dialog.dismiss();
-                // Every transport failure, not just an expired session, is reported as a
-                // disconnected user.
-                HistoricoAtendimentoFragment.this.activity.showDialogUsuarioDesconectado();
+                // Every transport failure, such as a timeout or missing connection, shows a request
+                // error message.
+                Toast.makeText(HistoricoAtendimentoFragment.this.activity, R.string.msg_erro_solicitacao, Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -132,7 +132,7 @@ public class HistoricoAtendimentoFragment extends BaseFragment implements ListaD
             @Override
             public void onFailure(Call<RetornoAgendamentoVo> call, Throwable t) {
                 dialog.dismiss();
-                HistoricoAtendimentoFragment.this.activity.showDialogUsuarioDesconectado();
+                Toast.makeText(HistoricoAtendimentoFragment.this.activity, R.string.msg_erro_solicitacao, Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -161,7 +161,7 @@ public class HistoricoAtendimentoFragment extends BaseFragment implements ListaD
             @Override
             public void onFailure(Call<RetornoAgendamentoVo> call, Throwable t) {
                 dialog.dismiss();
-                HistoricoAtendimentoFragment.this.activity.showDialogUsuarioDesconectado();
+                Toast.makeText(HistoricoAtendimentoFragment.this.activity, R.string.msg_erro_solicitacao, Toast.LENGTH_LONG).show();
             }
         });
     }
