@@ -165,7 +165,7 @@ public class HistoricoContracoesFragment extends BaseFragment implements Histori
                     numPagina--;
                 }
 
-                activity.showDialogUsuarioDesconectado();
+                Toast.makeText(activity, R.string.msg_erro_solicitacao, Toast.LENGTH_LONG).show();
             }
         });
     }
