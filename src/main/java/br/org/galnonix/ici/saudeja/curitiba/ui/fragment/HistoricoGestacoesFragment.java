@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -124,9 +125,9 @@ public class HistoricoGestacoesFragment extends BaseFragment {
             @Override
             public void onFailure(Call<RetornoHistoricoGestacaoVo> call, Throwable t) {
                 activity.dismissDialog();
-                // Any transport failure is reported to the user as a lost session, not as a
-                // generic error.
-                activity.showDialogUsuarioDesconectado();
+                // Any transport failure, such as a timeout or missing connection, is reported to
+                // the user as a request error.
+                Toast.makeText(activity, R.string.msg_erro_solicitacao, Toast.LENGTH_LONG).show();
             }
         });
     }
