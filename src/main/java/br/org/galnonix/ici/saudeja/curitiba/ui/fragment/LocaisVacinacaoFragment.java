@@ -142,11 +142,11 @@ public class LocaisVacinacaoFragment extends BaseFragment {
 
                 dialog.dismiss();
 
-                // On failure, a logged-in user sees the disconnected-user dialog; with no user, a
-                // connection-error toast is shown.
+                // On failure, such as a timeout or missing connection, a logged-in user sees a
+                // request error message; with no user, a connection-error toast is shown.
                 if(Constants.usuario != null) {
 
-                    activity.showDialogUsuarioDesconectado();
+                    Toast.makeText(activity, R.string.msg_erro_solicitacao, Toast.LENGTH_LONG).show();
 
                 } else {
 
