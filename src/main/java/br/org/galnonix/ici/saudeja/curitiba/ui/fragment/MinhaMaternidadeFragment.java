@@ -143,8 +143,9 @@ public class MinhaMaternidadeFragment extends BaseFragment {
             @Override
             public void onFailure(Call<RetornoVideoMaternidadeVo> call, Throwable t) {
                 activity.dismissDialog();
-                // Any transport failure is shown as a lost session.
-                activity.showDialogUsuarioDesconectado();
+                // Any transport failure, such as a timeout or missing connection, shows a request
+                // error message.
+                Toast.makeText(activity, R.string.msg_erro_solicitacao, Toast.LENGTH_LONG).show();
             }
         });
 
