@@ -246,9 +246,10 @@ public class PreNatalFragment extends BaseFragment {
 
             @Override
             public void onFailure(@NotNull Call<RetornoListaDependentesVo> call, @NotNull Throwable t) {
-                // A network failure is reported the same way as a 401.
+                // A network failure, such as a timeout or missing connection, shows a request error
+                // message, not the 401 dialog.
                 activity.dismissDialog();
-                activity.showDialogUsuarioDesconectado();
+                Toast.makeText(activity, R.string.msg_erro_solicitacao, Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -313,7 +314,7 @@ public class PreNatalFragment extends BaseFragment {
             @Override
             public void onFailure(@NotNull Call<RetornoCabecalhoMeuPreNatalVo> call, @NotNull Throwable t) {
                 activity.dismissDialog();
-                activity.showDialogUsuarioDesconectado();
+                Toast.makeText(activity, R.string.msg_erro_solicitacao, Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -376,7 +377,7 @@ public class PreNatalFragment extends BaseFragment {
             @Override
             public void onFailure(@NotNull Call<RetornoAcompanhamentoGestacaoVo> call, @NotNull Throwable t) {
                 activity.dismissDialog();
-                activity.showDialogUsuarioDesconectado();
+                Toast.makeText(activity, R.string.msg_erro_solicitacao, Toast.LENGTH_LONG).show();
             }
         });
     }
