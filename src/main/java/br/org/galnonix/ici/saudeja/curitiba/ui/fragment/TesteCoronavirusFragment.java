@@ -175,8 +175,8 @@ public class TesteCoronavirusFragment extends BaseFragment implements SintomasCo
 			public void onResponse(Call<RetornoQuestionarioCoronavirus> call, Response<RetornoQuestionarioCoronavirus> response) {
 				activity.dismissDialog();
 				// Success needs both a body and a non-null retorno. A 401 shows the disconnected
-				// dialog, any other reply shows the generic toast, and a network failure also
-				// shows the disconnected dialog.
+				// dialog, any other reply shows the generic toast, and a network failure shows a
+				// request error message.
 				if (response.body() != null && response.body().retorno != null) {
 					sintomas = response.body().retorno;
 					setQuestionario();
@@ -190,7 +190,7 @@ public class TesteCoronavirusFragment extends BaseFragment implements SintomasCo
 			@Override
 			public void onFailure(Call<RetornoQuestionarioCoronavirus> call, Throwable t) {
 				activity.dismissDialog();
-				activity.showDialogUsuarioDesconectado();
+				Toast.makeText(activity, R.string.msg_erro_solicitacao, Toast.LENGTH_LONG).show();
 			}
 		});
 	}
@@ -298,7 +298,7 @@ public class TesteCoronavirusFragment extends BaseFragment implements SintomasCo
 			@Override
 			public void onFailure(Call<RetornoAvaliacaoCoronavirusVo> call, Throwable t) {
 				activity.dismissDialog();
-				activity.showDialogUsuarioDesconectado();
+				Toast.makeText(activity, R.string.msg_erro_solicitacao, Toast.LENGTH_LONG).show();
 			}
 		});
 	}
