@@ -36,7 +36,7 @@ public final class DialogSuccessBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; the addView below does the attaching, so the view is
     // added once.
-    View root = inflater.inflate(2131558493, parent, false);
+    View root = inflater.inflate(R.layout.dialog_success, parent, false);
     // Passing true with a null parent makes addView throw NullPointerException.
     if (attachToParent) {
       parent.addView(root);

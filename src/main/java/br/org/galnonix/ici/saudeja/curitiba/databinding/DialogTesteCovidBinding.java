@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import br.org.galnonix.ici.saudeja.curitiba.R;
 
 /**
  * A view binding class to access the views and ids of its layout more safely.
@@ -23,7 +24,7 @@ public final class DialogTesteCovidBinding {
   @NonNull
   public static DialogTesteCovidBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558494, parent, false);
+    View root = inflater.inflate(R.layout.dialog_teste_covid, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -46,7 +46,7 @@ public final class DialogUrgenciaBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent with attachToRoot false lets it shape the root's layout params without
     // adding it; attaching happens only below.
-    View root = inflater.inflate(2131558495, parent, false);
+    View root = inflater.inflate(R.layout.dialog_urgencia, parent, false);
     // attachToParent true requires a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

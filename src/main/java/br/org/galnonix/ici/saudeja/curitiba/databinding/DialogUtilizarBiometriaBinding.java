@@ -46,7 +46,7 @@ public final class DialogUtilizarBiometriaBinding {
   public static DialogUtilizarBiometriaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is given only for layout params; the inflater itself never attaches the view.
-    View root = inflater.inflate(2131558496, parent, false);
+    View root = inflater.inflate(R.layout.dialog_utilizar_biometria, parent, false);
     // A null parent with attachToParent true fails here with NullPointerException.
     if (attachToParent) {
       parent.addView(root);

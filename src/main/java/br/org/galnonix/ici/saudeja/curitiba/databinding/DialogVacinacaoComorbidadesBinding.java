@@ -44,7 +44,7 @@ public final class DialogVacinacaoComorbidadesBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against the parent but not attached, so the root gets layout params suited to that
     // parent.
-    View root = inflater.inflate(2131558497, parent, false);
+    View root = inflater.inflate(R.layout.dialog_vacinacao_comorbidades, parent, false);
     // This path needs a non-null parent; with null, addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -91,7 +91,7 @@ public final class FragmentAcompanhamentoGestacaoBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent shapes the root's layout params only; attaching, if asked for, is done once
     // below.
-    View root = inflater.inflate(2131558499, parent, false);
+    View root = inflater.inflate(R.layout.fragment_acompanhamento_gestacao, parent, false);
     // Requires a non-null parent when true, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -45,7 +45,7 @@ public final class FragmentAcompanhamentoGestacaoItemBinding {
   @NonNull
   public static FragmentAcompanhamentoGestacaoItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558500, parent, false);
+    View root = inflater.inflate(R.layout.fragment_acompanhamento_gestacao_item, parent, false);
     // Passing true needs a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -32,7 +32,7 @@ public final class FragmentAdicionarDependenteBinding {
   public static FragmentAdicionarDependenteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only informs layout params here; adding to it is left to the line below.
-    View root = inflater.inflate(2131558501, parent, false);
+    View root = inflater.inflate(R.layout.fragment_adicionar_dependente, parent, false);
     // With a null parent this throws NullPointerException from addView.
     if (attachToParent) {
       parent.addView(root);

@@ -145,9 +145,8 @@ public final class FragmentCadastroStep3Binding {
         break missingId;
       }
 
-      // The four frame views use raw ids rather than R.id constants. 2131362281 is also looked up
-      // by the step 2 binding, as a FrameLayout there.
-      id = 2131362280;
+      // R.id.frameFoto is also looked up by the step 2 binding, as a FrameLayout there.
+      id = R.id.frameComprovante;
       CardView frameComprovante = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (frameComprovante == null) {
         break missingId;
@@ -155,19 +154,19 @@ public final class FragmentCadastroStep3Binding {
 
       // frameComprovante1 and frameFoto1 have ids of their own, separate from frameComprovante and
       // frameFoto, and are cast to FrameLayout where those two are CardView.
-      id = 2131362283;
+      id = R.id.frameComprovante1;
       FrameLayout frameComprovante1 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameComprovante1 == null) {
         break missingId;
       }
 
-      id = 2131362281;
+      id = R.id.frameFoto;
       CardView frameFoto = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (frameFoto == null) {
         break missingId;
       }
 
-      id = 2131362284;
+      id = R.id.frameFoto1;
       FrameLayout frameFoto1 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameFoto1 == null) {
         break missingId;

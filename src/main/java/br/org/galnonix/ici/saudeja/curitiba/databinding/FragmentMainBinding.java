@@ -226,7 +226,7 @@ public final class FragmentMainBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false is passed even when attaching, so inflate returns the inflated view itself rather than
     // parent. A non-null parent still supplies layout parameters for it.
-    View root = inflater.inflate(2131558575, parent, false);
+    View root = inflater.inflate(R.layout.fragment_main, parent, false);
     if (attachToParent) {
       // Attaching happens here by hand, so the binding can keep the inflated view as its root.
       parent.addView(root);

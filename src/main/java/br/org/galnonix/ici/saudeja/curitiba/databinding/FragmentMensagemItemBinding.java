@@ -73,7 +73,7 @@ public final class FragmentMensagemItemBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so the returned view is the card itself. parent, if given, only
     // supplies layout parameters.
-    View root = inflater.inflate(2131558576, parent, false);
+    View root = inflater.inflate(R.layout.fragment_mensagem_item, parent, false);
     // attachToParent true with a null parent throws from addView.
     if (attachToParent) {
       parent.addView(root);

@@ -67,7 +67,7 @@ public final class FragmentMensagensBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation, so root is the inflated RelativeLayout itself and bind can
     // cast it.
-    View root = inflater.inflate(2131558577, parent, false);
+    View root = inflater.inflate(R.layout.fragment_mensagens, parent, false);
     // Requires a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);

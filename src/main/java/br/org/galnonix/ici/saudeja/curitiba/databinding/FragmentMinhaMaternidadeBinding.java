@@ -82,7 +82,7 @@ public final class FragmentMinhaMaternidadeBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the inflated view as the return value. The addView below is the only way it gets
     // attached, and that needs a non-null parent.
-    View root = inflater.inflate(2131558578, parent, false);
+    View root = inflater.inflate(R.layout.fragment_minha_maternidade, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -22,7 +22,7 @@ class RedUnderlinedTitle @JvmOverloads constructor(
     private fun init(context: Context, attrs: AttributeSet?) {
         val inflater = LayoutInflater.from(context)
         // Attaching to this view is what lets the findViewById below find the title inside it.
-        inflater.inflate(2131558712, this, true)
+        inflater.inflate(R.layout.red_underlined_title, this, true)
         titleTextView = findViewById(R.id.txtRedUnderlinedTitle)
 
         context.theme.obtainStyledAttributes(

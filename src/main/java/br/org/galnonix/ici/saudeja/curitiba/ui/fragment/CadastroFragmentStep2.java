@@ -331,7 +331,7 @@ public class CadastroFragmentStep2 extends BaseFragment implements
     	// The OK button moves on to step 3 with the record from step 1. Every button in the dialog
     	// closes it.
     	customDialog = activity.showCustomDialog(-1, true, titulo, mensagem, null,
-				2131099723, "Continuar", 2131099726, null, new View.OnClickListener() {
+				R.color.colorDestaqueAcoes, "Continuar", R.color.colorPrimary, null, new View.OnClickListener() {
 
 					@Override
 					public void onClick(View view) {
@@ -444,8 +444,8 @@ public class CadastroFragmentStep2 extends BaseFragment implements
                     alert = activity.showCustomDialog(-1,
                             true, resultado.retornoMensagem.dsTitulo,
                             resultado.retornoMensagem.dsMensagem, null,
-                            2131099723,
-                            getString(R.string.btn_continuar_texto), 2131099726,
+                            R.color.colorDestaqueAcoes,
+                            getString(R.string.btn_continuar_texto), R.color.colorPrimary,
                             null, new View.OnClickListener() {
 
                                 @Override

@@ -172,8 +172,8 @@ public class CadastroFragmentStep3 extends BaseFragment {
                 if (resultado != null && resultado.retornoMensagem != null
                         && resultado.retornoMensagem.idCamada.getId() == CamadaType.SUCESSO.getId()) {
                     customDialog = activity.showCustomDialog(-1, true, resultado.retornoMensagem.dsTitulo,
-                            resultado.retornoMensagem.dsMensagem, null, 2131099723,
-                            getString(R.string.btn_continuar_texto), 2131099726, null, new View.OnClickListener() {
+                            resultado.retornoMensagem.dsMensagem, null, R.color.colorDestaqueAcoes,
+                            getString(R.string.btn_continuar_texto), R.color.colorPrimary, null, new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
                                     if (view.getId() == R.id.positiveButton) {

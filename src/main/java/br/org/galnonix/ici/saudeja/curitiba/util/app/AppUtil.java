@@ -22,6 +22,7 @@ import android.util.TypedValue;
 
 import androidx.core.content.ContextCompat;
 
+import br.org.galnonix.ici.saudeja.curitiba.R;
 import br.org.galnonix.ici.saudeja.domain.model.usuario.InformacaoUsuario;
 import br.org.galnonix.ici.saudeja.utils.ByteWrapper;
 
@@ -587,17 +588,17 @@ public class AppUtil {
 
             if (cpfCartao.length() == 14) {
                 if (!StringUtil.validarCPF(cpfCartao)) {
-                    return Constants.context.getString(2131951779);
+                    return Constants.context.getString(R.string.cpf_cartao_invalido);
                 }
             } else if (cpfCartao.length() > 14 && !StringUtil.validaCartaoSUS(cpfCartao)) {
-                return Constants.context.getString(2131951779);
+                return Constants.context.getString(R.string.cpf_cartao_invalido);
             }
 
             StringUtil.somenteDigitos(cpfCartao);
             return "";
         }
 
-        return Constants.context.getString(2131951780);
+        return Constants.context.getString(R.string.cpf_cartao_obrigatorio);
     }
 
     /**
@@ -610,16 +611,16 @@ public class AppUtil {
                 Date data = UtilDateFormat.getDateOnlY(dtNascimento);
                 if (data != null) {
                     if (UtilDateFormat.getAno(data).intValue() < 1889) {
-                        return Constants.context.getString(2131951786);
+                        return Constants.context.getString(R.string.dt_nascimento_invalida);
                     }
                     return "";
                 }
-                return Constants.context.getString(2131951786);
+                return Constants.context.getString(R.string.dt_nascimento_invalida);
             }
-            return Constants.context.getString(2131951786);
+            return Constants.context.getString(R.string.dt_nascimento_invalida);
         }
 
-        return Constants.context.getString(2131951787);
+        return Constants.context.getString(R.string.dt_nascimento_obrigatoria);
     }
 
     /**

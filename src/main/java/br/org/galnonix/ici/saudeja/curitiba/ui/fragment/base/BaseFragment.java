@@ -129,7 +129,7 @@ public abstract class BaseFragment extends Fragment implements TaskHandler, View
 				case 8:
 					// The cast throws ClassCastException if this resource is not a bitmap
 					// drawable.
-					Bitmap originalBitmap = ((BitmapDrawable)getResources().getDrawable(2131231027)).getBitmap();
+					Bitmap originalBitmap = ((BitmapDrawable)getResources().getDrawable(R.drawable.ic_action_prenatal)).getBitmap();
 					BitmapDrawable newIcon = new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(originalBitmap, 150, 150, true));
 					((BaseActivity)activity).actionBar.setIcon(newIcon);
 					showLogo = true;

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import br.org.galnonix.ici.saudeja.curitiba.R
 import br.org.galnonix.ici.saudeja.curitiba.databinding.FragmentConsultaAtendimentoBinding
 import br.org.galnonix.ici.saudeja.curitiba.ui.activity.MainActivity
 import br.org.galnonix.ici.saudeja.curitiba.ui.custom.ListaDependentesNew
@@ -233,7 +234,7 @@ class ConsultaAtendimentoFragment : Fragment(), ListaDependentesNew.ListaDepende
         // trigger fetches.
         super.onViewCreated(view, savedInstanceState)
         (activity as? MainActivity)
-            ?.setActionBar(title = getString(2131951891), id = 2131231054)
+            ?.setActionBar(title = getString(R.string.frag_consulta_atendimento_title), id = R.drawable.ic_consultas_exames)
         setupStateObserver()
         setupTabLayout()
         setListaDependentes()
@@ -265,7 +266,7 @@ class ConsultaAtendimentoFragment : Fragment(), ListaDependentesNew.ListaDepende
         // it.
         setFilaEsperaCard(false)
         if (list.isNullOrEmpty()) {
-            binding.lblListaVazia.text = getString(2131951768)
+            binding.lblListaVazia.text = getString(R.string.consultas_exames_sem_agendados)
             binding.lblListaVazia.isVisible = true
             return
         }
@@ -284,7 +285,7 @@ class ConsultaAtendimentoFragment : Fragment(), ListaDependentesNew.ListaDepende
         // A null response counts the same as an empty list.
         if (espera?.retorno.isNullOrEmpty()) {
             setFilaEsperaCard(false)
-            binding.lblListaVazia.text = getString(2131951770)
+            binding.lblListaVazia.text = getString(R.string.consultas_exames_sem_fila_espera)
             binding.lblListaVazia.isVisible = true
             return
         }
@@ -309,7 +310,7 @@ class ConsultaAtendimentoFragment : Fragment(), ListaDependentesNew.ListaDepende
         setFilaEsperaCard(false)
         val lista = avaliacao?.retorno?.listaExameRealizado
         if (lista.isNullOrEmpty()) {
-            binding.lblListaVazia.text = getString(2131951769)
+            binding.lblListaVazia.text = getString(R.string.consultas_exames_sem_realizados)
             binding.lblListaVazia.isVisible = true
             return
         }
@@ -324,7 +325,7 @@ class ConsultaAtendimentoFragment : Fragment(), ListaDependentesNew.ListaDepende
 
     private fun setupTabLayout() {
         listOf(
-            2131951688, 2131951690, 2131951692
+            R.string.btnAtendimentosAgendados, R.string.btnAtendimentosRealizados, R.string.btnFilaEspera
         ).forEach { titulo ->
             binding.tabLayout.addTab(
                 binding.tabLayout.newTab().setText(titulo)

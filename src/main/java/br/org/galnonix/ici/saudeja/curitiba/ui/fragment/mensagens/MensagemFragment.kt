@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import br.org.galnonix.ici.saudeja.curitiba.R
 import br.org.galnonix.ici.saudeja.curitiba.databinding.DialogGeneralBinding
 import br.org.galnonix.ici.saudeja.curitiba.databinding.FragmentMensagensBinding
 import br.org.galnonix.ici.saudeja.curitiba.ui.activity.MainActivity
@@ -301,10 +302,10 @@ class MensagemFragment : Fragment(), ListaDependentesNew.ListaDependentesListene
                     dsTituloExcluir,
                     dsMensagemExcluir,
                     null,
-                    getString(2131951709),
-                    2131099723,
-                    getString(2131951617),
-                    2131099726,
+                    getString(R.string.cancelar),
+                    R.color.colorDestaqueAcoes,
+                    getString(R.string.CONFIRMAR),
+                    R.color.colorPrimary,
                     {
                         customDialog?.dismiss()
                     },
@@ -330,9 +331,9 @@ class MensagemFragment : Fragment(), ListaDependentesNew.ListaDependentesListene
             message = conteudoMensagem,
             link = dsLink,
             leftText = null,
-            leftColor = 2131099723,
-            rightText = getString(2131952129),
-            rightColor = 2131099726,
+            leftColor = R.color.colorDestaqueAcoes,
+            rightText = getString(R.string.ok),
+            rightColor = R.color.colorPrimary,
             onLeftClick = {},
             onRightClick = {
                 recyclerViewState =
@@ -400,8 +401,8 @@ class MensagemFragment : Fragment(), ListaDependentesNew.ListaDependentesListene
         super.onViewCreated(view, savedInstanceState)
         val activity = this.activity as? MainActivity
         if (activity != null) {
-            val title = getString(2131951927)
-            activity.setActionBar(title, 2131231078)
+            val title = getString(R.string.frag_titulo_mensagens)
+            activity.setActionBar(title, R.drawable.ic_mensagens)
         }
 
         setupStateObserver()

@@ -247,12 +247,12 @@ class PerfilFragment : Fragment() {
         alert = requireContext().showCustomDialog(
             -1,
             false,
-            getString(2131952233),
+            getString(R.string.titulo_perfil_alterado),
             "Dados alterados com sucesso",
             null,
-            2131099723,
+            R.color.colorDestaqueAcoes,
             getString(R.string.label_ok),
-            2131099726,
+            R.color.colorPrimary,
             {}
         ) {
             // Dismissing and resetting keeps the success dialog from being shown again for the

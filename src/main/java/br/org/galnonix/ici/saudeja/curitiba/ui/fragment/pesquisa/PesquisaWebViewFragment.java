@@ -10,6 +10,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import br.org.galnonix.ici.saudeja.curitiba.R;
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.base.BaseFragment;
 
 public class PesquisaWebViewFragment extends BaseFragment {
@@ -31,7 +32,7 @@ public class PesquisaWebViewFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        return inflater.inflate(2131558590, container, false);
+        return inflater.inflate(R.layout.fragment_pesquisa_web_view, container, false);
     }
 
     @Override
@@ -50,7 +51,7 @@ public class PesquisaWebViewFragment extends BaseFragment {
 
     @Override
     protected void getLayoutField(View rootView) {
-        this.webView = (WebView) rootView.findViewById(2131363044);
+        this.webView = (WebView) rootView.findViewById(R.id.webview);
     }
 
     @Override

@@ -219,7 +219,7 @@ class VerificacaoContaFragment : Fragment() {
                 "Atenção",
                 mensagemUpload,
                 null,
-                2131099723,
+                R.color.colorDestaqueAcoes,
                 getString(R.string.label_btn_continuar),
                 R.color.secondaryColor,
                 {},

@@ -232,9 +232,9 @@ class EditarImagemActivity : AppCompatActivity(), EmojiBSFragment.EmojiListener,
                 "",
                 mensagem,
                 null,
-                2131099723,
+                R.color.colorDestaqueAcoes,
                 "Ok",
-                2131099726,
+                R.color.colorPrimary,
                 { },
                 {
                     customDialog!!.dismiss()

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 
+import br.org.galnonix.ici.saudeja.curitiba.R
 import br.org.galnonix.ici.saudeja.curitiba.databinding.FragmentComprovanteConsultasExamesBinding
 import br.org.galnonix.ici.saudeja.curitiba.ui.activity.MainActivity
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.base.BasePdfViewerFragment
@@ -38,7 +39,7 @@ class ComprovanteConsultaExameFragment: BasePdfViewerFragment() {
         // The web view is configured before any PDF is loaded into it.
         setupWebView()
 
-        (activity as? MainActivity)?.setActionBar(getString(2131951915))
+        (activity as? MainActivity)?.setActionBar(getString(R.string.frag_titulo_comprovante))
 
         // A missing URL leaves the viewer empty instead of failing.
         pdfUrl?.let { showPdf(it) }

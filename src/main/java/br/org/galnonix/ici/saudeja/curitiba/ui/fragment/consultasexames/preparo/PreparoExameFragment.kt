@@ -10,6 +10,7 @@ import android.widget.Toast
 
 import androidx.lifecycle.lifecycleScope
 
+import br.org.galnonix.ici.saudeja.curitiba.R
 import br.org.galnonix.ici.saudeja.curitiba.databinding.FragmentVisualizarPreparoExameBinding
 import br.org.galnonix.ici.saudeja.curitiba.ui.activity.MainActivity
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.base.BasePdfViewerFragment
@@ -63,7 +64,7 @@ class PreparoExameFragment() : BasePdfViewerFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        (activity as? MainActivity)?.setActionBar(getString(2131951916))
+        (activity as? MainActivity)?.setActionBar(getString(R.string.frag_titulo_preparo_exame))
 
         setupWebView()
 

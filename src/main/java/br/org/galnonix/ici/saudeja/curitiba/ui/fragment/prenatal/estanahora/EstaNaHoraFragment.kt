@@ -272,7 +272,7 @@ class EstaNaHoraFragment : Fragment() {
             // overwrite the reset text.
             handler.removeCallbacks(runnable)
             startTime = 0L
-            binding.tvCounter.text = getString(2131951964)
+            binding.tvCounter.text = getString(R.string.inicio_cronometro)
             tempoFim = sdf.format(Date())
             salvarDadosContracao()
         }

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 
+import br.org.galnonix.ici.saudeja.curitiba.R
 import br.org.galnonix.ici.saudeja.curitiba.databinding.FragmentOpcoesServicosBinding
 import br.org.galnonix.ici.saudeja.curitiba.ui.activity.MainActivity
 import br.org.galnonix.ici.saudeja.curitiba.ui.custom.ListaDependentesNew
@@ -193,9 +194,9 @@ class OpcoesServicosFragment : Fragment(), ListaDependentesNew.ListaDependentesL
             "",
             message,
             null,
-            2131099723,
+            R.color.colorDestaqueAcoes,
             "Ok",
-            2131099726,
+            R.color.colorPrimary,
             {},
             {
                 customDialog!!.dismiss()

@@ -99,9 +99,9 @@ class AcompanhamentoGestacaoFragment : Fragment() {
             "",
             msg,
             null,
-            2131099723,
+            R.color.colorDestaqueAcoes,
             "Ok",
-            2131099726,
+            R.color.colorPrimary,
             {},
             { customDialog!!.dismiss() }
         )

@@ -298,9 +298,9 @@ class GaleriaFotosBarrigaFragment : Fragment() {
             "",
             message,
             null,
-            2131099723,
+            R.color.colorDestaqueAcoes,
             "Ok",
-            2131099726,
+            R.color.colorPrimary,
             {
 
             },
