@@ -16,10 +16,10 @@ import org.koin.core.scope.Scope
 internal object AceitarTermoUsoUseCaseFactory : Function2<Scope, ParametersHolder, AceitarTermoUsoUseCase> {
     /**
      * parameters is never read. Each call returns a new AceitarTermoUsoUseCase built around what
-     * scope.c gives for LoginRepository.
+     * scope.get gives for LoginRepository.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): AceitarTermoUsoUseCase {
-        // Both trailing arguments to scope.c are null here, as in every other factory in this
+        // Both trailing arguments to scope.get are null here, as in every other factory in this
         // package.
         return AceitarTermoUsoUseCase(scope.get(LoginRepository::class, null, null))
     }

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope
  */
 internal object AtualizarInformacaoSexoUseCaseFactory : Function2<Scope, ParametersHolder, AtualizarInformacaoSexoUseCase> {
     /**
-     * parameters is never read. The use case gets what scope.c returns for
+     * parameters is never read. The use case gets what scope.get returns for
      * DivergenciaSexoRepository, and a fresh instance is built per call.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): AtualizarInformacaoSexoUseCase = AtualizarInformacaoSexoUseCase(scope.get(DivergenciaSexoRepository::class, null, null))

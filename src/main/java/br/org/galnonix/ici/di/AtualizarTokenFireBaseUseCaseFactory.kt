@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope
 internal object AtualizarTokenFireBaseUseCaseFactory : Function2<Scope, ParametersHolder, AtualizarTokenFireBaseUseCase> {
     /**
      * Ignores parameters. The token use case depends only on LoginRepository, requested from
-     * scope.c with two null arguments, built anew each call.
+     * scope.get with two null arguments, built anew each call.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): AtualizarTokenFireBaseUseCase = AtualizarTokenFireBaseUseCase(scope.get(LoginRepository::class, null, null))
 }

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope
  */
 internal object BuscarEnderecoEUnidadeSaudeUseCaseFactory : Function2<Scope, ParametersHolder, BuscarEnderecoEUnidadeSaudeUseCase> {
     /**
-     * This use case and BuscarEnderecoUseCase both take EnderecoRepository via the same scope.c
+     * This use case and BuscarEnderecoUseCase both take EnderecoRepository via the same scope.get
      * call. parameters is ignored, and each call builds anew.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): BuscarEnderecoEUnidadeSaudeUseCase = BuscarEnderecoEUnidadeSaudeUseCase(scope.get(EnderecoRepository::class, null, null))

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope
  */
 internal object BuscarEnderecoUseCaseFactory : Function2<Scope, ParametersHolder, BuscarEnderecoUseCase> {
     /**
-     * parameters goes unused. The single constructor argument is scope.c for EnderecoRepository,
+     * parameters goes unused. The single constructor argument is scope.get for EnderecoRepository,
      * passing null for both remaining arguments.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): BuscarEnderecoUseCase = BuscarEnderecoUseCase(scope.get(EnderecoRepository::class, null, null))

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope
 internal object BuscarUrlPaginaPoliticaDePrivacidadeUseCaseFactory : Function2<Scope, ParametersHolder, BuscarUrlPaginaPoliticaDePrivacidadeUseCase> {
     /**
      * parameters is not used. This page-URL use case takes LoginRepository, the same type its
-     * sibling BuscarUrlPoliticaDePrivacidadeUseCase receives from scope.c.
+     * sibling BuscarUrlPoliticaDePrivacidadeUseCase receives from scope.get.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): BuscarUrlPaginaPoliticaDePrivacidadeUseCase {
         return BuscarUrlPaginaPoliticaDePrivacidadeUseCase(scope.get(LoginRepository::class, null, null))

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope
  */
 internal object BuscarUrlPoliticaDePrivacidadeUseCaseFactory : Function2<Scope, ParametersHolder, BuscarUrlPoliticaDePrivacidadeUseCase> {
     /**
-     * Builds a new BuscarUrlPoliticaDePrivacidadeUseCase each call from scope.c's LoginRepository
+     * Builds a new BuscarUrlPoliticaDePrivacidadeUseCase each call from scope.get's LoginRepository
      * result. The parameters argument plays no part.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): BuscarUrlPoliticaDePrivacidadeUseCase {

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope
 internal object ConsultaAgendaClinicaDisponivelUseCaseFactory : Function2<Scope, ParametersHolder, ConsultaAgendaClinicaDisponivelUseCase> {
     /**
      * The only factory here using AgendamentoRepository. parameters is ignored, and a new use case
-     * is built from scope.c each call.
+     * is built from scope.get each call.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): ConsultaAgendaClinicaDisponivelUseCase {
         return ConsultaAgendaClinicaDisponivelUseCase(scope.get(AgendamentoRepository::class, null, null))

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope
  */
 internal object EfetuarCidadaoLoginVoUseCaseFactory : Function2<Scope, ParametersHolder, EfetuarCidadaoLoginVoUseCase> {
     /**
-     * Each call returns a new EfetuarCidadaoLoginVoUseCase wrapping scope.c's LoginRepository
+     * Each call returns a new EfetuarCidadaoLoginVoUseCase wrapping scope.get's LoginRepository
      * result. parameters is never read.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): EfetuarCidadaoLoginVoUseCase {

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope
  */
 internal object GetEtniasUseCaseFactory : Function2<Scope, ParametersHolder, GetEtniasUseCase> {
     /**
-     * Ignores parameters and builds a new GetEtniasUseCase from scope.c's EtniasRepository result
+     * Ignores parameters and builds a new GetEtniasUseCase from scope.get's EtniasRepository result
      * on each invocation.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): GetEtniasUseCase = GetEtniasUseCase(scope.get(EtniasRepository::class, null, null))

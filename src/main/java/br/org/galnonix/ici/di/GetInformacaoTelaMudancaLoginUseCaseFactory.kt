@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope
 internal object GetInformacaoTelaMudancaLoginUseCaseFactory : Function2<Scope, ParametersHolder, GetInformacaoTelaMudancaLoginUseCase> {
     /**
      * parameters goes unused. The use case's single dependency is LoginECidadaoRepository from
-     * scope.c, with both extra arguments null.
+     * scope.get, with both extra arguments null.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): GetInformacaoTelaMudancaLoginUseCase {
         return GetInformacaoTelaMudancaLoginUseCase(scope.get(LoginECidadaoRepository::class, null, null))

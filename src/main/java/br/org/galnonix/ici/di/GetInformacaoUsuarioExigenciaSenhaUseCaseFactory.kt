@@ -17,7 +17,7 @@ internal object GetInformacaoUsuarioExigenciaSenhaUseCaseFactory :
     Function2<Scope, ParametersHolder, GetInformacaoUsuarioExigenciaSenhaUseCase> {
     /**
      * A new GetInformacaoUsuarioExigenciaSenhaUseCase per call. parameters is ignored;
-     * LoginRepository comes from scope.c with two nulls.
+     * LoginRepository comes from scope.get with two nulls.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): GetInformacaoUsuarioExigenciaSenhaUseCase {
         return GetInformacaoUsuarioExigenciaSenhaUseCase(scope.get(LoginRepository::class, null, null))

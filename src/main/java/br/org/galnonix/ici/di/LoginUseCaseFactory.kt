@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope
  */
 internal object LoginUseCaseFactory : Function2<Scope, ParametersHolder, LoginUseCase> {
     /**
-     * Ignores parameters and builds LoginUseCase from scope.c's LoginECidadaoRepository result on
+     * Ignores parameters and builds LoginUseCase from scope.get's LoginECidadaoRepository result on
      * every call.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): LoginUseCase = LoginUseCase(scope.get(LoginECidadaoRepository::class, null, null))

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope
 internal object RealizarConsistenciaRespostasComTokenTerceiroUseCaseFactory : Function2<Scope, ParametersHolder, RealizarConsistenciaRespostasComTokenTerceiroUseCase> {
     /**
      * parameters is not read. Each call builds a new
-     * RealizarConsistenciaRespostasComTokenTerceiroUseCase whose only dependency is scope.c's
+     * RealizarConsistenciaRespostasComTokenTerceiroUseCase whose only dependency is scope.get's
      * LoginRepository result.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): RealizarConsistenciaRespostasComTokenTerceiroUseCase {

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope
 internal object SalvarDependenteUseCaseFactory : Function2<Scope, ParametersHolder, SalvarDependenteUseCase> {
     /**
      * Every call builds a new SalvarDependenteUseCase. parameters is ignored; its only input is
-     * scope.c for DependentesRepository with two nulls.
+     * scope.get for DependentesRepository with two nulls.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): SalvarDependenteUseCase = SalvarDependenteUseCase(scope.get(DependentesRepository::class, null, null))
 }

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope
 internal object UploadDocumentosAprovacaoSenhaUseCaseFactory : Function2<Scope, ParametersHolder, UploadDocumentosAprovacaoSenhaUseCase> {
     /**
      * A fresh UploadDocumentosAprovacaoSenhaUseCase per call. parameters is ignored, and its only
-     * dependency comes from scope.c for LoginRepository.
+     * dependency comes from scope.get for LoginRepository.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): UploadDocumentosAprovacaoSenhaUseCase {
         return UploadDocumentosAprovacaoSenhaUseCase(scope.get(LoginRepository::class, null, null))
