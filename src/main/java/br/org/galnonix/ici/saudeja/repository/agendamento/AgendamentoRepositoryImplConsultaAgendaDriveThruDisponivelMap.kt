@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Yields one RetornoGenericoAgendaConsulta per upstream element, in upstream order. Each collect
- * call collects `$this$map` again, so nothing is shared between collectors.
+ * call collects upstream again, so nothing is shared between collectors.
  */
 class AgendamentoRepositoryImplConsultaAgendaDriveThruDisponivelMap(
-	private val `$this$map`: Flow<RetornoGenericoAgendaConsultaVo?>,
+	private val upstream: Flow<RetornoGenericoAgendaConsultaVo?>,
 	private val mapper: AgendamentoMapper,
 ) : Flow<RetornoGenericoAgendaConsulta?> {
 	override suspend fun collect(collector: FlowCollector<RetornoGenericoAgendaConsulta?>): kotlin.Unit {
-		`$this$map`.collect(AgendamentoRepositoryImplConsultaAgendaDriveThruDisponivelMapCollector(collector,mapper))
+		upstream.collect(AgendamentoRepositoryImplConsultaAgendaDriveThruDisponivelMapCollector(collector,mapper))
 	}
 }

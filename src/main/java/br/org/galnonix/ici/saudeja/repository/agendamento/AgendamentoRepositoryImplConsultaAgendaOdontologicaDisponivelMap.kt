@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Maps each upstream element to one RetornoGenericoAgendaConsulta, keeping order. Every collect
- * call collects `$this$map` afresh; no values are cached between calls.
+ * call collects upstream afresh; no values are cached between calls.
  */
 class AgendamentoRepositoryImplConsultaAgendaOdontologicaDisponivelMap(
-	private val `$this$map`: Flow<RetornoGenericoAgendaConsultaVo?>,
+	private val upstream: Flow<RetornoGenericoAgendaConsultaVo?>,
 	private val mapper: AgendamentoMapper,
 ) : Flow<RetornoGenericoAgendaConsulta?> {
 	override suspend fun collect(collector: FlowCollector<RetornoGenericoAgendaConsulta?>): kotlin.Unit {
-		`$this$map`.collect(AgendamentoRepositoryImplConsultaAgendaOdontologicaDisponivelMapCollector(collector,mapper))
+		upstream.collect(AgendamentoRepositoryImplConsultaAgendaOdontologicaDisponivelMapCollector(collector,mapper))
 	}
 }

@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Turns each upstream element into one RetornoGenericoListItemAgenda, in the same order. Each
- * collect starts a new collection of `$this$map`, with nothing cached.
+ * collect starts a new collection of upstream, with nothing cached.
  */
 class AgendamentoRepositoryImplConsultaAgendamentosClinicosAbertosMap(
-	private val `$this$map`: Flow<RetornoGenericoListItemAgendaVo?>,
+	private val upstream: Flow<RetornoGenericoListItemAgendaVo?>,
 	private val mapper: AgendamentoMapper,
 ) : Flow<RetornoGenericoListItemAgenda?> {
 	override suspend fun collect(collector: FlowCollector<RetornoGenericoListItemAgenda?>): kotlin.Unit {
-		`$this$map`.collect(AgendamentoRepositoryImplConsultaAgendamentosClinicosAbertosMapCollector(collector,
+		upstream.collect(AgendamentoRepositoryImplConsultaAgendamentosClinicosAbertosMapCollector(collector,
 				mapper))
 	}
 }

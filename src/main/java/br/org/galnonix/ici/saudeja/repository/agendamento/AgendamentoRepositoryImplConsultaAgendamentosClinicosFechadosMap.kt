@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * One RetornoGenericoListItemAgenda is emitted per upstream element, order kept. Calling collect
- * twice collects `$this$map` twice; no results are shared.
+ * twice collects upstream twice; no results are shared.
  */
 class AgendamentoRepositoryImplConsultaAgendamentosClinicosFechadosMap(
-	private val `$this$map`: Flow<RetornoGenericoListItemAgendaVo?>,
+	private val upstream: Flow<RetornoGenericoListItemAgendaVo?>,
 	private val mapper: AgendamentoMapper,
 ) : Flow<RetornoGenericoListItemAgenda?> {
 	override suspend fun collect(collector: FlowCollector<RetornoGenericoListItemAgenda?>): kotlin.Unit {
-		`$this$map`.collect(AgendamentoRepositoryImplConsultaAgendamentosClinicosFechadosMapCollector(collector,
+		upstream.collect(AgendamentoRepositoryImplConsultaAgendamentosClinicosFechadosMapCollector(collector,
 				mapper))
 	}
 }

@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Emits exactly one RetornoGenericoListItemAgenda for each upstream element, preserving order.
- * Every collect call collects `$this$map` again; values are never cached between collectors.
+ * Every collect call collects upstream again; values are never cached between collectors.
  */
 class AgendamentoRepositoryImplConsultaAgendamentosCoronavirusAbertosMap(
-	private val `$this$map`: Flow<RetornoGenericoListItemAgendaVo?>,
+	private val upstream: Flow<RetornoGenericoListItemAgendaVo?>,
 	private val mapper: AgendamentoMapper,
 ) : Flow<RetornoGenericoListItemAgenda?> {
 	override suspend fun collect(collector: FlowCollector<RetornoGenericoListItemAgenda?>): kotlin.Unit {
-		`$this$map`.collect(AgendamentoRepositoryImplConsultaAgendamentosCoronavirusAbertosMapCollector(collector,
+		upstream.collect(AgendamentoRepositoryImplConsultaAgendamentosCoronavirusAbertosMapCollector(collector,
 				mapper))
 	}
 }
