@@ -116,7 +116,7 @@ public interface RestAPI {
     @POST("PreNatalResource/buscarHistoricoAgendaPreNatal")
     Call<RetornoAgendaPreNatalVo> getHistoricoAgendaPreNatal(@Body BuscaHistoricoAgendaPreNatalVo buscaHistoricoAgendaPreNatalVo);
 
-    // Called by the older COVID-19 screens (issue 18)
+    // Called by the older COVID-19 screens
     @POST("CoronavirusResource/buscarQuestionarioAvaliacaoCoronavirus")
     Call<br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoQuestionarioCoronavirus> buscarQuestionarioCoronavirus();
 
