@@ -353,7 +353,7 @@ class LoginFragment : SaudeJaPermissionUtil() {
 
     @SuppressLint("RestrictedApi")
     fun showCustomDialog(
-        isCancelable: Boolean,
+        naoCancelavel: Boolean,
         title: String?,
         description: String,
         positiveMsg: String?,
@@ -380,7 +380,7 @@ class LoginFragment : SaudeJaPermissionUtil() {
             val dialog = AlertDialog.Builder(this).create()
 
             dialog.setView(dialogView)
-            dialog.setCancelable(!isCancelable)
+            dialog.setCancelable(!naoCancelavel)
 
             if (positiveMsg != null) {
                 val positiveButton = dialogView.findViewById<TextView>(R.id.btnAlertPositive)
