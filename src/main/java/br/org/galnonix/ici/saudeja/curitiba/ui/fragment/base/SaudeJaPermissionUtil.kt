@@ -7,7 +7,6 @@ import android.widget.Button
 import android.widget.TextView
 
 import androidx.appcompat.app.AlertDialog
-import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
 
 import br.org.galnonix.ici.saudeja.curitiba.R
