@@ -3,7 +3,6 @@ package br.org.galnonix.ici.saudeja.domain.usecase.glicosimetro
 import br.org.galnonix.ici.saudeja.domain.model.glicosimetro.RegistroGlicosimetroRequest
 import br.org.galnonix.ici.saudeja.domain.repository.glicosimetro.GlicosimetroRepository
 
-
 class SetMedicaoGlicosimetroEmmitecUseCase(
     private val repository: GlicosimetroRepository
 ) {
