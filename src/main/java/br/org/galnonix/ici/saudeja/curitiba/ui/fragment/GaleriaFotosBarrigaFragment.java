@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.SystemClock;
 import android.util.Base64;
 import android.util.Log;
@@ -409,7 +408,7 @@ public class GaleriaFotosBarrigaFragment extends BaseFragment implements Galeria
     }
 
     public File writeToFile(byte[] data){
-        File outFile = new File(Environment.getExternalStorageDirectory() ,  SystemClock.currentThreadTimeMillis() + ".jpg");
+        File outFile = new File(activity.getCacheDir() ,  SystemClock.currentThreadTimeMillis() + ".jpg");
 
         if(outFile.exists()){
             outFile.delete();
