@@ -3,7 +3,6 @@ package br.org.galnonix.ici.saudeja.curitiba.ui.fragment;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.util.Base64;
@@ -297,7 +296,8 @@ public class GaleriaFotosBarrigaFragment extends BaseFragment implements Galeria
 
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.fromFile(shareFile), "image/*");
+        intent.setDataAndType(FileProvider.getUriForFile(activity, "br.org.galnonix.ici.saudeja.curitiba.fileprovider", shareFile), "image/*");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivity(intent);
     }
 
