@@ -153,6 +153,10 @@ public class AgendaPreNatalFragment extends BaseFragment implements AgendaPreNat
             case R.id.btn_historico:
                 btnProgramados.setBackgroundResource(v.getId() == R.id.btn_programados ? R.drawable.background_item_tab_selected : R.drawable.background_item_tab);
                 btnHistorico.setBackgroundResource(v.getId() == R.id.btn_historico ? R.drawable.background_item_tab_selected : R.drawable.background_item_tab);
+                // Opening the tab starts the history again from page 1, so earlier pages are not
+                // shown twice.
+                pagina = 1;
+                mListHistorico = new ArrayList<>();
                 getHistoricoAtendimentos();
                 break;
         }
