@@ -83,6 +83,9 @@ public class HistoricoAtendimentoFragment extends BaseFragment implements ListaD
         result.enqueue(new Callback<RetornoAgendamentoVo>() {
             @Override
             public void onResponse(Call<RetornoAgendamentoVo> call, Response<RetornoAgendamentoVo> response) {
+                // A reply that arrives after the user has left the screen is dropped: the dialog
+                // and the activity it would use are gone.
+                if (!isAdded()) return;
                 dialog.dismiss();
                 // A body whose retorno is null counts as an error, not as an empty list. A 401
                 // opens the disconnected-user dialog, and any other case shows the generic error
@@ -100,6 +103,7 @@ public class HistoricoAtendimentoFragment extends BaseFragment implements ListaD
 
             @Override
             public void onFailure(Call<RetornoAgendamentoVo> call, Throwable t) {
+                if (!isAdded()) return;
                 dialog.dismiss();
                 // Every transport failure, such as a timeout or missing connection, shows a request
                 // error message.
@@ -117,6 +121,7 @@ public class HistoricoAtendimentoFragment extends BaseFragment implements ListaD
         result.enqueue(new Callback<RetornoAgendamentoVo>() {
             @Override
             public void onResponse(Call<RetornoAgendamentoVo> call, Response<RetornoAgendamentoVo> response) {
+                if (!isAdded()) return;
                 dialog.dismiss();
                 if (response.body() != null && response.body().retorno != null) {
                     RetornoAgendamentoVo resultado = response.body();
@@ -131,6 +136,7 @@ public class HistoricoAtendimentoFragment extends BaseFragment implements ListaD
 
             @Override
             public void onFailure(Call<RetornoAgendamentoVo> call, Throwable t) {
+                if (!isAdded()) return;
                 dialog.dismiss();
                 Toast.makeText(HistoricoAtendimentoFragment.this.activity, R.string.msg_erro_solicitacao, Toast.LENGTH_LONG).show();
             }
@@ -146,6 +152,7 @@ public class HistoricoAtendimentoFragment extends BaseFragment implements ListaD
         result.enqueue(new Callback<RetornoAgendamentoVo>() {
             @Override
             public void onResponse(Call<RetornoAgendamentoVo> call, Response<RetornoAgendamentoVo> response) {
+                if (!isAdded()) return;
                 dialog.dismiss();
                 if (response.body() != null && response.body().retorno != null) {
                     RetornoAgendamentoVo resultado = response.body();
@@ -160,6 +167,7 @@ public class HistoricoAtendimentoFragment extends BaseFragment implements ListaD
 
             @Override
             public void onFailure(Call<RetornoAgendamentoVo> call, Throwable t) {
+                if (!isAdded()) return;
                 dialog.dismiss();
                 Toast.makeText(HistoricoAtendimentoFragment.this.activity, R.string.msg_erro_solicitacao, Toast.LENGTH_LONG).show();
             }
