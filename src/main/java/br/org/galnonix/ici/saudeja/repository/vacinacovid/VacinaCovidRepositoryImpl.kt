@@ -97,13 +97,13 @@ class VacinaCovidRepositoryImpl(private val dataSource: VacinaCovidDataSource, p
     }
 
     override fun recusarVacinacao(request: VacinaCovid) : Flow<Retorno> {
-        return dataSource.confirmarVacinacao(mapper.mapVacinaCovidToData(request)).map {
+        return dataSource.recusarVacinacao(mapper.mapVacinaCovidToData(request)).map {
             retornoMapper.mapRetornoToDomain(it)
         }
     }
 
     override fun remarcarVacinacao(request: VacinaCovid) : Flow<Retorno> {
-        return dataSource.confirmarVacinacao(mapper.mapVacinaCovidToData(request)).map {
+        return dataSource.remarcarVacinacao(mapper.mapVacinaCovidToData(request)).map {
             retornoMapper.mapRetornoToDomain(it)
         }
     }
