@@ -4,6 +4,7 @@ import retrofit2.Response;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Path;
 
 import br.org.galnonix.ici.saudeja.model.request.AnaliseImagemRequest;
@@ -20,6 +21,6 @@ public interface PesquisasService {
 	@GET("/pesquisas/usuario/{cdUsuario}")
 	public Object buscarUrlPesquisaUsuario(@Path("cdUsuario") int cdUsuario, Continuation<? super Response<PesquisaResponse>> continuation);
 
-	@GET("/documentos/analise-imagem")
+	@POST("/documentos/analise-imagem")
 	public Object buscarUrlPesquisa(@Body AnaliseImagemRequest analiseImagemRequest, Continuation<? super Response<PesquisaResponse>> continuation);
 }
