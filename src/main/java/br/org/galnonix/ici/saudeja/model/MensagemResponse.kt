@@ -2,6 +2,8 @@ package br.org.galnonix.ici.saudeja.model
 
 import com.google.gson.annotations.SerializedName
 
+import java.io.Serializable
+
 data class MensagemResponse(
   @SerializedName("dsTitulo")
   var dsTitulo: String? = null,
@@ -11,4 +13,4 @@ data class MensagemResponse(
   var dsStackTrace: String? = null,
   @SerializedName("idCamada")
   var idCamada: String? = null
-)
+) : Serializable
