@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Environment
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.FileProvider
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import br.org.galnonix.ici.saudeja.curitiba.R
 import java.io.File
@@ -24,9 +25,18 @@ class ImagePickerHelper(
 
     /**
      * TakePicture reports only a Boolean, so the target URI is kept here for the callback to
-     * return.
+     * return. The fragment's saved state keeps it too: the system may recreate the fragment while
+     * the camera is in front, and the new helper reads it back from there.
      */
     private var cameraUri: Uri? = null
+        get() = field ?: fragment.savedStateRegistry.consumeRestoredStateForKey(CAMERA_URI)
+            ?.getParcelable<Uri>(CAMERA_URI).also { field = it }
+
+    init {
+        // A new view of the same fragment makes a new helper, which takes the key over.
+        fragment.savedStateRegistry.unregisterSavedStateProvider(CAMERA_URI)
+        fragment.savedStateRegistry.registerSavedStateProvider(CAMERA_URI) { bundleOf(CAMERA_URI to cameraUri) }
+    }
 
     private val takePictureLauncher = fragment.registerForActivityResult(
         ActivityResultContracts.TakePicture()
@@ -84,5 +94,9 @@ class ImagePickerHelper(
                     1 -> openGallery()
                 }
             }.create()
+    }
+
+    private companion object {
+        const val CAMERA_URI = "ImagePickerHelper.cameraUri"
     }
 }

@@ -8,6 +8,9 @@ import android.provider.MediaStore
 import android.view.View
 import br.org.galnonix.ici.saudeja.curitiba.R
 import br.org.galnonix.ici.saudeja.curitiba.TestBackend
+import br.org.galnonix.ici.saudeja.curitiba.ui.activity.MainActivity
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.HomeFragment
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.atual
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.abrirHome
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.entrar
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.esperar
@@ -18,6 +21,7 @@ import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.perfil.Telas.clicar
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.perfil.Telas.dialogo
 import br.org.galnonix.ici.saudeja.curitiba.util.app.AppUtil
 import br.org.galnonix.ici.saudeja.curitiba.util.app.Constants
+import com.google.firebase.FirebaseApp
 import java.io.ByteArrayOutputStream
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,7 +30,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
@@ -81,6 +87,29 @@ class PerfilFotoTest {
         val destino = pedido.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
         activity.contentResolver.openOutputStream(destino)!!.use { it.write(jpeg()) }
         shadowOf(activity).receiveResult(pedido.intent, Activity.RESULT_OK, null)
+
+        dialogo("Dados alterados com sucesso")
+        assertEquals(AppUtil.parseByteArrayToBase64(AppUtil.readByteArrayFromUri(destino)), lidaNoServidor().imgFotoUsuario)
+    }
+
+    /** The system recreates the profile while the camera is in front: the photo taken still reaches the profile. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun fotoDaCameraChegaDepoisDeRecriarATela() {
+        val app = RuntimeEnvironment.getApplication()
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        esperar("home") { (atual(main.get()) as? HomeFragment)?.view != null }
+        tocar(abrirPerfil(main.get()).findViewById(R.id.foto))
+        tocar(ShadowAlertDialog.getLatestAlertDialog().listView.getChildAt(0))
+        esperar("câmera") { shadowOf(main.get()).peekNextStartedActivityForResult() != null }
+        val pedido = shadowOf(main.get()).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, pedido.intent.action)
+        val destino = pedido.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        main.get().contentResolver.openOutputStream(destino)!!.use { it.write(jpeg()) }
+
+        main.recreate()
+        shadowOf(main.get()).receiveResult(pedido.intent, Activity.RESULT_OK, null)
 
         dialogo("Dados alterados com sucesso")
         assertEquals(AppUtil.parseByteArrayToBase64(AppUtil.readByteArrayFromUri(destino)), lidaNoServidor().imgFotoUsuario)
