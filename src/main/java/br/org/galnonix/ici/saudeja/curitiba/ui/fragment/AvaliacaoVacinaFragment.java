@@ -35,6 +35,8 @@ public class AvaliacaoVacinaFragment extends BaseFragment {
 		Bundle inBundle = getArguments();
 		if(inBundle != null) {
 			voltar = inBundle.getBoolean("voltar");
+			urlAvaliacao = inBundle.getString("urlAvaliacao");
+			titulo = inBundle.getString("titulo");
 		}
 	}
 
@@ -72,6 +74,11 @@ public class AvaliacaoVacinaFragment extends BaseFragment {
 
 	@Override
 	protected void setFragmentArgs() {
+		Bundle bundle = new Bundle();
+		bundle.putBoolean("voltar", voltar);
+		bundle.putString("urlAvaliacao", urlAvaliacao);
+		bundle.putString("titulo", titulo);
+		setArguments(bundle);
 	}
 
 	@Override
