@@ -17,6 +17,7 @@ import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.base.BaseFragment;
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.loginecidadao.EcidadaoFragment;
 import br.org.galnonix.ici.saudeja.curitiba.util.app.Constants;
 import br.org.galnonix.ici.saudeja.domain.model.login.InformacaoTelaMudancaLogin;
+import br.org.galnonix.ici.saudeja.exception.ServiceException;
 import br.org.galnonix.ici.saudeja.vo.common.RetornoMensagem;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoPesquisaUsuarioVo;
 
@@ -156,8 +157,6 @@ public class LoginInforEcidadaoFragment extends BaseFragment {
 
                         mostrarDialogFinal(retornoMensagem.dsMensagem);
 
-                    } else if (retornoLogin.hashCode() == 401) {
-                        activity.showDialogUsuarioDesconectado();
                     } else if (retornoLogin.url != null) {
 
                         // With a session token, "/auto?mobile=1" is appended; otherwise only
@@ -183,6 +182,11 @@ public class LoginInforEcidadaoFragment extends BaseFragment {
                 } catch (Exception e) {
                     showLongToast("Houve um erro ao realizar o login. Tente novamente mais tarde.");
                 }
+            } else if (responseResult.exceptionResult instanceof ServiceException
+                    && ((ServiceException) responseResult.exceptionResult).codErroResponse == 401) {
+                // The GET throws on any status but 200, so an unauthorized reply arrives as the
+                // exception's code, never as the reply object.
+                activity.showDialogUsuarioDesconectado();
             }
             super.postExecuteTask(null, requestCode);
         }
