@@ -53,9 +53,9 @@ class DuvidasFrequentesCadastroFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupStateObserver()
         setupViews(view)
         setupRecyclerView()
+        setupStateObserver()
     }
 
     private fun setupRecyclerView() {

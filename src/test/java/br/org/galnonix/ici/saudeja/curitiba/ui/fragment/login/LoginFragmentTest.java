@@ -50,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -104,6 +105,20 @@ public class LoginFragmentTest {
         barra.findViewsWithText(voltar, "Voltar", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         SessaoTeste.tocar(voltar.get(0));
         assertTrue(atual(activity) instanceof LoginFragment);
+    }
+
+    /** Turning the phone on the registration questions keeps them listed. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void duvidasDoCadastroContinuamListadasAoGirarATela() throws Exception {
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
+        SessaoTeste.tocar(login.get().findViewById(R.id.txtDuvidaInfosLogin));
+        esperar(() -> atual(login.get()) instanceof DuvidasFrequentesCadastroFragment
+                && ((RecyclerView) login.get().findViewById(R.id.rvPerguntas)).getAdapter().getItemCount() == 3);
+
+        login.recreate();
+        esperar(() -> atual(login.get()) instanceof DuvidasFrequentesCadastroFragment && atual(login.get()).getView() != null);
+        assertEquals(3, ((RecyclerView) login.get().findViewById(R.id.rvPerguntas)).getAdapter().getItemCount());
     }
 
     @Test
