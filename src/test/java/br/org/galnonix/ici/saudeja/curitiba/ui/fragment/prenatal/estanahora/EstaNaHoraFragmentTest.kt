@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import br.org.galnonix.ici.saudeja.curitiba.R
 import br.org.galnonix.ici.saudeja.curitiba.TestBackend
 import br.org.galnonix.ici.saudeja.curitiba.ui.activity.MainActivity
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.HomeFragment
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.atual
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.dialogoCom
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.esperar
@@ -16,8 +18,13 @@ import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.SessaoTeste.tocar
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.local.LocalUnidadeSaudeFragment
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.prenatal.estanahora.PreNatalTeste.abrirCartao
 import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.prenatal.estanahora.historicocontracoes.HistoricoContracoesFragment
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.prenatal.estanahora.historicocontracoes.HistoricoContracoesStatus
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.prenatal.estanahora.historicocontracoes.HistoricoContracoesViewModel
+import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.prenatal.opcoes.OpcoesPreNatalFragment
 import br.org.galnonix.ici.saudeja.curitiba.util.app.Constants
 import br.org.galnonix.ici.saudeja.domain.model.prenatal.Contracao
+import com.google.firebase.FirebaseApp
+import com.google.gson.JsonObject
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import org.junit.After
@@ -28,7 +35,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -119,5 +128,57 @@ class EstaNaHoraFragmentTest {
         esperar("conselho de novo") { dialogoCom("Dirija-se à sua maternidade de referência.") != null }
         tocar(dialogoCom("Dirija-se à sua maternidade de referência.")!!.findViewById(R.id.layout_endereco))
         esperar("mapa da maternidade") { atual(main) is LocalUnidadeSaudeFragment }
+    }
+
+    /**
+     * Eleven contractions on record, two pages of their history loaded, then the phone turned: the
+     * ten stay listed once, and "load more" brings the eleventh.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun girarOHistoricoNaoRepeteAsContracoes() {
+        val gestacao = TestBackend.start().dados().lista("prenatal", "gestacoes").map { it.asJsonObject }
+            .first { it["cdUsuario"].asInt == 1002 && it["ativa"].asBoolean }
+        val formato = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm:ss")
+        val inicio = LocalDateTime.now().minusHours(6)
+        for (i in 0L until 11) {
+            gestacao.getAsJsonArray("contracoes").add(JsonObject().apply {
+                addProperty("inicio", inicio.plusMinutes(30 * i).format(formato))
+                addProperty("fim", inicio.plusMinutes(30 * i).plusSeconds(30).format(formato))
+            })
+        }
+        SessaoTeste.entrar(SessaoTeste.CPF_ANA)
+        val app = RuntimeEnvironment.getApplication()
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        val controle = Robolectric.buildActivity(MainActivity::class.java).setup()
+        esperar("home") { (atual(controle.get()) as? HomeFragment)?.view?.let { texto(it, R.id.nm_usuario).isNotEmpty() } == true }
+        tocar(controle.get().findViewById(R.id.menuPreNatal))
+        esperar("cabeçalho do pré-natal") {
+            (atual(controle.get()) as? OpcoesPreNatalFragment)?.view?.let { texto(it, R.id.nmUsuario).isNotEmpty() } == true
+        }
+        tocar(atual(controle.get())!!.requireView().findViewById(R.id.esta_na_hora))
+        tocar(abrirContador(controle.get()).requireView().findViewById(R.id.tvHistoricoContracoes))
+
+        fun historico() = atual(controle.get()) as? HistoricoContracoesFragment
+        fun lista() = historico()!!.requireView().findViewById<RecyclerView>(R.id.rvHistoricoContracoes)
+        fun carregou() = historico()?.view != null && historico()!!.getViewModel<HistoricoContracoesViewModel>()
+            .viewState.value.status == HistoricoContracoesStatus.SUCCESS_HISTORICO_AGENDA
+        // The rows: one per contraction, then "load more".
+        fun linhas() = lista().adapter?.itemCount ?: 0
+        fun carregarMais() {
+            lista().scrollToPosition(linhas() - 1)
+            esperar("carregar mais") { lista().findViewById<View>(R.id.tvHistoricoContracoes) != null }
+            tocar(lista().findViewById(R.id.tvHistoricoContracoes))
+        }
+        esperar("primeira página") { carregou() && linhas() == 6 }
+        carregarMais()
+        esperar("segunda página") { carregou() && linhas() == 11 }
+
+        controle.recreate()
+        esperar("histórico depois de girar") { carregou() }
+        assertEquals(11, linhas())
+        carregarMais()
+        esperar("terceira página") { carregou() && linhas() > 11 }
+        assertEquals(12, linhas())
     }
 }

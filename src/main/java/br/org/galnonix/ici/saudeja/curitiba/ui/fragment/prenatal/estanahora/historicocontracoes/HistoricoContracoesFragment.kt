@@ -31,22 +31,17 @@ class HistoricoContracoesFragment : Fragment(){
     private val viewModel: HistoricoContracoesViewModel by viewModel()
     private var cdUsuario: Int? = 0
 
-    /**
-     * Page numbering starts at 1. The first load in onViewCreated uses this value unchanged.
-     */
-    private var pagina = 1
-
     val fragmentTag: String
         get() = TAG
 
     // Loads the next page when the adapter asks for more items
     private val adapterHistorico: HistoricoContracoesAdapter by lazy {
         HistoricoContracoesAdapter {
-            pagina++
+            viewModel.paginaAtual++
             cdUsuario?.let {
                 viewModel.getHistoricoContracoes(
                     cdUsuario = it,
-                    pagina = pagina
+                    pagina = viewModel.paginaAtual
                 )
             }
         }
@@ -79,10 +74,11 @@ class HistoricoContracoesFragment : Fragment(){
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        cdUsuario?.let {
+        // The view model outlives the view: a view recreated once pages have loaded only shows them.
+        if (viewModel.viewState.value.historicoContracoes.isEmpty()) cdUsuario?.let {
             viewModel.getHistoricoContracoes(
                 cdUsuario = it,
-                pagina = pagina
+                pagina = viewModel.paginaAtual
             )
         }
         setupStateObserver()
@@ -112,8 +108,6 @@ class HistoricoContracoesFragment : Fragment(){
 
                     HistoricoContracoesStatus.ERROR -> {
                         dismissProgressDialog()
-                        // A failed further page leaves the counter on the last page that loaded.
-                        if (pagina > 1) pagina--
                         // Pressing OK calls resetViewState on the view model.
                         showErrorDialog(
                             msg = state.errorMessage,

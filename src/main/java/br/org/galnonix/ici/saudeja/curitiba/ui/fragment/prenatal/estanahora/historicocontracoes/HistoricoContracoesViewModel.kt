@@ -29,6 +29,12 @@ class HistoricoContracoesViewModel(
 
     val viewState: StateFlow<HistoricoContracoesViewState> get() = _viewState
 
+    /**
+     * The page last asked for; numbering starts at 1. Kept here with the list it fills, so a
+     * recreated view goes on from the pages that list already holds.
+     */
+    var paginaAtual = 1
+
     fun getHistoricoContracoes(cdUsuario: Int, pagina: Int) {
         viewModelScope.launch {
             // flowOn moves only the use case's work to dispatcher (IO by default); onStart, catch
@@ -38,6 +44,8 @@ class HistoricoContracoesViewModel(
                 .flowOn(dispatcher)
                 .onStart { _viewState.update { it.copy(status = HistoricoContracoesStatus.LOADING) } }
                 .catch { e ->
+                    // A failed further page leaves the counter on the last page that loaded.
+                    if (paginaAtual > 1) paginaAtual--
                     handleErrorState(
                         e.message
                             ?: "Ocorreu um erro ao buscar o histórico da agenda pré-natal."
