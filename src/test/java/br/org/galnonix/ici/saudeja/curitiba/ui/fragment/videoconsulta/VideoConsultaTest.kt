@@ -1,8 +1,11 @@
 package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.videoconsulta
 
 import android.Manifest
+import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.view.View
 import android.webkit.ConsoleMessage
 import android.webkit.PermissionRequest
@@ -150,6 +153,24 @@ class VideoConsultaTest {
         assertTrue(pdf.startsWith("%PDF") && pdf.contains("Receita m") && pdf.contains("Sertralina"))
     }
 
+    /** Turning the phone on a consultation's documents keeps them listed. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun documentosContinuamListadosAoGirarATela() {
+        tocar(atual(activity)!!.requireView().findViewById(R.id.cv_atendimento))
+        val historico = esperarTela<HistoricoConsultasVirtuaisFragment>().requireView()
+            .findViewById<RecyclerView>(R.id.rvHistoricoAtendimentosVirtuais)
+        esperar("consultas realizadas") { historico.childCount == 2 }
+        tocar(historico.getChildAt(0).findViewById(R.id.btnDownload))
+        esperar("documentos") { (atual(activity) as? DocumentosConsultasVirtuaisFragment)?.view != null }
+
+        activity = girar()
+        esperar("documentos depois de girar") { (atual(activity) as? DocumentosConsultasVirtuaisFragment)?.view != null }
+        val lista = atual(activity)!!.requireView().findViewById<RecyclerView>(R.id.rvHistoricoAtendimentosVirtuais)
+        esperar("documentos listados") { lista.childCount == 2 }
+        assertEquals("Receita médica", texto(lista.getChildAt(0), R.id.txtTipoExame))
+    }
+
     /** A call whose room is not open yet: the stand-in's message in the error dialog, no room. */
     @Test
     fun consultaAindaNaoLiberadaMostraAMensagemEmVezDaSala() {
@@ -205,6 +226,25 @@ class VideoConsultaTest {
         esperar("consulta de Maria de novo") { lista.childCount == 1 }
         assertEquals("Clínica geral", texto(lista.getChildAt(0), R.id.txtEspecialidade))
         assertEquals(View.GONE, tela.findViewById<View>(R.id.txt_nenhum_registro).visibility)
+    }
+
+    /** Turns the phone: Android makes the activity again, with its screens; the new activity. */
+    private fun girar(): MainActivity {
+        var nova: MainActivity? = null
+        val ouvinte = object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(a: Activity, estado: Bundle?) { nova = a as MainActivity }
+            override fun onActivityStarted(a: Activity) {}
+            override fun onActivityResumed(a: Activity) {}
+            override fun onActivityPaused(a: Activity) {}
+            override fun onActivityStopped(a: Activity) {}
+            override fun onActivitySaveInstanceState(a: Activity, estado: Bundle) {}
+            override fun onActivityDestroyed(a: Activity) {}
+        }
+        activity.application.registerActivityLifecycleCallbacks(ouvinte)
+        activity.recreate()
+        esperar("atividade refeita") { nova != null }
+        activity.application.unregisterActivityLifecycleCallbacks(ouvinte)
+        return nova!!
     }
 
     /** The dependent's entry in the strip, once the strip has loaded it. */

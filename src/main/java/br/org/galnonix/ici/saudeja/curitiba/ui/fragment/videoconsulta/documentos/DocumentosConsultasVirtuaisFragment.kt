@@ -1,5 +1,6 @@
 package br.org.galnonix.ici.saudeja.curitiba.ui.fragment.videoconsulta.documentos
 
+import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -26,8 +27,9 @@ class DocumentosConsultasVirtuaisFragment : Fragment() {
 
     private lateinit var binding: FragmentDocumentosConsultasVirtuaisBinding
     /**
-     * Set only by newInstance. While null, setupListaDocumentos changes nothing, so neither the
-     * list nor the empty message is shown.
+     * Read in onCreate from the arguments newInstance fills, so it is there again when the fragment
+     * is recreated. While null, setupListaDocumentos changes nothing, so neither the list nor the
+     * empty message is shown.
      */
     private var documentosVideoconsulta: List<ArquivoVideoChamada>? = null
 
@@ -100,6 +102,17 @@ class DocumentosConsultasVirtuaisFragment : Fragment() {
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            // From API 33 the typed getParcelableArrayList is used; older versions only have the
+            // deprecated untyped call.
+            documentosVideoconsulta = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+                it.getParcelableArrayList(DOCUMENTOS, ArquivoVideoChamada::class.java)
+            else @Suppress("DEPRECATION") it.getParcelableArrayList(DOCUMENTOS)
+        }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentDocumentosConsultasVirtuaisBinding.inflate(inflater, container, false)
         return binding.root
@@ -120,12 +133,16 @@ class DocumentosConsultasVirtuaisFragment : Fragment() {
 
     companion object {
         private const val TAG = "INNER_STACKDOCUMENTOS_CONSULTAS_VIRTUAIS"
+        private const val DOCUMENTOS = "documentos"
 
         fun newInstance(
             listaDocumentos: List<ArquivoVideoChamada>?,
         ): DocumentosConsultasVirtuaisFragment {
+            // The list goes into the arguments Bundle, which is kept when the fragment is recreated.
             return DocumentosConsultasVirtuaisFragment().apply {
-                documentosVideoconsulta = listaDocumentos
+                arguments = Bundle().apply {
+                    putParcelableArrayList(DOCUMENTOS, listaDocumentos?.let { ArrayList(it) })
+                }
             }
         }
     }
