@@ -286,9 +286,10 @@ public class PreNatalFragment extends BaseFragment {
         service.getCabecalhoPreNatal(usuarioVo).enqueue(new Callback<RetornoCabecalhoMeuPreNatalVo>() {
             @Override
             public void onResponse(@NotNull Call<RetornoCabecalhoMeuPreNatalVo> call, @NotNull Response<RetornoCabecalhoMeuPreNatalVo> response) {
-                // A header that arrives after the user has left the screen is dropped: its view
-                // and resources are gone, and the selection is not committed.
-                if (!isAdded()) return;
+                // A header that arrives after the user has left the screen, or after its view is
+                // gone for the next screen, is dropped: there is no view to fill, and the selection
+                // is not committed.
+                if (getView() == null) return;
                 // A header without a maternity name is handled as an error.
                 if (response.body() != null && response.body().retorno != null && response.body().retorno.getNmMaternidade() != null){
                     // The card is re-enabled first so a previous disabled state does not carry
