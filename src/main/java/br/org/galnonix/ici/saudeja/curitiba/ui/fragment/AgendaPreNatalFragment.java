@@ -83,14 +83,18 @@ public class AgendaPreNatalFragment extends BaseFragment implements AgendaPreNat
                     if (response.body().retorno.size() == 0 && rvEventos.getLayoutManager().findViewByPosition(mListHistorico.size()) != null) {
                         rvEventos.getLayoutManager().findViewByPosition(mListHistorico.size()).setVisibility(View.GONE);
                     } else {
-                        if (response.raw() != null && response.raw().code() == 401) {
-                            activity.showDialogUsuarioDesconectado();
-                        }else {
-                            // Pages are appended, not replaced, so mListHistorico grows with every
-                            // page fetched. The adapter is then rebuilt over the whole list.
-                            mListHistorico.addAll(response.body().retorno);
-                            setRecyclerViewHistorico();
-                        }
+                        // Pages are appended, not replaced, so mListHistorico grows with every
+                        // page fetched. The adapter is then rebuilt over the whole list.
+                        mListHistorico.addAll(response.body().retorno);
+                        setRecyclerViewHistorico();
+                    }
+                } else {
+                    // Without retorno, a 401 shows the disconnected-user dialog and anything else
+                    // shows the generic error toast.
+                    if (response.raw() != null && response.raw().code() == 401) {
+                        activity.showDialogUsuarioDesconectado();
+                    } else {
+                        showLongToast(activity.getString(R.string.msg_erro_default));
                     }
                 }
             }
