@@ -306,10 +306,13 @@ public class FotoBarrigaFragment extends BaseFragment {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // Request code 0 comes from requestPermission. Only the first result, the write
-        // permission, is checked. Each denial shows the toast and asks again.
+        // permission, is checked. Each denial shows the toast and asks again, unless the denial is
+        // permanent or made by the system, which would answer the new request at once.
         if (requestCode == 0 && grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
             Toast.makeText(activity, R.string.msg_permissao_armazenamento, Toast.LENGTH_LONG).show();
-            requestPermission();
+            if (shouldShowRequestPermissionRationale(permissions[0])) {
+                requestPermission();
+            }
         }
     }
 
