@@ -50,7 +50,10 @@ public class LoginInforEcidadaoFragment extends BaseFragment {
 
     @Override
     protected void getFragmentArgs(Bundle argumentos) {
-        getArguments();
+        Bundle bundle = getArguments();
+        if (bundle != null) {
+            RetornoInformacoesEcidadaoVo = bundle.getParcelable("retorno");
+        }
     }
 
     @Override
@@ -79,6 +82,9 @@ public class LoginInforEcidadaoFragment extends BaseFragment {
 
     @Override
     protected void setFragmentArgs() {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("retorno", RetornoInformacoesEcidadaoVo);
+        setArguments(bundle);
     }
 
     @Override
