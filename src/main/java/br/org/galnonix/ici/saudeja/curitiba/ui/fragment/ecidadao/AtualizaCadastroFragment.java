@@ -83,6 +83,8 @@ public class AtualizaCadastroFragment extends BaseFragment {
     public static AtualizaCadastroFragment newInstance(AtualizacaoUsuarioECidadao retornoUsuarioECidadao) {
         AtualizaCadastroFragment fragment = new AtualizaCadastroFragment();
         fragment.retornoUsuarioECidadao = retornoUsuarioECidadao;
+        // Same fields and names as RetornoAtualizaUsuarioVo, which setLayoutView shows.
+        fragment.retornoUsuario = new Gson().fromJson(new Gson().toJson(retornoUsuarioECidadao), RetornoAtualizaUsuarioVo.class);
         fragment.voltar = false;
         fragment.setFragmentArgs();
         return fragment;
