@@ -63,7 +63,7 @@ public class EcidadaoDependentesFragment extends BaseFragmentWebViewApp {
 
                     if(respostaGson.retorno == null)
                     {
-                        return;
+                        respostaGson.retorno = new ArrayList<>();
                     }
 
 
