@@ -267,10 +267,13 @@ public class EcidadaoDependentesFragment extends BaseFragmentWebViewApp {
 
         @JavascriptInterface
         public void processHTML(String t, String d) {
-            activity.showProgessModal("carregando...");
             // retornar, se for necessário, o token e o desafio
             if(Util.temValor(t)){
-                getDadosCidadao(t);
+                // The bridge calls in on a background thread; the modal and the request start on the UI thread.
+                activity.runOnUiThread(() -> {
+                    activity.showProgessModal("carregando...");
+                    getDadosCidadao(t);
+                });
             }
         }
 
