@@ -24,6 +24,7 @@ import br.org.galnonix.ici.saudeja.curitiba.ui.fragment.home.HomeFragment;
 import br.org.galnonix.ici.saudeja.curitiba.util.app.AppUtil;
 import br.org.galnonix.ici.saudeja.curitiba.util.app.Constants;
 import br.org.galnonix.ici.saudeja.vo.output.PrimeiroSintomaVo;
+import br.org.galnonix.ici.saudeja.vo.output.UltimoMonitoramento;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoEnvioMonitoramento;
 import br.org.galnonix.ici.saudeja.vo.output.retorno.RetornoPrimeirosSintomas;
 import br.org.galnonix.ici.saudeja.model.usuario.UsuarioVo;
@@ -46,9 +47,11 @@ public class SintomasFragment extends BaseFragment implements ItemTesteCovidAdap
     public LinearLayout layoutSintomas;
 
     /**
-     * usuario also goes into the arguments Bundle; monitoramentoFragment lives only in a field.
-     * monitoramentoFragment and its ultimoMonitoramento.primeirosSintomas must be non-null before
-     * the task 21 result arrives or any symptom is clicked.
+     * usuario also goes into the arguments Bundle. monitoramentoFragment is kept in a field; after
+     * recreation getFragmentArgs finds it again in the back stack and gives it back the
+     * ultimoMonitoramento that onSaveInstanceState saved. monitoramentoFragment and its
+     * ultimoMonitoramento.primeirosSintomas must be non-null before the task 21 result arrives or
+     * any symptom is clicked.
      */
     public static SintomasFragment newInstance(UsuarioVo usuario, MonitoramentoFragment monitoramentoFragment) {
         SintomasFragment teste = new SintomasFragment();
@@ -110,6 +113,17 @@ public class SintomasFragment extends BaseFragment implements ItemTesteCovidAdap
             usuario = gson.fromJson(strUsuario, UsuarioVo.class);
         }
 
+        // Runs only on recreation: the monitoring screen this one was opened from is in the back
+        // stack under its tag, and gets back the record being edited here.
+        monitoramentoFragment = (MonitoramentoFragment) activity.getSupportFragmentManager().findFragmentByTag("INNER_STACKTESTE_COVID");
+        monitoramentoFragment.ultimoMonitoramento = new Gson().fromJson(savedInstanceState.getString("ultimoMonitoramento"), UltimoMonitoramento.class);
+
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ultimoMonitoramento", new Gson().toJson(monitoramentoFragment.ultimoMonitoramento));
     }
 
     @Override
