@@ -24,7 +24,8 @@ public class ConsultaVirtualFragment extends BaseFragment {
     public static ConsultaVirtualFragment newInstance(int tipo, String link) {
         ConsultaVirtualFragment fragment = new ConsultaVirtualFragment();
         fragment.tipo = tipo;
-        // The link is kept as a field and loaded as-is in setLayoutView.
+        // The link is loaded as-is in setLayoutView; setFragmentArgs also puts it in the arguments,
+        // so it is there again when the fragment is recreated.
         fragment.link = link;
         fragment.setFragmentArgs();
         return fragment;
@@ -32,7 +33,11 @@ public class ConsultaVirtualFragment extends BaseFragment {
 
     @Override
     protected void getFragmentArgs(Bundle savedState) {
-
+        Bundle args = getArguments();
+        if (args != null) {
+            tipo = args.getInt("tipo");
+            link = args.getString("link");
+        }
     }
 
     @Override
@@ -62,7 +67,10 @@ public class ConsultaVirtualFragment extends BaseFragment {
 
     @Override
     protected void setFragmentArgs() {
-
+        Bundle args = new Bundle();
+        args.putInt("tipo", tipo);
+        args.putString("link", link);
+        setArguments(args);
     }
 
 
