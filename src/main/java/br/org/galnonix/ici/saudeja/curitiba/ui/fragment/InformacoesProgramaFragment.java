@@ -16,6 +16,8 @@ import br.org.galnonix.ici.saudeja.curitiba.util.app.AppUtil;
 import br.org.galnonix.ici.saudeja.curitiba.util.app.Constants;
 import br.org.galnonix.ici.saudeja.model.usuario.UsuarioVo;
 
+import com.google.gson.Gson;
+
 /**
  * Shows program details for the selected user. The dependents list is shown, but clicking a
  * dependent changes nothing.
@@ -30,8 +32,7 @@ public class InformacoesProgramaFragment extends BaseFragment implements ListaDe
     private int tipoPrograma;
 
     /**
-     * usuario and tipoPrograma are plain fields. Only voltar goes into the arguments Bundle, so
-     * only voltar survives recreation.
+     * usuario, tipoPrograma and voltar go into the arguments Bundle, so they survive recreation.
      */
     public static InformacoesProgramaFragment newInstance(UsuarioVo usuario, int tipoPrograma) {
         InformacoesProgramaFragment fragment = new InformacoesProgramaFragment();
@@ -53,6 +54,8 @@ public class InformacoesProgramaFragment extends BaseFragment implements ListaDe
         Bundle bundle = new Bundle();
 
         bundle.putBoolean("voltar", voltar);
+        bundle.putString("usuario", new Gson().toJson(usuario));
+        bundle.putInt("tipoPrograma", tipoPrograma);
 
         setArguments(bundle);
     }
@@ -62,6 +65,8 @@ public class InformacoesProgramaFragment extends BaseFragment implements ListaDe
         Bundle args = getArguments();
         if (args != null) {
             voltar = args.getBoolean("voltar");
+            usuario = new Gson().fromJson(args.getString("usuario"), UsuarioVo.class);
+            tipoPrograma = args.getInt("tipoPrograma");
         }
     }
 
