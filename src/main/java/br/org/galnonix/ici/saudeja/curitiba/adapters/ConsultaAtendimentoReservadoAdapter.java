@@ -80,6 +80,8 @@ public class ConsultaAtendimentoReservadoAdapter extends ConsultaAtendimentoBase
     public void postExecuteTask(Object result, int taskId) {
         TaskResult taskResult = (TaskResult) result;
         try {
+            // A failed task is shown by the catch below, with no receipt lookup and no refresh.
+            if (taskResult.exceptionResult != null) throw taskResult.exceptionResult;
             if (taskResult.result != null)
                 ((BaseActivity)getContext()).showLongToast(((Retorno)taskResult.result).retornoMensagem.dsMensagem);
 
