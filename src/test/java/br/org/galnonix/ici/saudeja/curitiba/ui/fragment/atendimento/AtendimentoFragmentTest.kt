@@ -202,6 +202,46 @@ class AtendimentoFragmentTest {
         assertTrue(segundo.findViewById<View>(R.id.hora19).isEnabled)
     }
 
+    /**
+     * Maria's unit opens its clinical agenda four weeks ahead; a day chosen, the agenda scrolled to
+     * its end and back: only that day shows as chosen, with its own hours.
+     */
+    @Test
+    fun diaEscolhidoContinuaSoEleAoRolarAAgenda() {
+        backend.dados().lista("agenda", "configuracoes").map { it.asJsonObject }
+            .single { it.get("cdContrato").asInt == 501 && it.get("grupo").asString == "CLINICO" }
+            .addProperty("diasAFrente", 28)
+        val activity = abrirCard(R.id.menuAtendimentoClinico)
+        tocar(tela(activity).findViewById(R.id.btn_novo_agendamento))
+        clicar(dialogoCom("Operação realizada com sucesso.")!!, R.id.dir_button)
+        esperar("agenda livre") {
+            (atual(activity) as? AgendamentoFragment)?.view?.findViewById<RecyclerView>(R.id.agenda)?.childCount ?: 0 > 1
+        }
+        val agenda = tela(activity).findViewById<RecyclerView>(R.id.agenda)
+        val dia = texto(agenda.getChildAt(0), R.id.nmDia)
+        tocar(agenda.getChildAt(0))
+        val horas = horarios(agenda.getChildAt(0)).map { it.text.toString() }
+        assertTrue(horas.isNotEmpty())
+
+        // The days shown as chosen at each step of the scroll, other than the chosen one.
+        val outros = mutableSetOf<String>()
+        fun rolar(sentido: Int) {
+            while (agenda.canScrollVertically(sentido)) {
+                agenda.scrollBy(0, sentido * agenda.height / 2)
+                esperar("agenda rolada") { !agenda.isLayoutRequested }
+                (0 until agenda.childCount).map { agenda.getChildAt(it) }
+                    .filter { it.isActivated && texto(it, R.id.nmDia) != dia }.forEach { outros.add(texto(it, R.id.nmDia)) }
+            }
+        }
+        rolar(1)
+        rolar(-1)
+        assertEquals(emptySet<String>(), outros)
+        val primeiro = agenda.getChildAt(0)
+        assertEquals(dia, texto(primeiro, R.id.nmDia))
+        assertTrue(primeiro.isActivated)
+        assertEquals(horas, horarios(primeiro).map { it.text.toString() })
+    }
+
     @Test
     fun dependenteComAgendamentoAbertoNaoPodeAgendarOutro() {
         val activity = abrirCard(R.id.menuAtendimentoClinico)

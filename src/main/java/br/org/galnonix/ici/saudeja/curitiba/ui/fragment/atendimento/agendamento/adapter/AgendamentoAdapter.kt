@@ -30,6 +30,7 @@ class AgendamentoAdapter(
     private var mDataset: List<AgendaConsultaMes>
     private var selectedHourView: View? = null
     private var selectedDiaHolder: AgendamentoViewHolder? = null
+    private var selectedDia: AgendaConsultaDia? = null
     private var unidade: String? = null
 
     init {
@@ -67,6 +68,11 @@ class AgendamentoAdapter(
             holder.bindHeader(getItemMes(position))
 
         holder.bindDia(getItemDia(position))
+        // A recycled holder is activated only when the day it now shows is the selected one, and
+        // selectedDiaHolder follows the holder that shows that day.
+        val selected = selectedDia != null && getItemDia(position) === selectedDia
+        holder.setDiaActivated(selected, selectedDia)
+        if (selected) selectedDiaHolder = holder else if (selectedDiaHolder == holder) selectedDiaHolder = null
     }
 
     /**
@@ -121,10 +127,12 @@ class AgendamentoAdapter(
         if (selectedDiaHolder == holder) {
             holder.setDiaActivated(false, diaSelected)
             selectedDiaHolder = null
+            selectedDia = null
         } else {
             selectedDiaHolder?.setDiaActivated(false, diaSelected)
             holder.setDiaActivated(true, diaSelected)
             selectedDiaHolder = holder
+            selectedDia = diaSelected
         }
     }
 
@@ -154,6 +162,7 @@ class AgendamentoAdapter(
             setHoraActivated(it, false)
         }
         selectedDiaHolder = null
+        selectedDia = null
         selectedHourView = null
     }
 }
