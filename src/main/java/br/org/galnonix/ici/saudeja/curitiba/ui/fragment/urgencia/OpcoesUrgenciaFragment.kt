@@ -39,18 +39,21 @@ class OpcoesUrgenciaFragment : Fragment() {
         private const val CD_USUARIO = "cdUsuario"
         private const val IS_GESTANTE_ACOMPANHADA = "gestanteAcompanhada"
         private const val USUARIO_LOGADO = "usuarioLogado"
+        private const val RESPONSE = "response"
+        private const val MOSTRAR_DIALOG = "mostrarDialog"
         fun newInstance(
             usuarioLogado: Boolean,
             cdUsuario: Int,
             isGestante: Boolean,
             response: RetornoGenericoPerguntaRespostaAtendimentoUrgencia?
         ) = OpcoesUrgenciaFragment().apply {
-            // The user code, login state and pregnancy flag go into the arguments Bundle.
-            // Dialog flag and response are fields set on this instance.
+            // The user code, login state, pregnancy flag and response go into the arguments Bundle.
+            // The dialog flag is a field set on this instance.
             arguments = Bundle().apply {
                 putInt(CD_USUARIO, cdUsuario)
                 putBoolean(IS_GESTANTE_ACOMPANHADA, isGestante)
                 putBoolean(USUARIO_LOGADO, usuarioLogado)
+                putParcelable(RESPONSE, response)
             }
             this.usuarioLogado = usuarioLogado
             // Makes the first onViewCreated show the alert.
@@ -68,7 +71,15 @@ class OpcoesUrgenciaFragment : Fragment() {
             cdUsuario = arguments?.getInt(CD_USUARIO) ?: 0
             isGestanteAcompanhada = arguments?.getBoolean(IS_GESTANTE_ACOMPANHADA) ?: false
             usuarioLogado = arguments?.getBoolean(USUARIO_LOGADO) ?: false
+            response = arguments?.getParcelable(RESPONSE)
         }
+        // An alert still open when the fragment was saved, as on rotation, opens again.
+        mostrarDialog = savedInstanceState?.getBoolean(MOSTRAR_DIALOG) ?: mostrarDialog
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(MOSTRAR_DIALOG, alert?.isShowing == true)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -83,7 +94,8 @@ class OpcoesUrgenciaFragment : Fragment() {
         if (mostrarDialog) {
             showAlertUrgencia()
             // Cleared after the first show, so recreating the view, for example on return from the
-            // back stack, does not open the alert again.
+            // back stack, does not open the alert again; only a recreated fragment whose alert was
+            // still open shows it again.
             mostrarDialog = false
         }
 

@@ -112,6 +112,22 @@ class UrgenciaTest {
         assertEquals(View.VISIBLE, abrirOpcoes(emergencia.get()).findViewById<View>(R.id.urgenciaObstetrica).visibility)
     }
 
+    /** The phone turned while the options' call alert is still open: the alert opens again and still dials. */
+    @Test
+    fun alertaDasOpcoesContinuaAoGirarATela() {
+        SessaoTeste.entrar(SessaoTeste.CPF_ANA)
+        val main = SessaoTeste.abrirHome()
+        tocar(main.findViewById(R.id.urgencia))
+        val emergencia = Robolectric.buildActivity(EmergenciaActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        abrirOpcoes(emergencia.get())
+        val ligar = texto(ShadowDialog.getLatestDialog().window!!.decorView, R.id.buttonCall)
+
+        emergencia.recreate()
+        esperar("alerta de novo após girar") { SessaoTeste.dialogoCom(ligar) != null }
+        tocar(SessaoTeste.dialogoCom(ligar)!!.findViewById(R.id.buttonCall))
+        assertDiscou(emergencia.get(), ligar.substringAfterLast(' '))
+    }
+
     /**
      * Each list of units shows the units that take that urgency and opens one on the map, with its pin;
      * a tap on an empty spot of each screen opened over the landing does not reach the landing; the
